@@ -1,0 +1,32 @@
+package app.remote;
+
+import com.elranex.evvitia.android.base.AsyncSender.ResponseListener;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.EnforceUpgradeException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.InvalidTokenException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.TokenExpiredException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetVehiclePositionDataResponse;
+
+/**
+ * 获取车辆位置数据
+ */
+public interface VehiclePositionDataListener extends ResponseListener<GetVehiclePositionDataResponse> {
+	
+    
+    /** 
+	 * InvalidTokenException	无效的token
+     */
+	public void onInvalidToken(InvalidTokenException e);
+
+    
+    /** 
+	 * TokenExpiredException	Token过期
+     */
+	public void onTokenExpired(TokenExpiredException e);
+
+    
+    /** 
+	 * EnforceUpgradeException	当前版本已过期，请升级后使用
+     */
+	public void onEnforceUpgrade(EnforceUpgradeException e);
+
+}

@@ -1,0 +1,15 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type;
+
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new scheme on every call. The struct registers it under StandardScheme.
+ */
+class GetForbiddenPositionDataRequestStandardSchemeFactory implements SchemeFactory {
+
+	@Override
+	public GetForbiddenPositionDataRequestStandardScheme getScheme() {
+		return new GetForbiddenPositionDataRequestStandardScheme();
+	}
+
+}

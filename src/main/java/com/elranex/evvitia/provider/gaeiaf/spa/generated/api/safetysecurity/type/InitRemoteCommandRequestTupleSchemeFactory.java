@@ -1,0 +1,15 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type;
+
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new, stateless scheme on every call.
+ */
+class InitRemoteCommandRequestTupleSchemeFactory
+        implements SchemeFactory
+{
+    public InitRemoteCommandRequestTupleScheme getScheme()
+    {
+        return new InitRemoteCommandRequestTupleScheme();
+    }
+}

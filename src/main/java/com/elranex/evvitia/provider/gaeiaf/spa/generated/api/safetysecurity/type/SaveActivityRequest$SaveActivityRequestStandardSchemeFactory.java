@@ -1,0 +1,12 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type;
+
+import org.apache.thrift.scheme.SchemeFactory;
+
+/**
+ * Returns a new scheme object on every call.
+ */
+class SaveActivityRequest$SaveActivityRequestStandardSchemeFactory implements SchemeFactory {
+    public SaveActivityRequest$SaveActivityRequestStandardScheme getScheme() {
+      return new SaveActivityRequest$SaveActivityRequestStandardScheme();
+    }
+}

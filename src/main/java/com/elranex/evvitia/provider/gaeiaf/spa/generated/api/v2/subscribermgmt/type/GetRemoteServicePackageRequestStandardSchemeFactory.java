@@ -1,0 +1,12 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type;
+
+import org.apache.thrift.scheme.SchemeFactory;
+
+class GetRemoteServicePackageRequestStandardSchemeFactory implements SchemeFactory {
+  /**
+   * Returns a new scheme on each call. The scheme keeps no state.
+   */
+  public GetRemoteServicePackageRequestStandardScheme getScheme() {
+    return new GetRemoteServicePackageRequestStandardScheme();
+  }
+}

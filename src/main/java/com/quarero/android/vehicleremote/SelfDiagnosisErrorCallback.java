@@ -1,0 +1,23 @@
+package com.quarero.android.vehicleremote;
+
+/**
+ * Retry action for the error dialog. It shows the loading dialog first, then requests the
+ * diagnosis data again.
+ */
+class SelfDiagnosisErrorCallback
+  implements DialogCallback
+{
+  final ActivitySelfDiagnosis diagnosis;
+
+  SelfDiagnosisErrorCallback(ActivitySelfDiagnosis paramActivitySelfDiagnosis)
+  {
+    diagnosis = paramActivitySelfDiagnosis;
+  }
+
+  @Override
+  public void onConfirm()
+  {
+    diagnosis.showLoadingDialog(diagnosis.getString(2131099864), false);
+    diagnosis.requestDiagnosisData();
+  }
+}

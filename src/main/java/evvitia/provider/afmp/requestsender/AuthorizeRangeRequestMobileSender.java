@@ -1,0 +1,92 @@
+package evvitia.provider.afmp.requestsender;
+
+import com.elranex.evvitia.android.base.AsyncSender;
+import com.elranex.evvitia.android.base.AsyncSender.ResponseListener;
+import com.elranex.evvitia.android.base.PreSendException;
+import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.idl.exceptions.ApplicationException;
+import com.elranex.evvitia.idl.exceptions.SystemInternalException;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.VehicleAuthorizeHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AuthorizeRangeRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AuthorizeRangeResponse;
+
+import org.apache.thrift.TException;
+
+import evvitia.provider.afmp.common.SafeSecurityApplicationExceptionResolver;
+
+/**
+ * Wraps the caller's listener so that each callback from the sender is passed on to it.
+ */
+public class AuthorizeRangeRequestMobileSender {
+	
+	public interface AuthorizeRangeRequestListener extends ResponseListener<AuthorizeRangeResponse> {
+		
+	}
+	
+	/**
+	 * Read once when the class loads, so a URL set in SDKConfig afterwards is not used here.
+	 */
+	public static final String URL = SDKConfig.getURL();
+	
+	/**
+	 * responseListener must not be null, because every outcome goes to it, including a pre-send
+	 * failure.
+	 */
+	public static void getAuthorizeRange(AuthorizeRangeRequest request, Class<AuthorizeRangeResponse> clz, AuthorizeRangeRequestListener responseListener) {
+		new ResponseListener<AuthorizeRangeResponse>(){
+
+			private AuthorizeRangeRequestListener listener;
+			
+			{
+				listener = responseListener;
+			}
+			
+			@Override
+			public void onResponse(AuthorizeRangeResponse response) {
+				listener.onResponse(response);
+			}
+
+			@Override
+			public void onTException(TException e) {
+				listener.onTException(e);
+			}
+
+			@Override
+			public void onInternalException(Exception e) {
+				listener.onInternalException(e);
+			}
+			
+			public void onApplicationException(ApplicationException ae) {
+				// This header must match the one in send. The resolved error reaches the caller in
+				// onInternalException, not in onApplicationException.
+				onInternalException(SafeSecurityApplicationExceptionResolver.resolve(VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_Range,
+						ae));
+			}
+			
+			@Override
+			public void onServerInternalException(SystemInternalException sie) {
+				listener.onServerInternalException(sie);
+			}
+			
+			public void send(AuthorizeRangeRequest request, Class<AuthorizeRangeResponse> clz){
+                try {
+                    // A new sender is built for each call, with zh_CN as the language and this
+                    // wrapper as its listener.
+                    AsyncSender<AuthorizeRangeRequest, AuthorizeRangeResponse> sender = new AsyncSender<AuthorizeRangeRequest, AuthorizeRangeResponse>(
+                            URL,
+                            VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_Range,
+                            EvviTiaHeaderLang.zh_CN, this);
+
+                    sender.send(request, clz);
+                } catch (PreSendException e) {
+                    // A pre-send failure is reported through the listener and is not thrown to the
+                    // caller.
+                    listener.onInternalException(e);
+                }
+            }
+			
+		}.send(request, clz);
+	}
+	
+}
