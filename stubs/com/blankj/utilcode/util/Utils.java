@@ -1,0 +1,12 @@
+// Stand-in for blankj utilcode (com.blankj.utilcode.util): Utils, the running Application.
+package com.blankj.utilcode.util;
+
+import android.app.ActivityThread;
+import android.app.Application;
+
+public final class Utils {
+
+    public static Application getApp() {
+        return ActivityThread.currentApplication();
+    }
+}

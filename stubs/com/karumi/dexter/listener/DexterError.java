@@ -1,0 +1,6 @@
+// Stand-in for Dexter (com.karumi.dexter): why a permission check could not run.
+package com.karumi.dexter.listener;
+
+public enum DexterError {
+    NO_PERMISSIONS_REQUESTED, UNEXPECTED
+}
