@@ -1,0 +1,10 @@
+// Stand-in for shouzhong scanner (com.shouzhong.scanner): a decoded code.
+package com.shouzhong.scanner;
+
+public class Result {
+    public String data;
+
+    public Result(String data) {
+        this.data = data;
+    }
+}
