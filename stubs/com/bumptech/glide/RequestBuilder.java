@@ -20,7 +20,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class RequestBuilder {
-    private static final ExecutorService LOADER = Executors.newFixedThreadPool(2);
+    private static final ExecutorService LOADER = Executors.newFixedThreadPool(2, runnable -> {
+        Thread thread = new Thread(runnable, "image-loader");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static final Map<ImageView, String> PENDING = new WeakHashMap<>();
     private final Context context;
     private final String model;

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AbstractWheelPicker extends View {
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
+    private static final int SCROLL_STATE_IDLE = 0;
+    private static final int SCROLL_STATE_DRAGGING = 1;
 
     public interface OnWheelChangeListener {
         void onWheelScrolling(float deltaX, float deltaY);

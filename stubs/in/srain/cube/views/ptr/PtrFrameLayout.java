@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PtrFrameLayout extends ViewGroup {
-    public static final byte PTR_STATUS_INIT = 1;
-    public static final byte PTR_STATUS_PREPARE = 2;
-    public static final byte PTR_STATUS_LOADING = 3;
-    public static final byte PTR_STATUS_COMPLETE = 4;
+    private static final byte PTR_STATUS_INIT = 1;
+    private static final byte PTR_STATUS_PREPARE = 2;
+    private static final byte PTR_STATUS_LOADING = 3;
+    private static final byte PTR_STATUS_COMPLETE = 4;
 
     private static final class Indicator extends PtrIndicator {
         void set(int posY, int toRefresh) {
