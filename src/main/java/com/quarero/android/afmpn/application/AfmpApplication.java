@@ -15,6 +15,7 @@ import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.os.SystemClock;
@@ -22,6 +23,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -52,9 +54,10 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.quarero.android.afmpn.ActivityBase;
 import com.quarero.android.afmpn.ActivityHome;
-import com.quarero.android.afmpn.ActivityLogin;
-import com.quarero.android.afmpn.ActivityUsers;
+import com.quarero.android.vehicleremote.ActivityLogin;
+import com.quarero.android.vehicleremote.ActivityUsers;
 import com.quarero.android.afmpn.R;
 import com.quarero.android.afmpn.config.JsonConfig;
 import com.quarero.android.afmpn.constant.ConstantUrl;
@@ -63,7 +66,7 @@ import com.quarero.android.afmpn.imageloader.ImageLoaderConfiguration;
 import com.quarero.android.afmpn.model.ModelMockLoadPropertyData;
 import com.quarero.android.afmpn.skin.PrefUtils;
 import com.quarero.android.afmpn.util.LogUtil;
-import com.quarero.android.afmpn.util.MethodsUtil;
+import com.quarero.android.region.util.StackTraces;
 import com.quarero.android.afmpn.util.PermissionUtil;
 import com.quarero.android.afmpn.util.RSAUtils;
 import com.quarero.android.afmpn.util.StatisticsUtil;
@@ -71,8 +74,10 @@ import com.quarero.android.afmpn.util.UtilDownloadFile;
 import com.quarero.android.afmpn.util.UtilGson;
 import com.quarero.android.afmpn.util.UtilMd5;
 import com.quarero.android.afmpn.util.UtilRC4;
+import com.quarero.android.afmpn.util.Utils;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.NetWorkType;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.EnforceUpgradeException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.UpgradingException;
@@ -106,6 +111,7 @@ import java.util.Set;
 import org.apache.thrift.TException;
 import org.json.JSONException;
 
+import app.remote.BehaviorLogSender;
 import evvitia.provider.afmp.requestsender.BeforeHandleRingingMobileSender;
 import evvitia.provider.afmp.requestsender.CheckUpgradeInfoMobileSender;
 
@@ -116,7 +122,7 @@ public class AfmpApplication extends Application {
     private static final String ACCTOKEN = "accToken";
     private static final String SUBSCRIBER_ID = "subscriber_id";
     public static SharedPreferences settings;
-    private static AfmpApplication instance;
+    static AfmpApplication instance;
     private static String accessToken;
     private static String pinCode = "";
     private static String deviceIdCache = "";
@@ -130,7 +136,7 @@ public class AfmpApplication extends Application {
     private GetOperationDataResponse operationDataResponse;
     private boolean showChargeFirstTip = false;
 
-    private int counter = 1;
+    static int counter = 1;
     private long firstRefreshTime = 0l;
 
     private static boolean jpushRegistered;
@@ -365,11 +371,12 @@ public class AfmpApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        settings = getSharedPreferences("settings", MODE_PRIVATE);
+        instance = this;
+        deviceImei = getDeviceId_2();
         if (ProcessUtils.isMainProcess()) {
             initLogger();
         }
-        settings = getSharedPreferences("settings", MODE_PRIVATE);
-        instance = this;
         registerCloseDialogReceiver();
         ImageLoaderConfiguration configuration = ImageLoaderConfiguration.createDefault(this);
         ImageLoader.getInstance().init(configuration);
@@ -1488,7 +1495,7 @@ public class AfmpApplication extends Application {
     }
     //友盟
     public void sendLogToUmeng(Throwable throwable) {
-        String stackTrace = MethodsUtil.getStackTrace(throwable);
+        String stackTrace = StackTraces.format(throwable);
         String string = new StringBuilder(stackTrace).append("\n+++**************Device Info*************+++")
                 .append("\nDeviceId = " + getDeviceId_2())
                 .append("\nBuild.MODEL = " + Build.MODEL)
@@ -1498,5 +1505,99 @@ public class AfmpApplication extends Application {
 
         StatisticsUtil.sharedInstance().recordCrash(string);
         LogUtil.writeLog("afmp_log", string);
+    }
+
+    // ---- 旧版本(vehicleremote)使用的名称 ----
+    public static String deviceImei;
+    public static long startTime;
+    public static LoadRemoteServiceResponse remoteServiceResponse;
+    public static GetLatestVehicleStatusDataResponse vehicleStatusResponse;
+
+    public static boolean isDemoMode() {
+        return getDemoMode();
+    }
+
+    public static String getVehicleId() {
+        return getVin();
+    }
+
+    public static void setVehicleId(String vin) {
+        setVin(vin);
+    }
+
+    public static String getAccessToken() {
+        return getAccToken();
+    }
+
+    public static void setAccessToken(String token) {
+        setAcctoken(token);
+    }
+
+    public static List<String> getAppKey() {
+        return getAppKeys();
+    }
+
+    public static void initPushNotification() {
+        setDefaultPushNotificationBuilder();
+    }
+
+    public static void setPushAlias(String alias) {
+        JPushInterface.setAlias(getInstance(), alias, new AliasCallback(alias));
+    }
+
+    public String getAppVersion() {
+        return getVersonName();
+    }
+
+    public void restartLogin(Activity activity, int param) {
+        jumpToLoginActivity(activity, param);
+    }
+
+    public void requestLogin(Activity activity, int param) {
+        jumpToLoginActivity(activity, param);
+    }
+
+    public void checkUpdateBeforeLogin(Activity activity) {
+        checkUpdateInfo(activity);
+    }
+
+    public void checkUpdateForUsers(ActivityBase activity, Handler handler) {
+        Utils.checkUpdateInfoForUsers(activity, handler);
+    }
+
+    public void showAlertDialog(Activity activity, String text) {
+        showWarningDialog(activity, text);
+    }
+
+    public void showNoticeDialog(String text, boolean isClose) {
+        showConfirmDialog(text, isClose);
+    }
+
+    //拉起应用市场/浏览器下载
+    public void openDownloadUrl(String url) {
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+    }
+
+    //上传用户行为日志
+    public static void sendBehavior(BehaviorLogRequest request, boolean result) {
+        request.setEventResult(String.valueOf(result));
+        sendBehavior(request);
+    }
+
+    public static void sendBehavior(BehaviorLogRequest request) {
+        if (getDemoMode()) return;
+        DisplayMetrics dm = getInstance().getResources().getDisplayMetrics();
+        request.setClientTime(System.currentTimeMillis());
+        request.setImei(getDeviceId_2());
+        request.setNetwork(getAPNType(getInstance()));
+        request.setAppKey(getAppKeys().get(0));
+        request.setUsername(getName());
+        request.setClientModel(Build.MODEL);
+        request.setClientOS("Android " + Build.VERSION.RELEASE);
+        request.setClientResolution(dm.widthPixels + "*" + dm.heightPixels);
+        request.setSeqId(settings.getString("seqId", "0"));
+        BehaviorLogSender.uploadBehaviorLog(request, new SeqIdCallback());
     }
 }

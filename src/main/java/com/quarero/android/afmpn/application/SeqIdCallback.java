@@ -36,8 +36,8 @@ class SeqIdCallback
  }
  
  @Override
- public void onResponse(Object response) {
-	 incrementSeqId((Void)response);	     
+ public void onResponse(Void response) {
+	 incrementSeqId(response);	     
  }
  
  @Override

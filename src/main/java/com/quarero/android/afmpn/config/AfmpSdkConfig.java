@@ -20,13 +20,32 @@ public class AfmpSdkConfig implements Configurable {
 		TEST, // 测试版本
 		DEVELP, // 开发版本
 		PRE,		//预发布
-		IDC		//idc
+		IDC,		//idc
+		INSTITUTE_TEST	//研究院测试
 	}
 
 	// 当前的环境情况
 	public static final eEnvironment environment = eEnvironment.IDC;
+	public static final eEnvironment ENVIRONMENT_PARAM = environment;
+
+	// 系统属性 afmp.url 指定网关地址(如本机后端替身 http://127.0.0.1:端口/t), 优先于上面的环境
+	public static final String URL_PROPERTY = "afmp.url";
 
 	private static String urlOverride;
+
+	private static AfmpSdkConfig instance;
+
+	public static synchronized AfmpSdkConfig getInstance() {
+		if (instance == null) {
+			instance = new AfmpSdkConfig();
+		}
+		return instance;
+	}
+
+	public void clear() {
+		exceptionMockFactories.clear();
+		responseMockFactories.clear();
+	}
 
 	public Map<Class, ExceptionMockFactory> exceptionMockFactories = new HashMap<Class, ExceptionMockFactory>();
 	public Map<Class, ResponseMockFactory> responseMockFactories = new HashMap<Class, ResponseMockFactory>();
@@ -52,6 +71,7 @@ public class AfmpSdkConfig implements Configurable {
 	@Override
 	public String getURL() {
 		String url = null;
+		urlOverride = System.getProperty(URL_PROPERTY, urlOverride);
 		if (TextUtils.isEmpty(urlOverride)) {
 			switch (environment) {
 			case TEST:

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.constant.RemoteControlType;
+import com.quarero.android.region.util.StackTraces;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -64,7 +65,7 @@ public class StatisticsUtil {
      */
     public void recordCountlyCrash(Exception exception) {
     	try {
-            String StackTrace = MethodsUtil.getStackTrace(exception);
+            String StackTrace = StackTraces.format(exception);
             StackTrace += "\n**************Countly Exception*************";
             StackTrace += "\n**************Device Info*************";
 
