@@ -1,17 +1,17 @@
 package com.quarero.android.afmpn.model;
 
 /**
- * Holds one ModeStatus in msg; getMsg returns null until it is set.
+ * Holds one ModelStatus in msg; getMsg returns null until it is set.
  */
 public class ModeJPushResponse {
 
-	private ModeStatus msg;
+	private ModelStatus msg;
 
-	public ModeStatus getMsg() {
+	public ModelStatus getMsg() {
 		return msg;
 	}
 
-	public void setMsg(ModeStatus msg) {
+	public void setMsg(ModelStatus msg) {
 		this.msg = msg;
 	}
 

@@ -19,4 +19,12 @@ public class ModelStatus implements Serializable {
     public boolean auth;
     public boolean isNewPoint;
     public boolean landscape;
+
+    public String getCode() {
+        return code;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
 }
