@@ -16,7 +16,7 @@ class MessageCenterFooterRefreshListener implements OnFooterRefreshListener {
     }
 
     @Override
-    public void onRefresh(PullToRefreshView view) {
+    public void onLoadMore(PullToRefreshView view) {
         if (AfmpApplication.isDemoMode()) {
             activity.handler.postDelayed(new MessageCenterFooterRefreshTask(this), 500);
         } else {

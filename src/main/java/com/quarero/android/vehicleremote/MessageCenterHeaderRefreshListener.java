@@ -16,7 +16,7 @@ class MessageCenterHeaderRefreshListener implements OnHeaderRefreshListener {
     }
 
     @Override
-    public void onLoadMore(PullToRefreshView view) {
+    public void onRefresh(PullToRefreshView view) {
         // Demo mode answers with an empty page after 500 ms instead of calling loadMessages.
         if (AfmpApplication.isDemoMode()) {
             activity.handler.postDelayed(new MessageCenterHeaderRefreshTask(this), 500);

@@ -301,7 +301,7 @@ public class PullToRefreshView extends LinearLayout {
 		headerProgress.setVisibility(View.VISIBLE);
 		headerHintText.setText(R.string.pulltorefresh_refreshing_tips);
 		if (headerListener != null) {
-			headerListener.onLoadMore(this);
+			headerListener.onRefresh(this);
 		}
 	}
 
@@ -318,7 +318,7 @@ public class PullToRefreshView extends LinearLayout {
 		footerProgress.setVisibility(View.VISIBLE);
 		footerHintText.setText(R.string.pulltorefresh_loading_tips);
 		if (footerListener != null) {
-			footerListener.onRefresh(this);
+			footerListener.onLoadMore(this);
 		}
 	}
 
