@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.quarero.android.afmpn.ActivityBase;
 import com.quarero.android.afmpn.R;
-import com.quarero.android.afmpn.ocr.camera.cropper.CropImageView;
+import com.edmodo.cropper.CropImageView;
 import com.quarero.android.afmpn.qrcode.ScreenUtils;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.afmpn.util.GalleryUtil;
