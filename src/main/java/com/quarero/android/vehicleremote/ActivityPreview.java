@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import com.edmodo.cropper.CropImageView;
 import com.quarero.android.region.util.AppStorage;
-import com.quarero.android.region.util.ScreenSize;
+import com.quarero.android.region.util.ScreenMetrics;
 
 /**
  * Shows the image file named by the "filename" extra in a crop view with a fixed square 10:10
@@ -41,8 +41,8 @@ public class ActivityPreview extends Activity {
 			BitmapFactory.decodeFile(previewFilename, options);
 			int w = options.outWidth;
 			int h = options.outHeight;
-			int rw = ScreenSize.getInstance(this).getWidth();
-			int rh = ScreenSize.getInstance(this).getHeight();
+			int rw = ScreenMetrics.getInstance(this).getWidthPixels();
+			int rh = ScreenMetrics.getInstance(this).getHeightPixels();
 			// Ratio of image size to screen size on each axis. For example, a 3000x4000 image on a
 			// 1080x1920 screen gives s1 = 2.78 and s2 = 2.08.
 			float s1 = (float) w / rw;

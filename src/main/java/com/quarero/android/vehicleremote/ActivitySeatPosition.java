@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.constant.RemoteControlType;
-import com.quarero.android.region.util.LogUtil;
+import com.quarero.android.afmpn.util.LogUtil;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 

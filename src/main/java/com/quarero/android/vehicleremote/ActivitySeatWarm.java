@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.constant.RemoteControlType;
-import com.quarero.android.region.util.LogUtil;
+import com.quarero.android.afmpn.util.LogUtil;
 import com.elranex.evvitia.android.base.SDKConfig;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceTargetsRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceTargetsResponse;
