@@ -111,7 +111,7 @@ public class ActivityLocation extends RemoteControlBase
 	
 	OnGetGeoCoderResultListener geoCoderListener = new GeoCodeListener(this);
 
-	public Runnable timeoutRunnable = new LocationTimeoutTask(this);
+	public Runnable timeoutRunnable = new UpdateTimeTask(this);
 	
 	private void moveMapTo(double lat, double lng) {
 		LatLng ll = new LatLng(lat, lng);

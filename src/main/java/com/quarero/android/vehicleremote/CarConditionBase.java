@@ -513,7 +513,7 @@ public abstract class CarConditionBase extends FragmentActivity
 	{
 		AfmpSdkConfig config = new AfmpSdkConfig();
 		SDKConfig.init(config);
-		config.putResponseMockFactory(InitRemoteServiceResponse.class, new CarConditionMockFactory(this));
+		config.putResponseMockFactory(InitRemoteServiceResponse.class, new InitResponseMockFactory(this));
 		
 		InitRemoteServiceRequest req = new InitRemoteServiceRequest();
 		req.setAccToken(AfmpApplication.getAccessToken());
