@@ -59,6 +59,7 @@ import com.quarero.android.afmpn.ActivityHome;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.vehicleremote.ActivityUsers;
 import com.quarero.android.afmpn.R;
+import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.config.JsonConfig;
 import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.imageloader.ImageLoader;
@@ -75,6 +76,7 @@ import com.quarero.android.afmpn.util.UtilGson;
 import com.quarero.android.afmpn.util.UtilMd5;
 import com.quarero.android.afmpn.util.UtilRC4;
 import com.quarero.android.afmpn.util.Utils;
+import com.elranex.evvitia.android.base.SDKConfig;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
@@ -371,6 +373,7 @@ public class AfmpApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        SDKConfig.init(AfmpSdkConfig.getInstance());
         settings = getSharedPreferences("settings", MODE_PRIVATE);
         instance = this;
         deviceImei = getDeviceId_2();
