@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -513,7 +513,7 @@ public abstract class CarConditionBase extends FragmentActivity
 	{
 		AfmpSdkConfig config = new AfmpSdkConfig();
 		SDKConfig.init(config);
-		config.putResponseMockFactory(InitRemoteServiceResponse.class, new CarConditionMockFactory(this));
+		config.putResponseMockFactory(InitRemoteServiceResponse.class, new InitResponseMockFactory(this));
 		
 		InitRemoteServiceRequest req = new InitRemoteServiceRequest();
 		req.setAccToken(AfmpApplication.getAccessToken());
