@@ -86,4 +86,16 @@ public class ThirdPartyAPPMgmtHeader {
         HEADER_ThirdPartyAPPMgmt_WeChatServicePackageManagement_WeChatServicePackageOrderPayNotify.setSig("Hn5OsMLjqUqV6qLvIaxn4g==");
     }
 
+    public final static THeader HEADER_ThirdPartyAPPMgmt_YouZan_Login
+            = new THeader();
+
+    static {
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setAID(91);
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setMID(9103);
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setSID(2407);
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setPID(71);
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setEN(1);
+        HEADER_ThirdPartyAPPMgmt_YouZan_Login.setSig("iqnoayHF2faOBfbGnCuJmw==");
+    }
+
 }

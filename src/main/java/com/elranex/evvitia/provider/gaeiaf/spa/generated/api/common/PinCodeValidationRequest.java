@@ -240,6 +240,9 @@ public class PinCodeValidationRequest implements TBase<PinCodeValidationRequest,
 		this.pin = null;
 		this.appKey = null;
 	}
+	public _Fields fieldForId(int fieldId) {
+		return _Fields.findByThriftId(fieldId);
+	}
 	@Override
 	public Object getFieldValue(_Fields field) {
 		switch (field) {

@@ -13,7 +13,7 @@ class InitDiagnosesVehicleRequest$InitDiagnosesVehicleRequestStandardScheme exte
     InitDiagnosesVehicleRequest$InitDiagnosesVehicleRequestStandardScheme() {
     }
 
-    public void read(TProtocol iprot, InitDiagnosesVehicleRequest struct) {
+    public void read(TProtocol iprot, InitDiagnosesVehicleRequest struct) throws org.apache.thrift.TException {
         iprot.readStructBegin();
         while (true) {
             TField schemeField = iprot.readFieldBegin();
@@ -49,7 +49,7 @@ class InitDiagnosesVehicleRequest$InitDiagnosesVehicleRequestStandardScheme exte
         }
     }
 
-    public void write(TProtocol oprot, InitDiagnosesVehicleRequest struct) {
+    public void write(TProtocol oprot, InitDiagnosesVehicleRequest struct) throws org.apache.thrift.TException {
         // Validates before writing any bytes, so an incomplete struct throws without emitting a
         // partial struct. The null checks below therefore never drop a field.
         struct.validate();

@@ -12,13 +12,13 @@ class InitDiagnosesVehicleRequest$InitDiagnosesVehicleRequestTupleScheme extends
     InitDiagnosesVehicleRequest$InitDiagnosesVehicleRequestTupleScheme() {
     }
 
-    public void write(TProtocol prot, InitDiagnosesVehicleRequest struct) {
+    public void write(TProtocol prot, InitDiagnosesVehicleRequest struct) throws org.apache.thrift.TException {
         TTupleProtocol oprot = (TTupleProtocol) prot;
         oprot.writeString(struct.accToken);
         oprot.writeString(struct.vin);
     }
 
-    public void read(TProtocol prot, InitDiagnosesVehicleRequest struct) {
+    public void read(TProtocol prot, InitDiagnosesVehicleRequest struct) throws org.apache.thrift.TException {
         TTupleProtocol iprot = (TTupleProtocol) prot;
         struct.accToken = iprot.readString();
         struct.setAccTokenIsSet(true);

@@ -231,13 +231,13 @@ public class InitDiagnosesVehicleRequest implements Serializable, Cloneable, TBa
         return InitDiagnosesVehicleRequest$_Fields.findByThriftId(fieldId);
     }
 
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         // Throws NullPointerException if the protocol reports a scheme class other than the two
         // registered above.
         schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
     }
 
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
     }
 

@@ -1,6 +1,6 @@
 package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type;
 
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.TServiceType;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.TServiceType;
 
 import java.io.IOException;
 import java.io.ObjectInputStream;

@@ -433,11 +433,11 @@ public class InitiateRemoteDTCReadResponse implements Serializable, Cloneable, T
      * The protocol names its scheme class, and only StandardScheme and TupleScheme are registered
      * in schemes.
      */
-    public void read(TProtocol iprot) {
+    public void read(TProtocol iprot) throws TException {
         (schemes.get(iprot.getScheme())).getScheme().read(iprot, this);
     }
 
-    public void write(TProtocol oprot) {
+    public void write(TProtocol oprot) throws TException {
         (schemes.get(oprot.getScheme())).getScheme().write(oprot, this);
     }
 

@@ -13,7 +13,7 @@ class InitiateRemoteDTCReadResponseStandardScheme extends StandardScheme<Initiat
     InitiateRemoteDTCReadResponseStandardScheme() {
     }
 
-    public void read(TProtocol iprot, InitiateRemoteDTCReadResponse struct) {
+    public void read(TProtocol iprot, InitiateRemoteDTCReadResponse struct) throws org.apache.thrift.TException {
         iprot.readStructBegin();
 
         while(true) {
@@ -72,7 +72,7 @@ class InitiateRemoteDTCReadResponseStandardScheme extends StandardScheme<Initiat
         }
     }
 
-    public void write(TProtocol oprot, InitiateRemoteDTCReadResponse struct) {
+    public void write(TProtocol oprot, InitiateRemoteDTCReadResponse struct) throws org.apache.thrift.TException {
         // Validating first means a struct missing a required field writes nothing at all.
         struct.validate();
         oprot.writeStructBegin(InitiateRemoteDTCReadResponse.STRUCT_DESC);

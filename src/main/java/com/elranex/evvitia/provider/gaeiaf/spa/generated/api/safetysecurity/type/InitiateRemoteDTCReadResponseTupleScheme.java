@@ -14,7 +14,7 @@ class InitiateRemoteDTCReadResponseTupleScheme extends TupleScheme<InitiateRemot
     InitiateRemoteDTCReadResponseTupleScheme() {
     }
 
-    public void write(TProtocol prot, InitiateRemoteDTCReadResponse struct) {
+    public void write(TProtocol prot, InitiateRemoteDTCReadResponse struct) throws org.apache.thrift.TException {
         TTupleProtocol oprot = (TTupleProtocol)prot;
         // Order requestId, status, requestOriginalMessage is the wire layout; read below must
         // consume them in the same order.
@@ -36,7 +36,7 @@ class InitiateRemoteDTCReadResponseTupleScheme extends TupleScheme<InitiateRemot
 
     }
 
-    public void read(TProtocol prot, InitiateRemoteDTCReadResponse struct) {
+    public void read(TProtocol prot, InitiateRemoteDTCReadResponse struct) throws org.apache.thrift.TException {
         TTupleProtocol iprot = (TTupleProtocol)prot;
         // Required fields are taken as present without a presence check, since the layout always
         // carries them.

@@ -384,6 +384,10 @@ public class SelfDiagnosisSystem implements Serializable, Cloneable, TBase<SelfD
     }
   }
 
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
   /**
    * A null field throws NullPointerException from the switch before the IllegalStateException can
    * be reached.

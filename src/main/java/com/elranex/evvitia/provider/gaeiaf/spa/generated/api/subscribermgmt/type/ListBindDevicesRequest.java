@@ -1,0 +1,511 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class ListBindDevicesRequest implements TBase<ListBindDevicesRequest, ListBindDevicesRequest._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("ListBindDevicesRequest");
+
+  private static final TField ACC_TOKEN_FIELD_DESC = new TField("accToken", TType.STRING, (short)1);
+  private static final TField APP_KEY_FIELD_DESC = new TField("appKey", TType.LIST, (short)2);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new ListBindDevicesRequestStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ListBindDevicesRequestTupleSchemeFactory());
+  }
+
+  public String accToken; // optional
+  public List<String> appKey; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    ACC_TOKEN((short)1, "accToken"),
+    APP_KEY((short)2, "appKey");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // ACC_TOKEN
+          return ACC_TOKEN;
+        case 2: // APP_KEY
+          return APP_KEY;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ACC_TOKEN, new FieldMetaData("accToken", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.APP_KEY, new FieldMetaData("appKey", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(ListBindDevicesRequest.class, metaDataMap);
+  }
+
+  public ListBindDevicesRequest() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ListBindDevicesRequest(ListBindDevicesRequest other) {
+    if (other.isSetAccToken()) {
+      this.accToken = other.accToken;
+    }
+    if (other.isSetAppKey()) {
+      this.appKey = new ArrayList<String>(other.appKey);
+    }
+  }
+
+  public ListBindDevicesRequest deepCopy() {
+    return new ListBindDevicesRequest(this);
+  }
+
+  @Override
+  public void clear() {
+    this.accToken = null;
+    this.appKey = null;
+  }
+
+  public String getAccToken() {
+    return this.accToken;
+  }
+
+  public ListBindDevicesRequest setAccToken(String accToken) {
+    this.accToken = accToken;
+    return this;
+  }
+
+  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
+  public boolean isSetAccToken() {
+    return this.accToken != null;
+  }
+
+  public void setAccTokenIsSet(boolean value) {
+    if (!value) {
+      this.accToken = null;
+    }
+  }
+
+  public List<String> getAppKey() {
+    return this.appKey;
+  }
+
+  public ListBindDevicesRequest setAppKey(List<String> appKey) {
+    this.appKey = appKey;
+    return this;
+  }
+
+  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
+  public boolean isSetAppKey() {
+    return this.appKey != null;
+  }
+
+  public void setAppKeyIsSet(boolean value) {
+    if (!value) {
+      this.appKey = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case ACC_TOKEN:
+      if (value == null) {
+        setAccTokenIsSet(false);
+      } else {
+        setAccToken((String)value);
+      }
+      break;
+
+    case APP_KEY:
+      if (value == null) {
+        setAppKeyIsSet(false);
+      } else {
+        setAppKey((List<String>)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case ACC_TOKEN:
+      return getAccToken();
+
+    case APP_KEY:
+      return getAppKey();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case ACC_TOKEN:
+      return isSetAccToken();
+    case APP_KEY:
+      return isSetAppKey();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof ListBindDevicesRequest)
+      return this.equals((ListBindDevicesRequest)that);
+    return false;
+  }
+
+  public boolean equals(ListBindDevicesRequest that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_accToken = true && this.isSetAccToken();
+    boolean that_present_accToken = true && that.isSetAccToken();
+    if (this_present_accToken || that_present_accToken) {
+      if (!(this_present_accToken && that_present_accToken))
+        return false;
+      if (!this.accToken.equals(that.accToken))
+        return false;
+    }
+
+    boolean this_present_appKey = true && this.isSetAppKey();
+    boolean that_present_appKey = true && that.isSetAppKey();
+    if (this_present_appKey || that_present_appKey) {
+      if (!(this_present_appKey && that_present_appKey))
+        return false;
+      if (!this.appKey.equals(that.appKey))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_accToken = true && (isSetAccToken());
+    builder.append(present_accToken);
+    if (present_accToken)
+      builder.append(accToken);
+
+    boolean present_appKey = true && (isSetAppKey());
+    builder.append(present_appKey);
+    if (present_appKey)
+      builder.append(appKey);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(ListBindDevicesRequest other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    ListBindDevicesRequest typedOther = (ListBindDevicesRequest)other;
+
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAccToken()) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAppKey()) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("ListBindDevicesRequest(");
+    boolean first = true;
+
+    if (isSetAccToken()) {
+      sb.append("accToken:");
+      if (this.accToken == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.accToken);
+      }
+      first = false;
+    }
+    if (isSetAppKey()) {
+      if (!first) sb.append(", ");
+      sb.append("appKey:");
+      if (this.appKey == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.appKey);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class ListBindDevicesRequestStandardSchemeFactory implements SchemeFactory {
+    public ListBindDevicesRequestStandardScheme getScheme() {
+      return new ListBindDevicesRequestStandardScheme();
+    }
+  }
+
+  private static class ListBindDevicesRequestStandardScheme extends StandardScheme<ListBindDevicesRequest> {
+
+    public void read(TProtocol iprot, ListBindDevicesRequest struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // ACC_TOKEN
+            if (schemeField.type == TType.STRING) {
+              struct.accToken = iprot.readString();
+              struct.setAccTokenIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 2: // APP_KEY
+            if (schemeField.type == TType.LIST) {
+              {
+                TList _list0 = iprot.readListBegin();
+                struct.appKey = new ArrayList<String>(_list0.size);
+                for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+                  String _elem0;
+                  _elem0 = iprot.readString();
+                  struct.appKey.add(_elem0);
+                }
+                iprot.readListEnd();
+              }
+              struct.setAppKeyIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, ListBindDevicesRequest struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.accToken != null && struct.isSetAccToken()) {
+        oprot.writeFieldBegin(ACC_TOKEN_FIELD_DESC);
+        oprot.writeString(struct.accToken);
+        oprot.writeFieldEnd();
+      }
+      if (struct.appKey != null && struct.isSetAppKey()) {
+        oprot.writeFieldBegin(APP_KEY_FIELD_DESC);
+        oprot.writeListBegin(new TList(TType.STRING, struct.appKey.size()));
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class ListBindDevicesRequestTupleSchemeFactory implements SchemeFactory {
+    public ListBindDevicesRequestTupleScheme getScheme() {
+      return new ListBindDevicesRequestTupleScheme();
+    }
+  }
+
+  private static class ListBindDevicesRequestTupleScheme extends TupleScheme<ListBindDevicesRequest> {
+
+    @Override
+    public void write(TProtocol prot, ListBindDevicesRequest struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetAccToken()) {
+        optionals.set(0);
+      }
+      if (struct.isSetAppKey()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetAccToken()) {
+        oprot.writeString(struct.accToken);
+      }
+      if (struct.isSetAppKey()) {
+        oprot.writeI32(struct.appKey.size());
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, ListBindDevicesRequest struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.accToken = iprot.readString();
+        struct.setAccTokenIsSet(true);
+      }
+      if (incoming.get(1)) {
+        {
+          TList _list0 = new TList(TType.STRING, iprot.readI32());
+          struct.appKey = new ArrayList<String>(_list0.size);
+          for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+            String _elem0;
+            _elem0 = iprot.readString();
+            struct.appKey.add(_elem0);
+          }
+        }
+        struct.setAppKeyIsSet(true);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,383 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class LoginCodeResponse implements TBase<LoginCodeResponse, LoginCodeResponse._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("LoginCodeResponse");
+
+  private static final TField RESULT_CODE_FIELD_DESC = new TField("resultCode", TType.STRING, (short)1);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new LoginCodeResponseStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new LoginCodeResponseTupleSchemeFactory());
+  }
+
+  public String resultCode; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    RESULT_CODE((short)1, "resultCode");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // RESULT_CODE
+          return RESULT_CODE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.RESULT_CODE, new FieldMetaData("resultCode", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(LoginCodeResponse.class, metaDataMap);
+  }
+
+  public LoginCodeResponse() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public LoginCodeResponse(LoginCodeResponse other) {
+    if (other.isSetResultCode()) {
+      this.resultCode = other.resultCode;
+    }
+  }
+
+  public LoginCodeResponse deepCopy() {
+    return new LoginCodeResponse(this);
+  }
+
+  @Override
+  public void clear() {
+    this.resultCode = null;
+  }
+
+  public String getResultCode() {
+    return this.resultCode;
+  }
+
+  public LoginCodeResponse setResultCode(String resultCode) {
+    this.resultCode = resultCode;
+    return this;
+  }
+
+  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
+  public boolean isSetResultCode() {
+    return this.resultCode != null;
+  }
+
+  public void setResultCodeIsSet(boolean value) {
+    if (!value) {
+      this.resultCode = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case RESULT_CODE:
+      if (value == null) {
+        setResultCodeIsSet(false);
+      } else {
+        setResultCode((String)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case RESULT_CODE:
+      return getResultCode();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case RESULT_CODE:
+      return isSetResultCode();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof LoginCodeResponse)
+      return this.equals((LoginCodeResponse)that);
+    return false;
+  }
+
+  public boolean equals(LoginCodeResponse that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_resultCode = true && this.isSetResultCode();
+    boolean that_present_resultCode = true && that.isSetResultCode();
+    if (this_present_resultCode || that_present_resultCode) {
+      if (!(this_present_resultCode && that_present_resultCode))
+        return false;
+      if (!this.resultCode.equals(that.resultCode))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_resultCode = true && (isSetResultCode());
+    builder.append(present_resultCode);
+    if (present_resultCode)
+      builder.append(resultCode);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(LoginCodeResponse other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    LoginCodeResponse typedOther = (LoginCodeResponse)other;
+
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetResultCode()) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("LoginCodeResponse(");
+    boolean first = true;
+
+    if (isSetResultCode()) {
+      sb.append("resultCode:");
+      if (this.resultCode == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.resultCode);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class LoginCodeResponseStandardSchemeFactory implements SchemeFactory {
+    public LoginCodeResponseStandardScheme getScheme() {
+      return new LoginCodeResponseStandardScheme();
+    }
+  }
+
+  private static class LoginCodeResponseStandardScheme extends StandardScheme<LoginCodeResponse> {
+
+    public void read(TProtocol iprot, LoginCodeResponse struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // RESULT_CODE
+            if (schemeField.type == TType.STRING) {
+              struct.resultCode = iprot.readString();
+              struct.setResultCodeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, LoginCodeResponse struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.resultCode != null && struct.isSetResultCode()) {
+        oprot.writeFieldBegin(RESULT_CODE_FIELD_DESC);
+        oprot.writeString(struct.resultCode);
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class LoginCodeResponseTupleSchemeFactory implements SchemeFactory {
+    public LoginCodeResponseTupleScheme getScheme() {
+      return new LoginCodeResponseTupleScheme();
+    }
+  }
+
+  private static class LoginCodeResponseTupleScheme extends TupleScheme<LoginCodeResponse> {
+
+    @Override
+    public void write(TProtocol prot, LoginCodeResponse struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetResultCode()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetResultCode()) {
+        oprot.writeString(struct.resultCode);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, LoginCodeResponse struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.resultCode = iprot.readString();
+        struct.setResultCodeIsSet(true);
+      }
+    }
+  }
+
+}

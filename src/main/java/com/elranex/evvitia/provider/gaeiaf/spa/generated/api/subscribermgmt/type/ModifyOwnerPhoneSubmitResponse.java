@@ -1,0 +1,384 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSubmitResponse, ModifyOwnerPhoneSubmitResponse._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("ModifyOwnerPhoneSubmitResponse");
+
+  private static final TField IS_SUCC_FIELD_DESC = new TField("isSucc", TType.BOOL, (short)1);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new ModifyOwnerPhoneSubmitResponseStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new ModifyOwnerPhoneSubmitResponseTupleSchemeFactory());
+  }
+
+  public boolean isSucc; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    IS_SUCC((short)1, "isSucc");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // IS_SUCC
+          return IS_SUCC;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  // isset id assignments
+  private static final int __ISSUCC_ISSET_ID = 0;
+  private BitSet __isset_bit_vector = new BitSet(1);
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.IS_SUCC, new FieldMetaData("isSucc", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(ModifyOwnerPhoneSubmitResponse.class, metaDataMap);
+  }
+
+  public ModifyOwnerPhoneSubmitResponse() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public ModifyOwnerPhoneSubmitResponse(ModifyOwnerPhoneSubmitResponse other) {
+    __isset_bit_vector.clear();
+    __isset_bit_vector.or(other.__isset_bit_vector);
+    this.isSucc = other.isSucc;
+  }
+
+  public ModifyOwnerPhoneSubmitResponse deepCopy() {
+    return new ModifyOwnerPhoneSubmitResponse(this);
+  }
+
+  @Override
+  public void clear() {
+    setIsSuccIsSet(false);
+    this.isSucc = false;
+  }
+
+  public boolean isIsSucc() {
+    return this.isSucc;
+  }
+
+  public ModifyOwnerPhoneSubmitResponse setIsSucc(boolean isSucc) {
+    this.isSucc = isSucc;
+    setIsSuccIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field isSucc is set (has been assigned a value) and false otherwise */
+  public boolean isSetIsSucc() {
+    return __isset_bit_vector.get(__ISSUCC_ISSET_ID);
+  }
+
+  public void setIsSuccIsSet(boolean value) {
+    __isset_bit_vector.set(__ISSUCC_ISSET_ID, value);
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case IS_SUCC:
+      if (value == null) {
+        setIsSuccIsSet(false);
+      } else {
+        setIsSucc(((Boolean)value).booleanValue());
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case IS_SUCC:
+      return Boolean.valueOf(isIsSucc());
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case IS_SUCC:
+      return isSetIsSucc();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof ModifyOwnerPhoneSubmitResponse)
+      return this.equals((ModifyOwnerPhoneSubmitResponse)that);
+    return false;
+  }
+
+  public boolean equals(ModifyOwnerPhoneSubmitResponse that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_isSucc = true && this.isSetIsSucc();
+    boolean that_present_isSucc = true && that.isSetIsSucc();
+    if (this_present_isSucc || that_present_isSucc) {
+      if (!(this_present_isSucc && that_present_isSucc))
+        return false;
+      if (this.isSucc != that.isSucc)
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_isSucc = true && (isSetIsSucc());
+    builder.append(present_isSucc);
+    if (present_isSucc)
+      builder.append(isSucc);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(ModifyOwnerPhoneSubmitResponse other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    ModifyOwnerPhoneSubmitResponse typedOther = (ModifyOwnerPhoneSubmitResponse)other;
+
+    lastComparison = Boolean.valueOf(isSetIsSucc()).compareTo(typedOther.isSetIsSucc());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetIsSucc()) {
+      lastComparison = TBaseHelper.compareTo(this.isSucc, typedOther.isSucc);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("ModifyOwnerPhoneSubmitResponse(");
+    boolean first = true;
+
+    if (isSetIsSucc()) {
+      sb.append("isSucc:");
+      sb.append(this.isSucc);
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
+      __isset_bit_vector = new BitSet(1);
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class ModifyOwnerPhoneSubmitResponseStandardSchemeFactory implements SchemeFactory {
+    public ModifyOwnerPhoneSubmitResponseStandardScheme getScheme() {
+      return new ModifyOwnerPhoneSubmitResponseStandardScheme();
+    }
+  }
+
+  private static class ModifyOwnerPhoneSubmitResponseStandardScheme extends StandardScheme<ModifyOwnerPhoneSubmitResponse> {
+
+    public void read(TProtocol iprot, ModifyOwnerPhoneSubmitResponse struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // IS_SUCC
+            if (schemeField.type == TType.BOOL) {
+              struct.isSucc = iprot.readBool();
+              struct.setIsSuccIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, ModifyOwnerPhoneSubmitResponse struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.isSetIsSucc()) {
+        oprot.writeFieldBegin(IS_SUCC_FIELD_DESC);
+        oprot.writeBool(struct.isSucc);
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class ModifyOwnerPhoneSubmitResponseTupleSchemeFactory implements SchemeFactory {
+    public ModifyOwnerPhoneSubmitResponseTupleScheme getScheme() {
+      return new ModifyOwnerPhoneSubmitResponseTupleScheme();
+    }
+  }
+
+  private static class ModifyOwnerPhoneSubmitResponseTupleScheme extends TupleScheme<ModifyOwnerPhoneSubmitResponse> {
+
+    @Override
+    public void write(TProtocol prot, ModifyOwnerPhoneSubmitResponse struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetIsSucc()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetIsSucc()) {
+        oprot.writeBool(struct.isSucc);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, ModifyOwnerPhoneSubmitResponse struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.isSucc = iprot.readBool();
+        struct.setIsSuccIsSet(true);
+      }
+    }
+  }
+
+}

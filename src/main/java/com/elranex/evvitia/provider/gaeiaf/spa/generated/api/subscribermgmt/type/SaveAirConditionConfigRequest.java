@@ -1,0 +1,1772 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConfigRequest, SaveAirConditionConfigRequest._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("SaveAirConditionConfigRequest");
+
+  private static final TField ACC_TOKEN_FIELD_DESC = new TField("accToken", TType.STRING, (short)1);
+  private static final TField VIN_FIELD_DESC = new TField("vin", TType.STRING, (short)2);
+  private static final TField MOBILE_FIELD_DESC = new TField("mobile", TType.STRING, (short)3);
+  private static final TField CMD_TYPE_FIELD_DESC = new TField("cmdType", TType.I32, (short)4);
+  private static final TField ID_FIELD_DESC = new TField("id", TType.I64, (short)5);
+  private static final TField AC_OPEN_FIELD_DESC = new TField("acOpen", TType.I32, (short)6);
+  private static final TField TEMPERATURE_FIELD_DESC = new TField("temperature", TType.I32, (short)7);
+  private static final TField WIND_SPEED_FIELD_DESC = new TField("windSpeed", TType.I32, (short)8);
+  private static final TField DURATION_FIELD_DESC = new TField("duration", TType.I32, (short)9);
+  private static final TField CYCLE_TYPE_FIELD_DESC = new TField("cycleType", TType.I32, (short)10);
+  private static final TField FREQUENCY_FIELD_DESC = new TField("frequency", TType.STRING, (short)11);
+  private static final TField EXCUTE_TIME_FIELD_DESC = new TField("excuteTime", TType.STRING, (short)12);
+  private static final TField ALREADY_USED_FIELD_DESC = new TField("alreadyUsed", TType.I32, (short)13);
+  private static final TField LAST_CMD_FIELD_DESC = new TField("lastCmd", TType.BOOL, (short)14);
+  private static final TField APP_KEY_FIELD_DESC = new TField("appKey", TType.LIST, (short)15);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new SaveAirConditionConfigRequestStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new SaveAirConditionConfigRequestTupleSchemeFactory());
+  }
+
+  public String accToken; // optional
+  public String vin; // optional
+  public String mobile; // optional
+  public int cmdType; // optional
+  public long id; // optional
+  public int acOpen; // optional
+  public int temperature; // optional
+  public int windSpeed; // optional
+  public int duration; // optional
+  public int cycleType; // optional
+  public String frequency; // optional
+  public String excuteTime; // optional
+  public int alreadyUsed; // optional
+  public boolean lastCmd; // optional
+  public List<String> appKey; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    ACC_TOKEN((short)1, "accToken"),
+    VIN((short)2, "vin"),
+    MOBILE((short)3, "mobile"),
+    CMD_TYPE((short)4, "cmdType"),
+    ID((short)5, "id"),
+    AC_OPEN((short)6, "acOpen"),
+    TEMPERATURE((short)7, "temperature"),
+    WIND_SPEED((short)8, "windSpeed"),
+    DURATION((short)9, "duration"),
+    CYCLE_TYPE((short)10, "cycleType"),
+    FREQUENCY((short)11, "frequency"),
+    EXCUTE_TIME((short)12, "excuteTime"),
+    ALREADY_USED((short)13, "alreadyUsed"),
+    LAST_CMD((short)14, "lastCmd"),
+    APP_KEY((short)15, "appKey");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // ACC_TOKEN
+          return ACC_TOKEN;
+        case 2: // VIN
+          return VIN;
+        case 3: // MOBILE
+          return MOBILE;
+        case 4: // CMD_TYPE
+          return CMD_TYPE;
+        case 5: // ID
+          return ID;
+        case 6: // AC_OPEN
+          return AC_OPEN;
+        case 7: // TEMPERATURE
+          return TEMPERATURE;
+        case 8: // WIND_SPEED
+          return WIND_SPEED;
+        case 9: // DURATION
+          return DURATION;
+        case 10: // CYCLE_TYPE
+          return CYCLE_TYPE;
+        case 11: // FREQUENCY
+          return FREQUENCY;
+        case 12: // EXCUTE_TIME
+          return EXCUTE_TIME;
+        case 13: // ALREADY_USED
+          return ALREADY_USED;
+        case 14: // LAST_CMD
+          return LAST_CMD;
+        case 15: // APP_KEY
+          return APP_KEY;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  // isset id assignments
+  private static final int __CMDTYPE_ISSET_ID = 0;
+  private static final int __ID_ISSET_ID = 1;
+  private static final int __ACOPEN_ISSET_ID = 2;
+  private static final int __TEMPERATURE_ISSET_ID = 3;
+  private static final int __WINDSPEED_ISSET_ID = 4;
+  private static final int __DURATION_ISSET_ID = 5;
+  private static final int __CYCLETYPE_ISSET_ID = 6;
+  private static final int __ALREADYUSED_ISSET_ID = 7;
+  private static final int __LASTCMD_ISSET_ID = 8;
+  private BitSet __isset_bit_vector = new BitSet(9);
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ACC_TOKEN, new FieldMetaData("accToken", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.VIN, new FieldMetaData("vin", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.MOBILE, new FieldMetaData("mobile", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.CMD_TYPE, new FieldMetaData("cmdType", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I64)));
+    tmpMap.put(_Fields.AC_OPEN, new FieldMetaData("acOpen", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.TEMPERATURE, new FieldMetaData("temperature", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.WIND_SPEED, new FieldMetaData("windSpeed", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.DURATION, new FieldMetaData("duration", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.CYCLE_TYPE, new FieldMetaData("cycleType", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.FREQUENCY, new FieldMetaData("frequency", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.EXCUTE_TIME, new FieldMetaData("excuteTime", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.ALREADY_USED, new FieldMetaData("alreadyUsed", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.I32)));
+    tmpMap.put(_Fields.LAST_CMD, new FieldMetaData("lastCmd", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.BOOL)));
+    tmpMap.put(_Fields.APP_KEY, new FieldMetaData("appKey", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(SaveAirConditionConfigRequest.class, metaDataMap);
+  }
+
+  public SaveAirConditionConfigRequest() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public SaveAirConditionConfigRequest(SaveAirConditionConfigRequest other) {
+    __isset_bit_vector.clear();
+    __isset_bit_vector.or(other.__isset_bit_vector);
+    if (other.isSetAccToken()) {
+      this.accToken = other.accToken;
+    }
+    if (other.isSetVin()) {
+      this.vin = other.vin;
+    }
+    if (other.isSetMobile()) {
+      this.mobile = other.mobile;
+    }
+    this.cmdType = other.cmdType;
+    this.id = other.id;
+    this.acOpen = other.acOpen;
+    this.temperature = other.temperature;
+    this.windSpeed = other.windSpeed;
+    this.duration = other.duration;
+    this.cycleType = other.cycleType;
+    if (other.isSetFrequency()) {
+      this.frequency = other.frequency;
+    }
+    if (other.isSetExcuteTime()) {
+      this.excuteTime = other.excuteTime;
+    }
+    this.alreadyUsed = other.alreadyUsed;
+    this.lastCmd = other.lastCmd;
+    if (other.isSetAppKey()) {
+      this.appKey = new ArrayList<String>(other.appKey);
+    }
+  }
+
+  public SaveAirConditionConfigRequest deepCopy() {
+    return new SaveAirConditionConfigRequest(this);
+  }
+
+  @Override
+  public void clear() {
+    this.accToken = null;
+    this.vin = null;
+    this.mobile = null;
+    setCmdTypeIsSet(false);
+    this.cmdType = 0;
+    setIdIsSet(false);
+    this.id = 0;
+    setAcOpenIsSet(false);
+    this.acOpen = 0;
+    setTemperatureIsSet(false);
+    this.temperature = 0;
+    setWindSpeedIsSet(false);
+    this.windSpeed = 0;
+    setDurationIsSet(false);
+    this.duration = 0;
+    setCycleTypeIsSet(false);
+    this.cycleType = 0;
+    this.frequency = null;
+    this.excuteTime = null;
+    setAlreadyUsedIsSet(false);
+    this.alreadyUsed = 0;
+    setLastCmdIsSet(false);
+    this.lastCmd = false;
+    this.appKey = null;
+  }
+
+  public String getAccToken() {
+    return this.accToken;
+  }
+
+  public SaveAirConditionConfigRequest setAccToken(String accToken) {
+    this.accToken = accToken;
+    return this;
+  }
+
+  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
+  public boolean isSetAccToken() {
+    return this.accToken != null;
+  }
+
+  public void setAccTokenIsSet(boolean value) {
+    if (!value) {
+      this.accToken = null;
+    }
+  }
+
+  public String getVin() {
+    return this.vin;
+  }
+
+  public SaveAirConditionConfigRequest setVin(String vin) {
+    this.vin = vin;
+    return this;
+  }
+
+  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
+  public boolean isSetVin() {
+    return this.vin != null;
+  }
+
+  public void setVinIsSet(boolean value) {
+    if (!value) {
+      this.vin = null;
+    }
+  }
+
+  public String getMobile() {
+    return this.mobile;
+  }
+
+  public SaveAirConditionConfigRequest setMobile(String mobile) {
+    this.mobile = mobile;
+    return this;
+  }
+
+  /** Returns true if field mobile is set (has been assigned a value) and false otherwise */
+  public boolean isSetMobile() {
+    return this.mobile != null;
+  }
+
+  public void setMobileIsSet(boolean value) {
+    if (!value) {
+      this.mobile = null;
+    }
+  }
+
+  public int getCmdType() {
+    return this.cmdType;
+  }
+
+  public SaveAirConditionConfigRequest setCmdType(int cmdType) {
+    this.cmdType = cmdType;
+    setCmdTypeIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field cmdType is set (has been assigned a value) and false otherwise */
+  public boolean isSetCmdType() {
+    return __isset_bit_vector.get(__CMDTYPE_ISSET_ID);
+  }
+
+  public void setCmdTypeIsSet(boolean value) {
+    __isset_bit_vector.set(__CMDTYPE_ISSET_ID, value);
+  }
+
+  public long getId() {
+    return this.id;
+  }
+
+  public SaveAirConditionConfigRequest setId(long id) {
+    this.id = id;
+    setIdIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field id is set (has been assigned a value) and false otherwise */
+  public boolean isSetId() {
+    return __isset_bit_vector.get(__ID_ISSET_ID);
+  }
+
+  public void setIdIsSet(boolean value) {
+    __isset_bit_vector.set(__ID_ISSET_ID, value);
+  }
+
+  public int getAcOpen() {
+    return this.acOpen;
+  }
+
+  public SaveAirConditionConfigRequest setAcOpen(int acOpen) {
+    this.acOpen = acOpen;
+    setAcOpenIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field acOpen is set (has been assigned a value) and false otherwise */
+  public boolean isSetAcOpen() {
+    return __isset_bit_vector.get(__ACOPEN_ISSET_ID);
+  }
+
+  public void setAcOpenIsSet(boolean value) {
+    __isset_bit_vector.set(__ACOPEN_ISSET_ID, value);
+  }
+
+  public int getTemperature() {
+    return this.temperature;
+  }
+
+  public SaveAirConditionConfigRequest setTemperature(int temperature) {
+    this.temperature = temperature;
+    setTemperatureIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field temperature is set (has been assigned a value) and false otherwise */
+  public boolean isSetTemperature() {
+    return __isset_bit_vector.get(__TEMPERATURE_ISSET_ID);
+  }
+
+  public void setTemperatureIsSet(boolean value) {
+    __isset_bit_vector.set(__TEMPERATURE_ISSET_ID, value);
+  }
+
+  public int getWindSpeed() {
+    return this.windSpeed;
+  }
+
+  public SaveAirConditionConfigRequest setWindSpeed(int windSpeed) {
+    this.windSpeed = windSpeed;
+    setWindSpeedIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field windSpeed is set (has been assigned a value) and false otherwise */
+  public boolean isSetWindSpeed() {
+    return __isset_bit_vector.get(__WINDSPEED_ISSET_ID);
+  }
+
+  public void setWindSpeedIsSet(boolean value) {
+    __isset_bit_vector.set(__WINDSPEED_ISSET_ID, value);
+  }
+
+  public int getDuration() {
+    return this.duration;
+  }
+
+  public SaveAirConditionConfigRequest setDuration(int duration) {
+    this.duration = duration;
+    setDurationIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field duration is set (has been assigned a value) and false otherwise */
+  public boolean isSetDuration() {
+    return __isset_bit_vector.get(__DURATION_ISSET_ID);
+  }
+
+  public void setDurationIsSet(boolean value) {
+    __isset_bit_vector.set(__DURATION_ISSET_ID, value);
+  }
+
+  public int getCycleType() {
+    return this.cycleType;
+  }
+
+  public SaveAirConditionConfigRequest setCycleType(int cycleType) {
+    this.cycleType = cycleType;
+    setCycleTypeIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field cycleType is set (has been assigned a value) and false otherwise */
+  public boolean isSetCycleType() {
+    return __isset_bit_vector.get(__CYCLETYPE_ISSET_ID);
+  }
+
+  public void setCycleTypeIsSet(boolean value) {
+    __isset_bit_vector.set(__CYCLETYPE_ISSET_ID, value);
+  }
+
+  public String getFrequency() {
+    return this.frequency;
+  }
+
+  public SaveAirConditionConfigRequest setFrequency(String frequency) {
+    this.frequency = frequency;
+    return this;
+  }
+
+  /** Returns true if field frequency is set (has been assigned a value) and false otherwise */
+  public boolean isSetFrequency() {
+    return this.frequency != null;
+  }
+
+  public void setFrequencyIsSet(boolean value) {
+    if (!value) {
+      this.frequency = null;
+    }
+  }
+
+  public String getExcuteTime() {
+    return this.excuteTime;
+  }
+
+  public SaveAirConditionConfigRequest setExcuteTime(String excuteTime) {
+    this.excuteTime = excuteTime;
+    return this;
+  }
+
+  /** Returns true if field excuteTime is set (has been assigned a value) and false otherwise */
+  public boolean isSetExcuteTime() {
+    return this.excuteTime != null;
+  }
+
+  public void setExcuteTimeIsSet(boolean value) {
+    if (!value) {
+      this.excuteTime = null;
+    }
+  }
+
+  public int getAlreadyUsed() {
+    return this.alreadyUsed;
+  }
+
+  public SaveAirConditionConfigRequest setAlreadyUsed(int alreadyUsed) {
+    this.alreadyUsed = alreadyUsed;
+    setAlreadyUsedIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field alreadyUsed is set (has been assigned a value) and false otherwise */
+  public boolean isSetAlreadyUsed() {
+    return __isset_bit_vector.get(__ALREADYUSED_ISSET_ID);
+  }
+
+  public void setAlreadyUsedIsSet(boolean value) {
+    __isset_bit_vector.set(__ALREADYUSED_ISSET_ID, value);
+  }
+
+  public boolean isLastCmd() {
+    return this.lastCmd;
+  }
+
+  public SaveAirConditionConfigRequest setLastCmd(boolean lastCmd) {
+    this.lastCmd = lastCmd;
+    setLastCmdIsSet(true);
+    return this;
+  }
+
+  /** Returns true if field lastCmd is set (has been assigned a value) and false otherwise */
+  public boolean isSetLastCmd() {
+    return __isset_bit_vector.get(__LASTCMD_ISSET_ID);
+  }
+
+  public void setLastCmdIsSet(boolean value) {
+    __isset_bit_vector.set(__LASTCMD_ISSET_ID, value);
+  }
+
+  public List<String> getAppKey() {
+    return this.appKey;
+  }
+
+  public SaveAirConditionConfigRequest setAppKey(List<String> appKey) {
+    this.appKey = appKey;
+    return this;
+  }
+
+  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
+  public boolean isSetAppKey() {
+    return this.appKey != null;
+  }
+
+  public void setAppKeyIsSet(boolean value) {
+    if (!value) {
+      this.appKey = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case ACC_TOKEN:
+      if (value == null) {
+        setAccTokenIsSet(false);
+      } else {
+        setAccToken((String)value);
+      }
+      break;
+
+    case VIN:
+      if (value == null) {
+        setVinIsSet(false);
+      } else {
+        setVin((String)value);
+      }
+      break;
+
+    case MOBILE:
+      if (value == null) {
+        setMobileIsSet(false);
+      } else {
+        setMobile((String)value);
+      }
+      break;
+
+    case CMD_TYPE:
+      if (value == null) {
+        setCmdTypeIsSet(false);
+      } else {
+        setCmdType(((Integer)value).intValue());
+      }
+      break;
+
+    case ID:
+      if (value == null) {
+        setIdIsSet(false);
+      } else {
+        setId(((Long)value).longValue());
+      }
+      break;
+
+    case AC_OPEN:
+      if (value == null) {
+        setAcOpenIsSet(false);
+      } else {
+        setAcOpen(((Integer)value).intValue());
+      }
+      break;
+
+    case TEMPERATURE:
+      if (value == null) {
+        setTemperatureIsSet(false);
+      } else {
+        setTemperature(((Integer)value).intValue());
+      }
+      break;
+
+    case WIND_SPEED:
+      if (value == null) {
+        setWindSpeedIsSet(false);
+      } else {
+        setWindSpeed(((Integer)value).intValue());
+      }
+      break;
+
+    case DURATION:
+      if (value == null) {
+        setDurationIsSet(false);
+      } else {
+        setDuration(((Integer)value).intValue());
+      }
+      break;
+
+    case CYCLE_TYPE:
+      if (value == null) {
+        setCycleTypeIsSet(false);
+      } else {
+        setCycleType(((Integer)value).intValue());
+      }
+      break;
+
+    case FREQUENCY:
+      if (value == null) {
+        setFrequencyIsSet(false);
+      } else {
+        setFrequency((String)value);
+      }
+      break;
+
+    case EXCUTE_TIME:
+      if (value == null) {
+        setExcuteTimeIsSet(false);
+      } else {
+        setExcuteTime((String)value);
+      }
+      break;
+
+    case ALREADY_USED:
+      if (value == null) {
+        setAlreadyUsedIsSet(false);
+      } else {
+        setAlreadyUsed(((Integer)value).intValue());
+      }
+      break;
+
+    case LAST_CMD:
+      if (value == null) {
+        setLastCmdIsSet(false);
+      } else {
+        setLastCmd(((Boolean)value).booleanValue());
+      }
+      break;
+
+    case APP_KEY:
+      if (value == null) {
+        setAppKeyIsSet(false);
+      } else {
+        setAppKey((List<String>)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case ACC_TOKEN:
+      return getAccToken();
+
+    case VIN:
+      return getVin();
+
+    case MOBILE:
+      return getMobile();
+
+    case CMD_TYPE:
+      return Integer.valueOf(getCmdType());
+
+    case ID:
+      return Long.valueOf(getId());
+
+    case AC_OPEN:
+      return Integer.valueOf(getAcOpen());
+
+    case TEMPERATURE:
+      return Integer.valueOf(getTemperature());
+
+    case WIND_SPEED:
+      return Integer.valueOf(getWindSpeed());
+
+    case DURATION:
+      return Integer.valueOf(getDuration());
+
+    case CYCLE_TYPE:
+      return Integer.valueOf(getCycleType());
+
+    case FREQUENCY:
+      return getFrequency();
+
+    case EXCUTE_TIME:
+      return getExcuteTime();
+
+    case ALREADY_USED:
+      return Integer.valueOf(getAlreadyUsed());
+
+    case LAST_CMD:
+      return Boolean.valueOf(isLastCmd());
+
+    case APP_KEY:
+      return getAppKey();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case ACC_TOKEN:
+      return isSetAccToken();
+    case VIN:
+      return isSetVin();
+    case MOBILE:
+      return isSetMobile();
+    case CMD_TYPE:
+      return isSetCmdType();
+    case ID:
+      return isSetId();
+    case AC_OPEN:
+      return isSetAcOpen();
+    case TEMPERATURE:
+      return isSetTemperature();
+    case WIND_SPEED:
+      return isSetWindSpeed();
+    case DURATION:
+      return isSetDuration();
+    case CYCLE_TYPE:
+      return isSetCycleType();
+    case FREQUENCY:
+      return isSetFrequency();
+    case EXCUTE_TIME:
+      return isSetExcuteTime();
+    case ALREADY_USED:
+      return isSetAlreadyUsed();
+    case LAST_CMD:
+      return isSetLastCmd();
+    case APP_KEY:
+      return isSetAppKey();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof SaveAirConditionConfigRequest)
+      return this.equals((SaveAirConditionConfigRequest)that);
+    return false;
+  }
+
+  public boolean equals(SaveAirConditionConfigRequest that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_accToken = true && this.isSetAccToken();
+    boolean that_present_accToken = true && that.isSetAccToken();
+    if (this_present_accToken || that_present_accToken) {
+      if (!(this_present_accToken && that_present_accToken))
+        return false;
+      if (!this.accToken.equals(that.accToken))
+        return false;
+    }
+
+    boolean this_present_vin = true && this.isSetVin();
+    boolean that_present_vin = true && that.isSetVin();
+    if (this_present_vin || that_present_vin) {
+      if (!(this_present_vin && that_present_vin))
+        return false;
+      if (!this.vin.equals(that.vin))
+        return false;
+    }
+
+    boolean this_present_mobile = true && this.isSetMobile();
+    boolean that_present_mobile = true && that.isSetMobile();
+    if (this_present_mobile || that_present_mobile) {
+      if (!(this_present_mobile && that_present_mobile))
+        return false;
+      if (!this.mobile.equals(that.mobile))
+        return false;
+    }
+
+    boolean this_present_cmdType = true && this.isSetCmdType();
+    boolean that_present_cmdType = true && that.isSetCmdType();
+    if (this_present_cmdType || that_present_cmdType) {
+      if (!(this_present_cmdType && that_present_cmdType))
+        return false;
+      if (this.cmdType != that.cmdType)
+        return false;
+    }
+
+    boolean this_present_id = true && this.isSetId();
+    boolean that_present_id = true && that.isSetId();
+    if (this_present_id || that_present_id) {
+      if (!(this_present_id && that_present_id))
+        return false;
+      if (this.id != that.id)
+        return false;
+    }
+
+    boolean this_present_acOpen = true && this.isSetAcOpen();
+    boolean that_present_acOpen = true && that.isSetAcOpen();
+    if (this_present_acOpen || that_present_acOpen) {
+      if (!(this_present_acOpen && that_present_acOpen))
+        return false;
+      if (this.acOpen != that.acOpen)
+        return false;
+    }
+
+    boolean this_present_temperature = true && this.isSetTemperature();
+    boolean that_present_temperature = true && that.isSetTemperature();
+    if (this_present_temperature || that_present_temperature) {
+      if (!(this_present_temperature && that_present_temperature))
+        return false;
+      if (this.temperature != that.temperature)
+        return false;
+    }
+
+    boolean this_present_windSpeed = true && this.isSetWindSpeed();
+    boolean that_present_windSpeed = true && that.isSetWindSpeed();
+    if (this_present_windSpeed || that_present_windSpeed) {
+      if (!(this_present_windSpeed && that_present_windSpeed))
+        return false;
+      if (this.windSpeed != that.windSpeed)
+        return false;
+    }
+
+    boolean this_present_duration = true && this.isSetDuration();
+    boolean that_present_duration = true && that.isSetDuration();
+    if (this_present_duration || that_present_duration) {
+      if (!(this_present_duration && that_present_duration))
+        return false;
+      if (this.duration != that.duration)
+        return false;
+    }
+
+    boolean this_present_cycleType = true && this.isSetCycleType();
+    boolean that_present_cycleType = true && that.isSetCycleType();
+    if (this_present_cycleType || that_present_cycleType) {
+      if (!(this_present_cycleType && that_present_cycleType))
+        return false;
+      if (this.cycleType != that.cycleType)
+        return false;
+    }
+
+    boolean this_present_frequency = true && this.isSetFrequency();
+    boolean that_present_frequency = true && that.isSetFrequency();
+    if (this_present_frequency || that_present_frequency) {
+      if (!(this_present_frequency && that_present_frequency))
+        return false;
+      if (!this.frequency.equals(that.frequency))
+        return false;
+    }
+
+    boolean this_present_excuteTime = true && this.isSetExcuteTime();
+    boolean that_present_excuteTime = true && that.isSetExcuteTime();
+    if (this_present_excuteTime || that_present_excuteTime) {
+      if (!(this_present_excuteTime && that_present_excuteTime))
+        return false;
+      if (!this.excuteTime.equals(that.excuteTime))
+        return false;
+    }
+
+    boolean this_present_alreadyUsed = true && this.isSetAlreadyUsed();
+    boolean that_present_alreadyUsed = true && that.isSetAlreadyUsed();
+    if (this_present_alreadyUsed || that_present_alreadyUsed) {
+      if (!(this_present_alreadyUsed && that_present_alreadyUsed))
+        return false;
+      if (this.alreadyUsed != that.alreadyUsed)
+        return false;
+    }
+
+    boolean this_present_lastCmd = true && this.isSetLastCmd();
+    boolean that_present_lastCmd = true && that.isSetLastCmd();
+    if (this_present_lastCmd || that_present_lastCmd) {
+      if (!(this_present_lastCmd && that_present_lastCmd))
+        return false;
+      if (this.lastCmd != that.lastCmd)
+        return false;
+    }
+
+    boolean this_present_appKey = true && this.isSetAppKey();
+    boolean that_present_appKey = true && that.isSetAppKey();
+    if (this_present_appKey || that_present_appKey) {
+      if (!(this_present_appKey && that_present_appKey))
+        return false;
+      if (!this.appKey.equals(that.appKey))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_accToken = true && (isSetAccToken());
+    builder.append(present_accToken);
+    if (present_accToken)
+      builder.append(accToken);
+
+    boolean present_vin = true && (isSetVin());
+    builder.append(present_vin);
+    if (present_vin)
+      builder.append(vin);
+
+    boolean present_mobile = true && (isSetMobile());
+    builder.append(present_mobile);
+    if (present_mobile)
+      builder.append(mobile);
+
+    boolean present_cmdType = true && (isSetCmdType());
+    builder.append(present_cmdType);
+    if (present_cmdType)
+      builder.append(cmdType);
+
+    boolean present_id = true && (isSetId());
+    builder.append(present_id);
+    if (present_id)
+      builder.append(id);
+
+    boolean present_acOpen = true && (isSetAcOpen());
+    builder.append(present_acOpen);
+    if (present_acOpen)
+      builder.append(acOpen);
+
+    boolean present_temperature = true && (isSetTemperature());
+    builder.append(present_temperature);
+    if (present_temperature)
+      builder.append(temperature);
+
+    boolean present_windSpeed = true && (isSetWindSpeed());
+    builder.append(present_windSpeed);
+    if (present_windSpeed)
+      builder.append(windSpeed);
+
+    boolean present_duration = true && (isSetDuration());
+    builder.append(present_duration);
+    if (present_duration)
+      builder.append(duration);
+
+    boolean present_cycleType = true && (isSetCycleType());
+    builder.append(present_cycleType);
+    if (present_cycleType)
+      builder.append(cycleType);
+
+    boolean present_frequency = true && (isSetFrequency());
+    builder.append(present_frequency);
+    if (present_frequency)
+      builder.append(frequency);
+
+    boolean present_excuteTime = true && (isSetExcuteTime());
+    builder.append(present_excuteTime);
+    if (present_excuteTime)
+      builder.append(excuteTime);
+
+    boolean present_alreadyUsed = true && (isSetAlreadyUsed());
+    builder.append(present_alreadyUsed);
+    if (present_alreadyUsed)
+      builder.append(alreadyUsed);
+
+    boolean present_lastCmd = true && (isSetLastCmd());
+    builder.append(present_lastCmd);
+    if (present_lastCmd)
+      builder.append(lastCmd);
+
+    boolean present_appKey = true && (isSetAppKey());
+    builder.append(present_appKey);
+    if (present_appKey)
+      builder.append(appKey);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(SaveAirConditionConfigRequest other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    SaveAirConditionConfigRequest typedOther = (SaveAirConditionConfigRequest)other;
+
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAccToken()) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetVin()) {
+      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(typedOther.isSetMobile());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMobile()) {
+      lastComparison = TBaseHelper.compareTo(this.mobile, typedOther.mobile);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetCmdType()).compareTo(typedOther.isSetCmdType());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCmdType()) {
+      lastComparison = TBaseHelper.compareTo(this.cmdType, typedOther.cmdType);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetId()).compareTo(typedOther.isSetId());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetId()) {
+      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetAcOpen()).compareTo(typedOther.isSetAcOpen());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAcOpen()) {
+      lastComparison = TBaseHelper.compareTo(this.acOpen, typedOther.acOpen);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetTemperature()).compareTo(typedOther.isSetTemperature());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetTemperature()) {
+      lastComparison = TBaseHelper.compareTo(this.temperature, typedOther.temperature);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetWindSpeed()).compareTo(typedOther.isSetWindSpeed());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetWindSpeed()) {
+      lastComparison = TBaseHelper.compareTo(this.windSpeed, typedOther.windSpeed);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetDuration()).compareTo(typedOther.isSetDuration());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetDuration()) {
+      lastComparison = TBaseHelper.compareTo(this.duration, typedOther.duration);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetCycleType()).compareTo(typedOther.isSetCycleType());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetCycleType()) {
+      lastComparison = TBaseHelper.compareTo(this.cycleType, typedOther.cycleType);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetFrequency()).compareTo(typedOther.isSetFrequency());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetFrequency()) {
+      lastComparison = TBaseHelper.compareTo(this.frequency, typedOther.frequency);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetExcuteTime()).compareTo(typedOther.isSetExcuteTime());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetExcuteTime()) {
+      lastComparison = TBaseHelper.compareTo(this.excuteTime, typedOther.excuteTime);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetAlreadyUsed()).compareTo(typedOther.isSetAlreadyUsed());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAlreadyUsed()) {
+      lastComparison = TBaseHelper.compareTo(this.alreadyUsed, typedOther.alreadyUsed);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetLastCmd()).compareTo(typedOther.isSetLastCmd());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetLastCmd()) {
+      lastComparison = TBaseHelper.compareTo(this.lastCmd, typedOther.lastCmd);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetAppKey()) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("SaveAirConditionConfigRequest(");
+    boolean first = true;
+
+    if (isSetAccToken()) {
+      sb.append("accToken:");
+      if (this.accToken == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.accToken);
+      }
+      first = false;
+    }
+    if (isSetVin()) {
+      if (!first) sb.append(", ");
+      sb.append("vin:");
+      if (this.vin == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.vin);
+      }
+      first = false;
+    }
+    if (isSetMobile()) {
+      if (!first) sb.append(", ");
+      sb.append("mobile:");
+      if (this.mobile == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.mobile);
+      }
+      first = false;
+    }
+    if (isSetCmdType()) {
+      if (!first) sb.append(", ");
+      sb.append("cmdType:");
+      sb.append(this.cmdType);
+      first = false;
+    }
+    if (isSetId()) {
+      if (!first) sb.append(", ");
+      sb.append("id:");
+      sb.append(this.id);
+      first = false;
+    }
+    if (isSetAcOpen()) {
+      if (!first) sb.append(", ");
+      sb.append("acOpen:");
+      sb.append(this.acOpen);
+      first = false;
+    }
+    if (isSetTemperature()) {
+      if (!first) sb.append(", ");
+      sb.append("temperature:");
+      sb.append(this.temperature);
+      first = false;
+    }
+    if (isSetWindSpeed()) {
+      if (!first) sb.append(", ");
+      sb.append("windSpeed:");
+      sb.append(this.windSpeed);
+      first = false;
+    }
+    if (isSetDuration()) {
+      if (!first) sb.append(", ");
+      sb.append("duration:");
+      sb.append(this.duration);
+      first = false;
+    }
+    if (isSetCycleType()) {
+      if (!first) sb.append(", ");
+      sb.append("cycleType:");
+      sb.append(this.cycleType);
+      first = false;
+    }
+    if (isSetFrequency()) {
+      if (!first) sb.append(", ");
+      sb.append("frequency:");
+      if (this.frequency == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.frequency);
+      }
+      first = false;
+    }
+    if (isSetExcuteTime()) {
+      if (!first) sb.append(", ");
+      sb.append("excuteTime:");
+      if (this.excuteTime == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.excuteTime);
+      }
+      first = false;
+    }
+    if (isSetAlreadyUsed()) {
+      if (!first) sb.append(", ");
+      sb.append("alreadyUsed:");
+      sb.append(this.alreadyUsed);
+      first = false;
+    }
+    if (isSetLastCmd()) {
+      if (!first) sb.append(", ");
+      sb.append("lastCmd:");
+      sb.append(this.lastCmd);
+      first = false;
+    }
+    if (isSetAppKey()) {
+      if (!first) sb.append(", ");
+      sb.append("appKey:");
+      if (this.appKey == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.appKey);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      // it doesn't seem like you should have to do this, but java serialization is wacky, and doesn't call the default constructor.
+      __isset_bit_vector = new BitSet(1);
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class SaveAirConditionConfigRequestStandardSchemeFactory implements SchemeFactory {
+    public SaveAirConditionConfigRequestStandardScheme getScheme() {
+      return new SaveAirConditionConfigRequestStandardScheme();
+    }
+  }
+
+  private static class SaveAirConditionConfigRequestStandardScheme extends StandardScheme<SaveAirConditionConfigRequest> {
+
+    public void read(TProtocol iprot, SaveAirConditionConfigRequest struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // ACC_TOKEN
+            if (schemeField.type == TType.STRING) {
+              struct.accToken = iprot.readString();
+              struct.setAccTokenIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 2: // VIN
+            if (schemeField.type == TType.STRING) {
+              struct.vin = iprot.readString();
+              struct.setVinIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 3: // MOBILE
+            if (schemeField.type == TType.STRING) {
+              struct.mobile = iprot.readString();
+              struct.setMobileIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 4: // CMD_TYPE
+            if (schemeField.type == TType.I32) {
+              struct.cmdType = iprot.readI32();
+              struct.setCmdTypeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 5: // ID
+            if (schemeField.type == TType.I64) {
+              struct.id = iprot.readI64();
+              struct.setIdIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 6: // AC_OPEN
+            if (schemeField.type == TType.I32) {
+              struct.acOpen = iprot.readI32();
+              struct.setAcOpenIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 7: // TEMPERATURE
+            if (schemeField.type == TType.I32) {
+              struct.temperature = iprot.readI32();
+              struct.setTemperatureIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 8: // WIND_SPEED
+            if (schemeField.type == TType.I32) {
+              struct.windSpeed = iprot.readI32();
+              struct.setWindSpeedIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 9: // DURATION
+            if (schemeField.type == TType.I32) {
+              struct.duration = iprot.readI32();
+              struct.setDurationIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 10: // CYCLE_TYPE
+            if (schemeField.type == TType.I32) {
+              struct.cycleType = iprot.readI32();
+              struct.setCycleTypeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 11: // FREQUENCY
+            if (schemeField.type == TType.STRING) {
+              struct.frequency = iprot.readString();
+              struct.setFrequencyIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 12: // EXCUTE_TIME
+            if (schemeField.type == TType.STRING) {
+              struct.excuteTime = iprot.readString();
+              struct.setExcuteTimeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 13: // ALREADY_USED
+            if (schemeField.type == TType.I32) {
+              struct.alreadyUsed = iprot.readI32();
+              struct.setAlreadyUsedIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 14: // LAST_CMD
+            if (schemeField.type == TType.BOOL) {
+              struct.lastCmd = iprot.readBool();
+              struct.setLastCmdIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 15: // APP_KEY
+            if (schemeField.type == TType.LIST) {
+              {
+                TList _list0 = iprot.readListBegin();
+                struct.appKey = new ArrayList<String>(_list0.size);
+                for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+                  String _elem0;
+                  _elem0 = iprot.readString();
+                  struct.appKey.add(_elem0);
+                }
+                iprot.readListEnd();
+              }
+              struct.setAppKeyIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, SaveAirConditionConfigRequest struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.accToken != null && struct.isSetAccToken()) {
+        oprot.writeFieldBegin(ACC_TOKEN_FIELD_DESC);
+        oprot.writeString(struct.accToken);
+        oprot.writeFieldEnd();
+      }
+      if (struct.vin != null && struct.isSetVin()) {
+        oprot.writeFieldBegin(VIN_FIELD_DESC);
+        oprot.writeString(struct.vin);
+        oprot.writeFieldEnd();
+      }
+      if (struct.mobile != null && struct.isSetMobile()) {
+        oprot.writeFieldBegin(MOBILE_FIELD_DESC);
+        oprot.writeString(struct.mobile);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetCmdType()) {
+        oprot.writeFieldBegin(CMD_TYPE_FIELD_DESC);
+        oprot.writeI32(struct.cmdType);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetId()) {
+        oprot.writeFieldBegin(ID_FIELD_DESC);
+        oprot.writeI64(struct.id);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetAcOpen()) {
+        oprot.writeFieldBegin(AC_OPEN_FIELD_DESC);
+        oprot.writeI32(struct.acOpen);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetTemperature()) {
+        oprot.writeFieldBegin(TEMPERATURE_FIELD_DESC);
+        oprot.writeI32(struct.temperature);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetWindSpeed()) {
+        oprot.writeFieldBegin(WIND_SPEED_FIELD_DESC);
+        oprot.writeI32(struct.windSpeed);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetDuration()) {
+        oprot.writeFieldBegin(DURATION_FIELD_DESC);
+        oprot.writeI32(struct.duration);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetCycleType()) {
+        oprot.writeFieldBegin(CYCLE_TYPE_FIELD_DESC);
+        oprot.writeI32(struct.cycleType);
+        oprot.writeFieldEnd();
+      }
+      if (struct.frequency != null && struct.isSetFrequency()) {
+        oprot.writeFieldBegin(FREQUENCY_FIELD_DESC);
+        oprot.writeString(struct.frequency);
+        oprot.writeFieldEnd();
+      }
+      if (struct.excuteTime != null && struct.isSetExcuteTime()) {
+        oprot.writeFieldBegin(EXCUTE_TIME_FIELD_DESC);
+        oprot.writeString(struct.excuteTime);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetAlreadyUsed()) {
+        oprot.writeFieldBegin(ALREADY_USED_FIELD_DESC);
+        oprot.writeI32(struct.alreadyUsed);
+        oprot.writeFieldEnd();
+      }
+      if (struct.isSetLastCmd()) {
+        oprot.writeFieldBegin(LAST_CMD_FIELD_DESC);
+        oprot.writeBool(struct.lastCmd);
+        oprot.writeFieldEnd();
+      }
+      if (struct.appKey != null && struct.isSetAppKey()) {
+        oprot.writeFieldBegin(APP_KEY_FIELD_DESC);
+        oprot.writeListBegin(new TList(TType.STRING, struct.appKey.size()));
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class SaveAirConditionConfigRequestTupleSchemeFactory implements SchemeFactory {
+    public SaveAirConditionConfigRequestTupleScheme getScheme() {
+      return new SaveAirConditionConfigRequestTupleScheme();
+    }
+  }
+
+  private static class SaveAirConditionConfigRequestTupleScheme extends TupleScheme<SaveAirConditionConfigRequest> {
+
+    @Override
+    public void write(TProtocol prot, SaveAirConditionConfigRequest struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetAccToken()) {
+        optionals.set(0);
+      }
+      if (struct.isSetVin()) {
+        optionals.set(1);
+      }
+      if (struct.isSetMobile()) {
+        optionals.set(2);
+      }
+      if (struct.isSetCmdType()) {
+        optionals.set(3);
+      }
+      if (struct.isSetId()) {
+        optionals.set(4);
+      }
+      if (struct.isSetAcOpen()) {
+        optionals.set(5);
+      }
+      if (struct.isSetTemperature()) {
+        optionals.set(6);
+      }
+      if (struct.isSetWindSpeed()) {
+        optionals.set(7);
+      }
+      if (struct.isSetDuration()) {
+        optionals.set(8);
+      }
+      if (struct.isSetCycleType()) {
+        optionals.set(9);
+      }
+      if (struct.isSetFrequency()) {
+        optionals.set(10);
+      }
+      if (struct.isSetExcuteTime()) {
+        optionals.set(11);
+      }
+      if (struct.isSetAlreadyUsed()) {
+        optionals.set(12);
+      }
+      if (struct.isSetLastCmd()) {
+        optionals.set(13);
+      }
+      if (struct.isSetAppKey()) {
+        optionals.set(14);
+      }
+      oprot.writeBitSet(optionals, 15);
+      if (struct.isSetAccToken()) {
+        oprot.writeString(struct.accToken);
+      }
+      if (struct.isSetVin()) {
+        oprot.writeString(struct.vin);
+      }
+      if (struct.isSetMobile()) {
+        oprot.writeString(struct.mobile);
+      }
+      if (struct.isSetCmdType()) {
+        oprot.writeI32(struct.cmdType);
+      }
+      if (struct.isSetId()) {
+        oprot.writeI64(struct.id);
+      }
+      if (struct.isSetAcOpen()) {
+        oprot.writeI32(struct.acOpen);
+      }
+      if (struct.isSetTemperature()) {
+        oprot.writeI32(struct.temperature);
+      }
+      if (struct.isSetWindSpeed()) {
+        oprot.writeI32(struct.windSpeed);
+      }
+      if (struct.isSetDuration()) {
+        oprot.writeI32(struct.duration);
+      }
+      if (struct.isSetCycleType()) {
+        oprot.writeI32(struct.cycleType);
+      }
+      if (struct.isSetFrequency()) {
+        oprot.writeString(struct.frequency);
+      }
+      if (struct.isSetExcuteTime()) {
+        oprot.writeString(struct.excuteTime);
+      }
+      if (struct.isSetAlreadyUsed()) {
+        oprot.writeI32(struct.alreadyUsed);
+      }
+      if (struct.isSetLastCmd()) {
+        oprot.writeBool(struct.lastCmd);
+      }
+      if (struct.isSetAppKey()) {
+        oprot.writeI32(struct.appKey.size());
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, SaveAirConditionConfigRequest struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(15);
+      if (incoming.get(0)) {
+        struct.accToken = iprot.readString();
+        struct.setAccTokenIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.vin = iprot.readString();
+        struct.setVinIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.mobile = iprot.readString();
+        struct.setMobileIsSet(true);
+      }
+      if (incoming.get(3)) {
+        struct.cmdType = iprot.readI32();
+        struct.setCmdTypeIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.id = iprot.readI64();
+        struct.setIdIsSet(true);
+      }
+      if (incoming.get(5)) {
+        struct.acOpen = iprot.readI32();
+        struct.setAcOpenIsSet(true);
+      }
+      if (incoming.get(6)) {
+        struct.temperature = iprot.readI32();
+        struct.setTemperatureIsSet(true);
+      }
+      if (incoming.get(7)) {
+        struct.windSpeed = iprot.readI32();
+        struct.setWindSpeedIsSet(true);
+      }
+      if (incoming.get(8)) {
+        struct.duration = iprot.readI32();
+        struct.setDurationIsSet(true);
+      }
+      if (incoming.get(9)) {
+        struct.cycleType = iprot.readI32();
+        struct.setCycleTypeIsSet(true);
+      }
+      if (incoming.get(10)) {
+        struct.frequency = iprot.readString();
+        struct.setFrequencyIsSet(true);
+      }
+      if (incoming.get(11)) {
+        struct.excuteTime = iprot.readString();
+        struct.setExcuteTimeIsSet(true);
+      }
+      if (incoming.get(12)) {
+        struct.alreadyUsed = iprot.readI32();
+        struct.setAlreadyUsedIsSet(true);
+      }
+      if (incoming.get(13)) {
+        struct.lastCmd = iprot.readBool();
+        struct.setLastCmdIsSet(true);
+      }
+      if (incoming.get(14)) {
+        {
+          TList _list0 = new TList(TType.STRING, iprot.readI32());
+          struct.appKey = new ArrayList<String>(_list0.size);
+          for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+            String _elem0;
+            _elem0 = iprot.readString();
+            struct.appKey.add(_elem0);
+          }
+        }
+        struct.setAppKeyIsSet(true);
+      }
+    }
+  }
+
+}

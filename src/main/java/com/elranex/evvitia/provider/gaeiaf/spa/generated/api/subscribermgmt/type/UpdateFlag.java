@@ -1,0 +1,36 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type;
+
+import org.apache.thrift.TEnum;
+
+public enum UpdateFlag implements TEnum {
+  ENFORCE(0),
+  INCREMENTAL(1);
+
+  private final int value;
+
+  private UpdateFlag(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value, as defined in the Thrift IDL.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find a the enum type by its integer value, as defined in the Thrift IDL.
+   * @return null if the value is not found.
+   */
+  public static UpdateFlag findByValue(int value) { 
+    switch (value) {
+      case 0:
+        return ENFORCE;
+      case 1:
+        return INCREMENTAL;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common;
+
+import org.apache.thrift.TEnum;
+
+public enum PowerOnMode implements TEnum {
+  NORMAL(0),
+  MANUAL(1);
+
+  private final int value;
+
+  private PowerOnMode(int value) {
+    this.value = value;
+  }
+
+  /**
+   * Get the integer value of this enum value, as defined in the Thrift IDL.
+   */
+  public int getValue() {
+    return value;
+  }
+
+  /**
+   * Find a the enum type by its integer value, as defined in the Thrift IDL.
+   * @return null if the value is not found.
+   */
+  public static PowerOnMode findByValue(int value) { 
+    switch (value) {
+      case 0:
+        return NORMAL;
+      case 1:
+        return MANUAL;
+      default:
+        return null;
+    }
+  }
+}

@@ -1,0 +1,385 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.StructMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class GetMessageResponse implements TBase<GetMessageResponse, GetMessageResponse._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("GetMessageResponse");
+
+  private static final TField MESSAGE_OBJ_FIELD_DESC = new TField("messageObj", TType.STRUCT, (short)1);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new GetMessageResponseStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new GetMessageResponseTupleSchemeFactory());
+  }
+
+  public MessageData messageObj; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    MESSAGE_OBJ((short)1, "messageObj");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // MESSAGE_OBJ
+          return MESSAGE_OBJ;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.MESSAGE_OBJ, new FieldMetaData("messageObj", TFieldRequirementType.OPTIONAL, new StructMetaData(TType.STRUCT, MessageData.class)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(GetMessageResponse.class, metaDataMap);
+  }
+
+  public GetMessageResponse() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public GetMessageResponse(GetMessageResponse other) {
+    if (other.isSetMessageObj()) {
+      this.messageObj = new MessageData(other.messageObj);
+    }
+  }
+
+  public GetMessageResponse deepCopy() {
+    return new GetMessageResponse(this);
+  }
+
+  @Override
+  public void clear() {
+    this.messageObj = null;
+  }
+
+  public MessageData getMessageObj() {
+    return this.messageObj;
+  }
+
+  public GetMessageResponse setMessageObj(MessageData messageObj) {
+    this.messageObj = messageObj;
+    return this;
+  }
+
+  /** Returns true if field messageObj is set (has been assigned a value) and false otherwise */
+  public boolean isSetMessageObj() {
+    return this.messageObj != null;
+  }
+
+  public void setMessageObjIsSet(boolean value) {
+    if (!value) {
+      this.messageObj = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case MESSAGE_OBJ:
+      if (value == null) {
+        setMessageObjIsSet(false);
+      } else {
+        setMessageObj((MessageData)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case MESSAGE_OBJ:
+      return getMessageObj();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case MESSAGE_OBJ:
+      return isSetMessageObj();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof GetMessageResponse)
+      return this.equals((GetMessageResponse)that);
+    return false;
+  }
+
+  public boolean equals(GetMessageResponse that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_messageObj = true && this.isSetMessageObj();
+    boolean that_present_messageObj = true && that.isSetMessageObj();
+    if (this_present_messageObj || that_present_messageObj) {
+      if (!(this_present_messageObj && that_present_messageObj))
+        return false;
+      if (!this.messageObj.equals(that.messageObj))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_messageObj = true && (isSetMessageObj());
+    builder.append(present_messageObj);
+    if (present_messageObj)
+      builder.append(messageObj);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(GetMessageResponse other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    GetMessageResponse typedOther = (GetMessageResponse)other;
+
+    lastComparison = Boolean.valueOf(isSetMessageObj()).compareTo(typedOther.isSetMessageObj());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetMessageObj()) {
+      lastComparison = TBaseHelper.compareTo(this.messageObj, typedOther.messageObj);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("GetMessageResponse(");
+    boolean first = true;
+
+    if (isSetMessageObj()) {
+      sb.append("messageObj:");
+      if (this.messageObj == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.messageObj);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class GetMessageResponseStandardSchemeFactory implements SchemeFactory {
+    public GetMessageResponseStandardScheme getScheme() {
+      return new GetMessageResponseStandardScheme();
+    }
+  }
+
+  private static class GetMessageResponseStandardScheme extends StandardScheme<GetMessageResponse> {
+
+    public void read(TProtocol iprot, GetMessageResponse struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // MESSAGE_OBJ
+            if (schemeField.type == TType.STRUCT) {
+              struct.messageObj = new MessageData();
+              struct.messageObj.read(iprot);
+              struct.setMessageObjIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, GetMessageResponse struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.messageObj != null && struct.isSetMessageObj()) {
+        oprot.writeFieldBegin(MESSAGE_OBJ_FIELD_DESC);
+        struct.messageObj.write(oprot);
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class GetMessageResponseTupleSchemeFactory implements SchemeFactory {
+    public GetMessageResponseTupleScheme getScheme() {
+      return new GetMessageResponseTupleScheme();
+    }
+  }
+
+  private static class GetMessageResponseTupleScheme extends TupleScheme<GetMessageResponse> {
+
+    @Override
+    public void write(TProtocol prot, GetMessageResponse struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetMessageObj()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetMessageObj()) {
+        struct.messageObj.write(oprot);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, GetMessageResponse struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.messageObj = new MessageData();
+        struct.messageObj.read(iprot);
+        struct.setMessageObjIsSet(true);
+      }
+    }
+  }
+
+}

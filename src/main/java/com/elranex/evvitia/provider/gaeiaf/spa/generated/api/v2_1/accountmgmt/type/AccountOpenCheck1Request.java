@@ -1,0 +1,383 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class AccountOpenCheck1Request implements TBase<AccountOpenCheck1Request, AccountOpenCheck1Request._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("AccountOpenCheck1Request");
+
+  private static final TField VIN_FIELD_DESC = new TField("vin", TType.STRING, (short)1);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new AccountOpenCheck1RequestStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new AccountOpenCheck1RequestTupleSchemeFactory());
+  }
+
+  public String vin; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    VIN((short)1, "vin");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // VIN
+          return VIN;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.VIN, new FieldMetaData("vin", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(AccountOpenCheck1Request.class, metaDataMap);
+  }
+
+  public AccountOpenCheck1Request() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public AccountOpenCheck1Request(AccountOpenCheck1Request other) {
+    if (other.isSetVin()) {
+      this.vin = other.vin;
+    }
+  }
+
+  public AccountOpenCheck1Request deepCopy() {
+    return new AccountOpenCheck1Request(this);
+  }
+
+  @Override
+  public void clear() {
+    this.vin = null;
+  }
+
+  public String getVin() {
+    return this.vin;
+  }
+
+  public AccountOpenCheck1Request setVin(String vin) {
+    this.vin = vin;
+    return this;
+  }
+
+  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
+  public boolean isSetVin() {
+    return this.vin != null;
+  }
+
+  public void setVinIsSet(boolean value) {
+    if (!value) {
+      this.vin = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case VIN:
+      if (value == null) {
+        setVinIsSet(false);
+      } else {
+        setVin((String)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case VIN:
+      return getVin();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case VIN:
+      return isSetVin();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof AccountOpenCheck1Request)
+      return this.equals((AccountOpenCheck1Request)that);
+    return false;
+  }
+
+  public boolean equals(AccountOpenCheck1Request that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_vin = true && this.isSetVin();
+    boolean that_present_vin = true && that.isSetVin();
+    if (this_present_vin || that_present_vin) {
+      if (!(this_present_vin && that_present_vin))
+        return false;
+      if (!this.vin.equals(that.vin))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_vin = true && (isSetVin());
+    builder.append(present_vin);
+    if (present_vin)
+      builder.append(vin);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(AccountOpenCheck1Request other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    AccountOpenCheck1Request typedOther = (AccountOpenCheck1Request)other;
+
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetVin()) {
+      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("AccountOpenCheck1Request(");
+    boolean first = true;
+
+    if (isSetVin()) {
+      sb.append("vin:");
+      if (this.vin == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.vin);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class AccountOpenCheck1RequestStandardSchemeFactory implements SchemeFactory {
+    public AccountOpenCheck1RequestStandardScheme getScheme() {
+      return new AccountOpenCheck1RequestStandardScheme();
+    }
+  }
+
+  private static class AccountOpenCheck1RequestStandardScheme extends StandardScheme<AccountOpenCheck1Request> {
+
+    public void read(TProtocol iprot, AccountOpenCheck1Request struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // VIN
+            if (schemeField.type == TType.STRING) {
+              struct.vin = iprot.readString();
+              struct.setVinIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, AccountOpenCheck1Request struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.vin != null && struct.isSetVin()) {
+        oprot.writeFieldBegin(VIN_FIELD_DESC);
+        oprot.writeString(struct.vin);
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class AccountOpenCheck1RequestTupleSchemeFactory implements SchemeFactory {
+    public AccountOpenCheck1RequestTupleScheme getScheme() {
+      return new AccountOpenCheck1RequestTupleScheme();
+    }
+  }
+
+  private static class AccountOpenCheck1RequestTupleScheme extends TupleScheme<AccountOpenCheck1Request> {
+
+    @Override
+    public void write(TProtocol prot, AccountOpenCheck1Request struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetVin()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetVin()) {
+        oprot.writeString(struct.vin);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, AccountOpenCheck1Request struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.vin = iprot.readString();
+        struct.setVinIsSet(true);
+      }
+    }
+  }
+
+}

@@ -1,0 +1,483 @@
+package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.util.BitSet;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.lang.builder.HashCodeBuilder;
+import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
+import org.apache.thrift.TException;
+import org.apache.thrift.TFieldIdEnum;
+import org.apache.thrift.TFieldRequirementType;
+import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.protocol.TCompactProtocol;
+import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TProtocol;
+import org.apache.thrift.protocol.TProtocolUtil;
+import org.apache.thrift.protocol.TStruct;
+import org.apache.thrift.protocol.TTupleProtocol;
+import org.apache.thrift.protocol.TType;
+import org.apache.thrift.scheme.IScheme;
+import org.apache.thrift.scheme.SchemeFactory;
+import org.apache.thrift.scheme.StandardScheme;
+import org.apache.thrift.scheme.TupleScheme;
+import org.apache.thrift.transport.TIOStreamTransport;
+
+public class AccountRegisterVerificationCodeConfirmRequest implements TBase<AccountRegisterVerificationCodeConfirmRequest, AccountRegisterVerificationCodeConfirmRequest._Fields>, Serializable, Cloneable {
+  private static final TStruct STRUCT_DESC = new TStruct("AccountRegisterVerificationCodeConfirmRequest");
+
+  private static final TField PHONE_NO_FIELD_DESC = new TField("phoneNo", TType.STRING, (short)1);
+  private static final TField VERIFICATION_CODE_FIELD_DESC = new TField("verificationCode", TType.STRING, (short)2);
+
+  private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
+  static {
+    schemes.put(StandardScheme.class, new AccountRegisterVerificationCodeConfirmRequestStandardSchemeFactory());
+    schemes.put(TupleScheme.class, new AccountRegisterVerificationCodeConfirmRequestTupleSchemeFactory());
+  }
+
+  public String phoneNo; // optional
+  public String verificationCode; // optional
+
+  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
+  public enum _Fields implements TFieldIdEnum {
+    PHONE_NO((short)1, "phoneNo"),
+    VERIFICATION_CODE((short)2, "verificationCode");
+
+    private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
+
+    static {
+      for (_Fields field : EnumSet.allOf(_Fields.class)) {
+        byName.put(field.getFieldName(), field);
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, or null if its not found.
+     */
+    public static _Fields findByThriftId(int fieldId) {
+      switch(fieldId) {
+        case 1: // PHONE_NO
+          return PHONE_NO;
+        case 2: // VERIFICATION_CODE
+          return VERIFICATION_CODE;
+        default:
+          return null;
+      }
+    }
+
+    /**
+     * Find the _Fields constant that matches fieldId, throwing an exception
+     * if it is not found.
+     */
+    public static _Fields findByThriftIdOrThrow(int fieldId) {
+      _Fields fields = findByThriftId(fieldId);
+      if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
+      return fields;
+    }
+
+    /**
+     * Find the _Fields constant that matches name, or null if its not found.
+     */
+    public static _Fields findByName(String name) {
+      return byName.get(name);
+    }
+
+    private final short _thriftId;
+    private final String _fieldName;
+
+    _Fields(short thriftId, String fieldName) {
+      _thriftId = thriftId;
+      _fieldName = fieldName;
+    }
+
+    public short getThriftFieldId() {
+      return _thriftId;
+    }
+
+    public String getFieldName() {
+      return _fieldName;
+    }
+  }
+
+  public static final Map<_Fields, FieldMetaData> metaDataMap;
+  static {
+    Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.PHONE_NO, new FieldMetaData("phoneNo", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.VERIFICATION_CODE, new FieldMetaData("verificationCode", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    metaDataMap = Collections.unmodifiableMap(tmpMap);
+    FieldMetaData.addStructMetaDataMap(AccountRegisterVerificationCodeConfirmRequest.class, metaDataMap);
+  }
+
+  public AccountRegisterVerificationCodeConfirmRequest() {
+  }
+
+  /**
+   * Performs a deep copy on <i>other</i>.
+   */
+  public AccountRegisterVerificationCodeConfirmRequest(AccountRegisterVerificationCodeConfirmRequest other) {
+    if (other.isSetPhoneNo()) {
+      this.phoneNo = other.phoneNo;
+    }
+    if (other.isSetVerificationCode()) {
+      this.verificationCode = other.verificationCode;
+    }
+  }
+
+  public AccountRegisterVerificationCodeConfirmRequest deepCopy() {
+    return new AccountRegisterVerificationCodeConfirmRequest(this);
+  }
+
+  @Override
+  public void clear() {
+    this.phoneNo = null;
+    this.verificationCode = null;
+  }
+
+  public String getPhoneNo() {
+    return this.phoneNo;
+  }
+
+  public AccountRegisterVerificationCodeConfirmRequest setPhoneNo(String phoneNo) {
+    this.phoneNo = phoneNo;
+    return this;
+  }
+
+  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
+  public boolean isSetPhoneNo() {
+    return this.phoneNo != null;
+  }
+
+  public void setPhoneNoIsSet(boolean value) {
+    if (!value) {
+      this.phoneNo = null;
+    }
+  }
+
+  public String getVerificationCode() {
+    return this.verificationCode;
+  }
+
+  public AccountRegisterVerificationCodeConfirmRequest setVerificationCode(String verificationCode) {
+    this.verificationCode = verificationCode;
+    return this;
+  }
+
+  /** Returns true if field verificationCode is set (has been assigned a value) and false otherwise */
+  public boolean isSetVerificationCode() {
+    return this.verificationCode != null;
+  }
+
+  public void setVerificationCodeIsSet(boolean value) {
+    if (!value) {
+      this.verificationCode = null;
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case PHONE_NO:
+      if (value == null) {
+        setPhoneNoIsSet(false);
+      } else {
+        setPhoneNo((String)value);
+      }
+      break;
+
+    case VERIFICATION_CODE:
+      if (value == null) {
+        setVerificationCodeIsSet(false);
+      } else {
+        setVerificationCode((String)value);
+      }
+      break;
+
+    }
+  }
+
+  public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case PHONE_NO:
+      return getPhoneNo();
+
+    case VERIFICATION_CODE:
+      return getVerificationCode();
+
+    }
+    throw new IllegalStateException();
+  }
+
+  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
+  public boolean isSet(_Fields field) {
+    if (field == null) {
+      throw new IllegalArgumentException();
+    }
+
+    switch (field) {
+    case PHONE_NO:
+      return isSetPhoneNo();
+    case VERIFICATION_CODE:
+      return isSetVerificationCode();
+    }
+    throw new IllegalStateException();
+  }
+
+  @Override
+  public boolean equals(Object that) {
+    if (that == null)
+      return false;
+    if (that instanceof AccountRegisterVerificationCodeConfirmRequest)
+      return this.equals((AccountRegisterVerificationCodeConfirmRequest)that);
+    return false;
+  }
+
+  public boolean equals(AccountRegisterVerificationCodeConfirmRequest that) {
+    if (that == null)
+      return false;
+
+    boolean this_present_phoneNo = true && this.isSetPhoneNo();
+    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    if (this_present_phoneNo || that_present_phoneNo) {
+      if (!(this_present_phoneNo && that_present_phoneNo))
+        return false;
+      if (!this.phoneNo.equals(that.phoneNo))
+        return false;
+    }
+
+    boolean this_present_verificationCode = true && this.isSetVerificationCode();
+    boolean that_present_verificationCode = true && that.isSetVerificationCode();
+    if (this_present_verificationCode || that_present_verificationCode) {
+      if (!(this_present_verificationCode && that_present_verificationCode))
+        return false;
+      if (!this.verificationCode.equals(that.verificationCode))
+        return false;
+    }
+
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_phoneNo = true && (isSetPhoneNo());
+    builder.append(present_phoneNo);
+    if (present_phoneNo)
+      builder.append(phoneNo);
+
+    boolean present_verificationCode = true && (isSetVerificationCode());
+    builder.append(present_verificationCode);
+    if (present_verificationCode)
+      builder.append(verificationCode);
+
+    return builder.toHashCode();
+  }
+
+  public int compareTo(AccountRegisterVerificationCodeConfirmRequest other) {
+    if (!getClass().equals(other.getClass())) {
+      return getClass().getName().compareTo(other.getClass().getName());
+    }
+
+    int lastComparison = 0;
+    AccountRegisterVerificationCodeConfirmRequest typedOther = (AccountRegisterVerificationCodeConfirmRequest)other;
+
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetPhoneNo()) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(typedOther.isSetVerificationCode());
+    if (lastComparison != 0) {
+      return lastComparison;
+    }
+    if (isSetVerificationCode()) {
+      lastComparison = TBaseHelper.compareTo(this.verificationCode, typedOther.verificationCode);
+      if (lastComparison != 0) {
+        return lastComparison;
+      }
+    }
+    return 0;
+  }
+
+  public _Fields fieldForId(int fieldId) {
+    return _Fields.findByThriftId(fieldId);
+  }
+
+  public void read(TProtocol iprot) throws TException {
+    schemes.get(iprot.getScheme()).getScheme().read(iprot, this);
+  }
+
+  public void write(TProtocol oprot) throws TException {
+    schemes.get(oprot.getScheme()).getScheme().write(oprot, this);
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder sb = new StringBuilder("AccountRegisterVerificationCodeConfirmRequest(");
+    boolean first = true;
+
+    if (isSetPhoneNo()) {
+      sb.append("phoneNo:");
+      if (this.phoneNo == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.phoneNo);
+      }
+      first = false;
+    }
+    if (isSetVerificationCode()) {
+      if (!first) sb.append(", ");
+      sb.append("verificationCode:");
+      if (this.verificationCode == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.verificationCode);
+      }
+      first = false;
+    }
+    sb.append(")");
+    return sb.toString();
+  }
+
+  public void validate() throws TException {
+    // check for required fields
+  }
+
+  private void writeObject(ObjectOutputStream out) throws IOException {
+    try {
+      write(new TCompactProtocol(new TIOStreamTransport(out)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+    try {
+      read(new TCompactProtocol(new TIOStreamTransport(in)));
+    } catch (TException te) {
+      throw new IOException(te);
+    }
+  }
+
+  private static class AccountRegisterVerificationCodeConfirmRequestStandardSchemeFactory implements SchemeFactory {
+    public AccountRegisterVerificationCodeConfirmRequestStandardScheme getScheme() {
+      return new AccountRegisterVerificationCodeConfirmRequestStandardScheme();
+    }
+  }
+
+  private static class AccountRegisterVerificationCodeConfirmRequestStandardScheme extends StandardScheme<AccountRegisterVerificationCodeConfirmRequest> {
+
+    public void read(TProtocol iprot, AccountRegisterVerificationCodeConfirmRequest struct) throws TException {
+      TField schemeField;
+      iprot.readStructBegin();
+      while (true)
+      {
+        schemeField = iprot.readFieldBegin();
+        if (schemeField.type == TType.STOP) { 
+          break;
+        }
+        switch (schemeField.id) {
+          case 1: // PHONE_NO
+            if (schemeField.type == TType.STRING) {
+              struct.phoneNo = iprot.readString();
+              struct.setPhoneNoIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 2: // VERIFICATION_CODE
+            if (schemeField.type == TType.STRING) {
+              struct.verificationCode = iprot.readString();
+              struct.setVerificationCodeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          default:
+            TProtocolUtil.skip(iprot, schemeField.type);
+        }
+        iprot.readFieldEnd();
+      }
+      iprot.readStructEnd();
+
+      // check for required fields of primitive type, which can't be checked in the validate method
+      struct.validate();
+    }
+
+    public void write(TProtocol oprot, AccountRegisterVerificationCodeConfirmRequest struct) throws TException {
+      struct.validate();
+
+      oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.phoneNo != null && struct.isSetPhoneNo()) {
+        oprot.writeFieldBegin(PHONE_NO_FIELD_DESC);
+        oprot.writeString(struct.phoneNo);
+        oprot.writeFieldEnd();
+      }
+      if (struct.verificationCode != null && struct.isSetVerificationCode()) {
+        oprot.writeFieldBegin(VERIFICATION_CODE_FIELD_DESC);
+        oprot.writeString(struct.verificationCode);
+        oprot.writeFieldEnd();
+      }
+      oprot.writeFieldStop();
+      oprot.writeStructEnd();
+    }
+
+  }
+
+  private static class AccountRegisterVerificationCodeConfirmRequestTupleSchemeFactory implements SchemeFactory {
+    public AccountRegisterVerificationCodeConfirmRequestTupleScheme getScheme() {
+      return new AccountRegisterVerificationCodeConfirmRequestTupleScheme();
+    }
+  }
+
+  private static class AccountRegisterVerificationCodeConfirmRequestTupleScheme extends TupleScheme<AccountRegisterVerificationCodeConfirmRequest> {
+
+    @Override
+    public void write(TProtocol prot, AccountRegisterVerificationCodeConfirmRequest struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetPhoneNo()) {
+        optionals.set(0);
+      }
+      if (struct.isSetVerificationCode()) {
+        optionals.set(1);
+      }
+      oprot.writeBitSet(optionals, 2);
+      if (struct.isSetPhoneNo()) {
+        oprot.writeString(struct.phoneNo);
+      }
+      if (struct.isSetVerificationCode()) {
+        oprot.writeString(struct.verificationCode);
+      }
+    }
+
+    @Override
+    public void read(TProtocol prot, AccountRegisterVerificationCodeConfirmRequest struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(2);
+      if (incoming.get(0)) {
+        struct.phoneNo = iprot.readString();
+        struct.setPhoneNoIsSet(true);
+      }
+      if (incoming.get(1)) {
+        struct.verificationCode = iprot.readString();
+        struct.setVerificationCodeIsSet(true);
+      }
+    }
+  }
+
+}
