@@ -5,10 +5,12 @@ import android.util.Log;
 import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.ACPFlowTimeoutException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.AccountAlreadyExistException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.AccountNotBindVehicleException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.AlreadyBindMajorAndMinorSmartphoneException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.BusinessTimeoutException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.CallException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.DealerNotFoundException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.EnforceUpgradeException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.ForbiddenPositionFailureException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.IdentityAuthenticationException;
@@ -21,6 +23,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.Operation
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.PinAuthFailedException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.RemoteCommandNotFoundException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.RemoteCommandRepeatedException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.RemoteServiceInvalidException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.ServicePackageSubscriptionNotFoundException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.SmartphoneAlreadyBindedException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.SmartphoneNotBindException;
@@ -44,7 +47,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.WrongPass
 public class ExceptionResolver {
 
 	/**
-	 * Returns null, after logging, when the code's third segment has no mapping. Throws
+	 * Returns the ApplicationException itself, after logging, when the code's third segment has no mapping. Throws
 	 * NullPointerException for a code that does not belong to the request header. Throws
 	 * NumberFormatException when the first two segments are not integers.
 	 */
@@ -116,7 +119,7 @@ public class ExceptionResolver {
             exception = new TCUNotFoundException(applicationException.getCode(), applicationException.getMsg());
         } else if("AF.SVC.11".equals(code_segs[2])) {
             exception = new VehicleModelNotFoundException(applicationException.getCode(), applicationException.getMsg());
-        } else if("AF.SVC.41".equals(code_segs[2])) {
+        } else if("AF.SVC.40".equals(code_segs[2])) {
             exception = new SmartphoneNotFoundException(applicationException.getCode(), applicationException.getMsg());
         } else if("AF.SVC.41".equals(code_segs[2])) {
             exception = new ServicePackageSubscriptionNotFoundException(applicationException.getCode(), applicationException.getMsg());
@@ -144,8 +147,15 @@ public class ExceptionResolver {
             exception = new OperationFrequentException(applicationException.getCode(), applicationException.getMsg());
         } else if ("AF.SVC.92".equals(code_segs[2])) {
             exception = new VehicleRegisteredException(applicationException.getCode(), applicationException.getMsg());
+        } else if ("AF.SVC.88".equals(code_segs[2])) {
+            exception = new RemoteServiceInvalidException(applicationException.getCode(), applicationException.getMsg());
+        } else if ("AF.SVC.57".equals(code_segs[2])) {
+            exception = new AccountAlreadyExistException(applicationException.getCode(), applicationException.getMsg());
+        } else if ("AF.SVC.60".equals(code_segs[2])) {
+            exception = new DealerNotFoundException(applicationException.getCode(), applicationException.getMsg());
         }else {
             Log.e("dev","Exception not found:" + code);
+            exception = applicationException;
         }
 
         return exception;

@@ -37,6 +37,7 @@ public class Constants {
     public static final String UpgradingException = "AF.SVC.84";
     public static final String EnforceUpgradeException = "AF.SVC.83";
     public static final String AccountNotBindVehicleException = "AF.SVC.85";
+    public static final String RemoteServiceInvalidException = "AF.SVC.88";
     public static final String OperationFrequentException = "AF.SVC.91";
     public static final String VehicleRegisteredException = "AF.SVC.92";
     public static final String InvalidVehicleEngineNoException = "AF.SVC.94";

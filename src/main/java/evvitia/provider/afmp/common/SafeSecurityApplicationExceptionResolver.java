@@ -36,6 +36,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.Operation
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.PinAuthFailedException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.ReceiverAuthException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.RemoteCommandRepeatedException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.RemoteServiceInvalidException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.SmartphoneAlreadyBindedException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.SmartphoneAlreadyRegisteredException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.SmartphoneNotBindException;
@@ -147,6 +148,8 @@ public class SafeSecurityApplicationExceptionResolver {
             return new EnforceUpgradeException(e.getCode(), e.getMsg());
         } else if (Constants.AccountNotBindVehicleException.equals(codes[2])) {
             return new AccountNotBindVehicleException(e.getCode(), e.getMsg());
+        } else if (Constants.RemoteServiceInvalidException.equals(codes[2])) {
+            return new RemoteServiceInvalidException(e.getCode(), e.getMsg());
         } else if (Constants.OperationFrequentException.equals(codes[2])) {
             return new OperationFrequentException(e.getCode(), e.getMsg());
         } else if (Constants.VehicleRegisteredException.equals(codes[2])) {
