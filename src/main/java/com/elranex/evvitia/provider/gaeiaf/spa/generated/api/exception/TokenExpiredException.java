@@ -44,10 +44,9 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     schemes.put(TupleScheme.class, new TokenExpiredExceptionTupleSchemeFactory());
   }
 
-  public String code; // required
-  public String msg; // required
+  public String code;
+  public String msg;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     MSG((short)2, "msg");
@@ -60,9 +59,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -74,19 +70,12 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -132,9 +121,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     this.msg = msg;
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public TokenExpiredException(TokenExpiredException other) {
     if (other.isSetCode()) {
       this.code = other.code;
@@ -165,7 +151,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -185,7 +170,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     return this;
   }
 
-  /** Returns true if field msg is set (has been assigned a value) and false otherwise */
   public boolean isSetMsg() {
     return this.msg != null;
   }
@@ -206,7 +190,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
         setCode((String)value);
       }
       break;
-
     case MSG:
       if (value == null) {
         setMsgIsSet(false);
@@ -214,7 +197,6 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
         setMsg((String)value);
       }
       break;
-
     }
   }
 
@@ -222,15 +204,12 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     switch (field) {
     case CODE:
       return getCode();
-
     case MSG:
       return getMsg();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -258,24 +237,22 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_msg = true && this.isSetMsg();
-    boolean that_present_msg = true && that.isSetMsg();
+    boolean this_present_msg = this.isSetMsg();
+    boolean that_present_msg = that.isSetMsg();
     if (this_present_msg || that_present_msg) {
       if (!(this_present_msg && that_present_msg))
         return false;
       if (!this.msg.equals(that.msg))
         return false;
     }
-
     return true;
   }
 
@@ -283,16 +260,14 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_msg = true && (isSetMsg());
+    boolean present_msg = isSetMsg();
     builder.append(present_msg);
     if (present_msg)
       builder.append(msg);
-
     return builder.toHashCode();
   }
 
@@ -302,27 +277,21 @@ public class TokenExpiredException extends Exception implements TBase<TokenExpir
     }
 
     int lastComparison = 0;
-    TokenExpiredException typedOther = (TokenExpiredException)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(typedOther.isSetMsg());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(other.isSetMsg());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMsg()) {
-      lastComparison = TBaseHelper.compareTo(this.msg, typedOther.msg);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
     schemes.put(TupleScheme.class, new PreconditionOperationResponseTupleSchemeFactory());
   }
 
-  public List<PreconditionSetting> settings; // optional
+  public List<PreconditionSetting> settings;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SETTINGS((short)1, "settings");
 
@@ -61,9 +60,6 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SETTINGS
@@ -73,19 +69,12 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
   public PreconditionOperationResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public PreconditionOperationResponse(PreconditionOperationResponse other) {
     if (other.isSetSettings()) {
       List<PreconditionSetting> __this__settings = new ArrayList<PreconditionSetting>();
@@ -149,7 +135,6 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
     return this;
   }
 
-  /** Returns true if field settings is set (has been assigned a value) and false otherwise */
   public boolean isSetSettings() {
     return this.settings != null;
   }
@@ -170,7 +155,6 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
         setSettings((List<PreconditionSetting>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
     switch (field) {
     case SETTINGS:
       return getSettings();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
     if (that == null)
       return false;
 
-    boolean this_present_settings = true && this.isSetSettings();
-    boolean that_present_settings = true && that.isSetSettings();
+    boolean this_present_settings = this.isSetSettings();
+    boolean that_present_settings = that.isSetSettings();
     if (this_present_settings || that_present_settings) {
       if (!(this_present_settings && that_present_settings))
         return false;
       if (!this.settings.equals(that.settings))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_settings = true && (isSetSettings());
+    boolean present_settings = isSetSettings();
     builder.append(present_settings);
     if (present_settings)
       builder.append(settings);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class PreconditionOperationResponse implements TBase<PreconditionOperatio
     }
 
     int lastComparison = 0;
-    PreconditionOperationResponse typedOther = (PreconditionOperationResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetSettings()).compareTo(typedOther.isSetSettings());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSettings()).compareTo(other.isSetSettings());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSettings()) {
-      lastComparison = TBaseHelper.compareTo(this.settings, typedOther.settings);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.settings, other.settings);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

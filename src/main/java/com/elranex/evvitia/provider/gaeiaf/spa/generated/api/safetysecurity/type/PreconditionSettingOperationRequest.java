@@ -53,13 +53,12 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     schemes.put(TupleScheme.class, new PreconditionSettingOperationRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public PreconditionSettingOperation operation; // optional
-  public PreconditionSetting setting; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public PreconditionSettingOperation operation;
+  public PreconditionSetting setting;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -75,9 +74,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -95,19 +91,12 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -144,9 +133,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
   public PreconditionSettingOperationRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public PreconditionSettingOperationRequest(PreconditionSettingOperationRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -187,7 +173,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -207,7 +192,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -218,24 +202,15 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     }
   }
 
-  /**
-   * 
-   * @see PreconditionSettingOperation
-   */
   public PreconditionSettingOperation getOperation() {
     return this.operation;
   }
 
-  /**
-   * 
-   * @see PreconditionSettingOperation
-   */
   public PreconditionSettingOperationRequest setOperation(PreconditionSettingOperation operation) {
     this.operation = operation;
     return this;
   }
 
-  /** Returns true if field operation is set (has been assigned a value) and false otherwise */
   public boolean isSetOperation() {
     return this.operation != null;
   }
@@ -255,7 +230,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     return this;
   }
 
-  /** Returns true if field setting is set (has been assigned a value) and false otherwise */
   public boolean isSetSetting() {
     return this.setting != null;
   }
@@ -275,7 +249,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -296,7 +269,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -304,7 +276,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
         setVin((String)value);
       }
       break;
-
     case OPERATION:
       if (value == null) {
         setOperationIsSet(false);
@@ -312,7 +283,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
         setOperation((PreconditionSettingOperation)value);
       }
       break;
-
     case SETTING:
       if (value == null) {
         setSettingIsSet(false);
@@ -320,7 +290,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
         setSetting((PreconditionSetting)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -328,7 +297,6 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -336,24 +304,18 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case OPERATION:
       return getOperation();
-
     case SETTING:
       return getSetting();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -387,51 +349,46 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_operation = true && this.isSetOperation();
-    boolean that_present_operation = true && that.isSetOperation();
+    boolean this_present_operation = this.isSetOperation();
+    boolean that_present_operation = that.isSetOperation();
     if (this_present_operation || that_present_operation) {
       if (!(this_present_operation && that_present_operation))
         return false;
       if (!this.operation.equals(that.operation))
         return false;
     }
-
-    boolean this_present_setting = true && this.isSetSetting();
-    boolean that_present_setting = true && that.isSetSetting();
+    boolean this_present_setting = this.isSetSetting();
+    boolean that_present_setting = that.isSetSetting();
     if (this_present_setting || that_present_setting) {
       if (!(this_present_setting && that_present_setting))
         return false;
       if (!this.setting.equals(that.setting))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -439,31 +396,26 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_operation = true && (isSetOperation());
+    boolean present_operation = isSetOperation();
     builder.append(present_operation);
     if (present_operation)
       builder.append(operation.getValue());
-
-    boolean present_setting = true && (isSetSetting());
+    boolean present_setting = isSetSetting();
     builder.append(present_setting);
     if (present_setting)
       builder.append(setting);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -473,57 +425,45 @@ public class PreconditionSettingOperationRequest implements TBase<PreconditionSe
     }
 
     int lastComparison = 0;
-    PreconditionSettingOperationRequest typedOther = (PreconditionSettingOperationRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOperation()).compareTo(typedOther.isSetOperation());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOperation()).compareTo(other.isSetOperation());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOperation()) {
-      lastComparison = TBaseHelper.compareTo(this.operation, typedOther.operation);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.operation, other.operation);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSetting()).compareTo(typedOther.isSetSetting());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSetting()).compareTo(other.isSetSetting());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSetting()) {
-      lastComparison = TBaseHelper.compareTo(this.setting, typedOther.setting);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.setting, other.setting);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -44,10 +44,9 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     schemes.put(TupleScheme.class, new PreconditionTimeTupleSchemeFactory());
   }
 
-  public int hour; // optional
-  public int minute; // optional
+  public int hour;
+  public int minute;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     HOUR((short)1, "hour"),
     MINUTE((short)2, "minute");
@@ -60,9 +59,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // HOUR
@@ -74,19 +70,12 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -124,9 +113,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
   public PreconditionTime() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public PreconditionTime(PreconditionTime other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -156,7 +142,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     return this;
   }
 
-  /** Returns true if field hour is set (has been assigned a value) and false otherwise */
   public boolean isSetHour() {
     return __isset_bit_vector.get(__HOUR_ISSET_ID);
   }
@@ -175,7 +160,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     return this;
   }
 
-  /** Returns true if field minute is set (has been assigned a value) and false otherwise */
   public boolean isSetMinute() {
     return __isset_bit_vector.get(__MINUTE_ISSET_ID);
   }
@@ -194,7 +178,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
         setHour(((Integer)value).intValue());
       }
       break;
-
     case MINUTE:
       if (value == null) {
         setMinuteIsSet(false);
@@ -202,7 +185,6 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
         setMinute(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -210,15 +192,12 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     switch (field) {
     case HOUR:
       return Integer.valueOf(getHour());
-
     case MINUTE:
       return Integer.valueOf(getMinute());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -246,24 +225,22 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     if (that == null)
       return false;
 
-    boolean this_present_hour = true && this.isSetHour();
-    boolean that_present_hour = true && that.isSetHour();
+    boolean this_present_hour = this.isSetHour();
+    boolean that_present_hour = that.isSetHour();
     if (this_present_hour || that_present_hour) {
       if (!(this_present_hour && that_present_hour))
         return false;
       if (this.hour != that.hour)
         return false;
     }
-
-    boolean this_present_minute = true && this.isSetMinute();
-    boolean that_present_minute = true && that.isSetMinute();
+    boolean this_present_minute = this.isSetMinute();
+    boolean that_present_minute = that.isSetMinute();
     if (this_present_minute || that_present_minute) {
       if (!(this_present_minute && that_present_minute))
         return false;
       if (this.minute != that.minute)
         return false;
     }
-
     return true;
   }
 
@@ -271,16 +248,14 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_hour = true && (isSetHour());
+    boolean present_hour = isSetHour();
     builder.append(present_hour);
     if (present_hour)
       builder.append(hour);
-
-    boolean present_minute = true && (isSetMinute());
+    boolean present_minute = isSetMinute();
     builder.append(present_minute);
     if (present_minute)
       builder.append(minute);
-
     return builder.toHashCode();
   }
 
@@ -290,27 +265,21 @@ public class PreconditionTime implements TBase<PreconditionTime, PreconditionTim
     }
 
     int lastComparison = 0;
-    PreconditionTime typedOther = (PreconditionTime)other;
-
-    lastComparison = Boolean.valueOf(isSetHour()).compareTo(typedOther.isSetHour());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetHour()).compareTo(other.isSetHour());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetHour()) {
-      lastComparison = TBaseHelper.compareTo(this.hour, typedOther.hour);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.hour, other.hour);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMinute()).compareTo(typedOther.isSetMinute());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMinute()).compareTo(other.isSetMinute());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMinute()) {
-      lastComparison = TBaseHelper.compareTo(this.minute, typedOther.minute);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.minute, other.minute);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

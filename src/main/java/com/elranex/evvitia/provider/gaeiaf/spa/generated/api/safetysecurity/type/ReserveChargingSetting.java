@@ -54,14 +54,13 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     schemes.put(TupleScheme.class, new ReserveChargingSettingTupleSchemeFactory());
   }
 
-  public String id; // optional
-  public ReserveChargingMode mode; // optional
-  public boolean enabled; // optional
-  public ReserveChargingTime startTime; // optional
-  public ReserveChargingTime endTime; // optional
-  public List<Integer> weekDays; // optional
+  public String id;
+  public ReserveChargingMode mode;
+  public boolean enabled;
+  public ReserveChargingTime startTime;
+  public ReserveChargingTime endTime;
+  public List<Integer> weekDays;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ID((short)1, "id"),
     MODE((short)2, "mode"),
@@ -78,9 +77,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ID
@@ -100,19 +96,12 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -153,9 +142,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
   public ReserveChargingSetting() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ReserveChargingSetting(ReserveChargingSetting other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -201,7 +187,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     return this;
   }
 
-  /** Returns true if field id is set (has been assigned a value) and false otherwise */
   public boolean isSetId() {
     return this.id != null;
   }
@@ -212,24 +197,15 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     }
   }
 
-  /**
-   * 
-   * @see ReserveChargingMode
-   */
   public ReserveChargingMode getMode() {
     return this.mode;
   }
 
-  /**
-   * 
-   * @see ReserveChargingMode
-   */
   public ReserveChargingSetting setMode(ReserveChargingMode mode) {
     this.mode = mode;
     return this;
   }
 
-  /** Returns true if field mode is set (has been assigned a value) and false otherwise */
   public boolean isSetMode() {
     return this.mode != null;
   }
@@ -250,7 +226,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     return this;
   }
 
-  /** Returns true if field enabled is set (has been assigned a value) and false otherwise */
   public boolean isSetEnabled() {
     return __isset_bit_vector.get(__ENABLED_ISSET_ID);
   }
@@ -268,7 +243,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return this.startTime != null;
   }
@@ -288,7 +262,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return this.endTime != null;
   }
@@ -308,7 +281,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     return this;
   }
 
-  /** Returns true if field weekDays is set (has been assigned a value) and false otherwise */
   public boolean isSetWeekDays() {
     return this.weekDays != null;
   }
@@ -329,7 +301,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setId((String)value);
       }
       break;
-
     case MODE:
       if (value == null) {
         setModeIsSet(false);
@@ -337,7 +308,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setMode((ReserveChargingMode)value);
       }
       break;
-
     case ENABLED:
       if (value == null) {
         setEnabledIsSet(false);
@@ -345,7 +315,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setEnabled(((Boolean)value).booleanValue());
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -353,7 +322,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setStartTime((ReserveChargingTime)value);
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -361,7 +329,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setEndTime((ReserveChargingTime)value);
       }
       break;
-
     case WEEK_DAYS:
       if (value == null) {
         setWeekDaysIsSet(false);
@@ -369,7 +336,6 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
         setWeekDays((List<Integer>)value);
       }
       break;
-
     }
   }
 
@@ -377,27 +343,20 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     switch (field) {
     case ID:
       return getId();
-
     case MODE:
       return getMode();
-
     case ENABLED:
       return Boolean.valueOf(isEnabled());
-
     case START_TIME:
       return getStartTime();
-
     case END_TIME:
       return getEndTime();
-
     case WEEK_DAYS:
       return getWeekDays();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -433,60 +392,54 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     if (that == null)
       return false;
 
-    boolean this_present_id = true && this.isSetId();
-    boolean that_present_id = true && that.isSetId();
+    boolean this_present_id = this.isSetId();
+    boolean that_present_id = that.isSetId();
     if (this_present_id || that_present_id) {
       if (!(this_present_id && that_present_id))
         return false;
       if (!this.id.equals(that.id))
         return false;
     }
-
-    boolean this_present_mode = true && this.isSetMode();
-    boolean that_present_mode = true && that.isSetMode();
+    boolean this_present_mode = this.isSetMode();
+    boolean that_present_mode = that.isSetMode();
     if (this_present_mode || that_present_mode) {
       if (!(this_present_mode && that_present_mode))
         return false;
       if (!this.mode.equals(that.mode))
         return false;
     }
-
-    boolean this_present_enabled = true && this.isSetEnabled();
-    boolean that_present_enabled = true && that.isSetEnabled();
+    boolean this_present_enabled = this.isSetEnabled();
+    boolean that_present_enabled = that.isSetEnabled();
     if (this_present_enabled || that_present_enabled) {
       if (!(this_present_enabled && that_present_enabled))
         return false;
       if (this.enabled != that.enabled)
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (!this.startTime.equals(that.startTime))
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (!this.endTime.equals(that.endTime))
         return false;
     }
-
-    boolean this_present_weekDays = true && this.isSetWeekDays();
-    boolean that_present_weekDays = true && that.isSetWeekDays();
+    boolean this_present_weekDays = this.isSetWeekDays();
+    boolean that_present_weekDays = that.isSetWeekDays();
     if (this_present_weekDays || that_present_weekDays) {
       if (!(this_present_weekDays && that_present_weekDays))
         return false;
       if (!this.weekDays.equals(that.weekDays))
         return false;
     }
-
     return true;
   }
 
@@ -494,36 +447,30 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_id = true && (isSetId());
+    boolean present_id = isSetId();
     builder.append(present_id);
     if (present_id)
       builder.append(id);
-
-    boolean present_mode = true && (isSetMode());
+    boolean present_mode = isSetMode();
     builder.append(present_mode);
     if (present_mode)
       builder.append(mode.getValue());
-
-    boolean present_enabled = true && (isSetEnabled());
+    boolean present_enabled = isSetEnabled();
     builder.append(present_enabled);
     if (present_enabled)
       builder.append(enabled);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_weekDays = true && (isSetWeekDays());
+    boolean present_weekDays = isSetWeekDays();
     builder.append(present_weekDays);
     if (present_weekDays)
       builder.append(weekDays);
-
     return builder.toHashCode();
   }
 
@@ -533,67 +480,53 @@ public class ReserveChargingSetting implements TBase<ReserveChargingSetting, Res
     }
 
     int lastComparison = 0;
-    ReserveChargingSetting typedOther = (ReserveChargingSetting)other;
-
-    lastComparison = Boolean.valueOf(isSetId()).compareTo(typedOther.isSetId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetId()).compareTo(other.isSetId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetId()) {
-      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMode()).compareTo(typedOther.isSetMode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMode()).compareTo(other.isSetMode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMode()) {
-      lastComparison = TBaseHelper.compareTo(this.mode, typedOther.mode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.mode, other.mode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEnabled()).compareTo(typedOther.isSetEnabled());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEnabled()).compareTo(other.isSetEnabled());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEnabled()) {
-      lastComparison = TBaseHelper.compareTo(this.enabled, typedOther.enabled);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.enabled, other.enabled);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetWeekDays()).compareTo(typedOther.isSetWeekDays());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetWeekDays()).compareTo(other.isSetWeekDays());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetWeekDays()) {
-      lastComparison = TBaseHelper.compareTo(this.weekDays, typedOther.weekDays);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.weekDays, other.weekDays);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

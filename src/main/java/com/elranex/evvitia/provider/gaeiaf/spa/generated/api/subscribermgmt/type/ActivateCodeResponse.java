@@ -44,10 +44,9 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     schemes.put(TupleScheme.class, new ActivateCodeResponseTupleSchemeFactory());
   }
 
-  public String resultCode; // optional
-  public int activeOther; // optional
+  public String resultCode;
+  public int activeOther;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RESULT_CODE((short)1, "resultCode"),
     ACTIVE_OTHER((short)2, "activeOther");
@@ -60,9 +59,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RESULT_CODE
@@ -74,19 +70,12 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -123,9 +112,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
   public ActivateCodeResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ActivateCodeResponse(ActivateCodeResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -155,7 +141,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     return this;
   }
 
-  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
   public boolean isSetResultCode() {
     return this.resultCode != null;
   }
@@ -176,7 +161,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     return this;
   }
 
-  /** Returns true if field activeOther is set (has been assigned a value) and false otherwise */
   public boolean isSetActiveOther() {
     return __isset_bit_vector.get(__ACTIVEOTHER_ISSET_ID);
   }
@@ -195,7 +179,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
         setResultCode((String)value);
       }
       break;
-
     case ACTIVE_OTHER:
       if (value == null) {
         setActiveOtherIsSet(false);
@@ -203,7 +186,6 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
         setActiveOther(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -211,15 +193,12 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     switch (field) {
     case RESULT_CODE:
       return getResultCode();
-
     case ACTIVE_OTHER:
       return Integer.valueOf(getActiveOther());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -247,24 +226,22 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     if (that == null)
       return false;
 
-    boolean this_present_resultCode = true && this.isSetResultCode();
-    boolean that_present_resultCode = true && that.isSetResultCode();
+    boolean this_present_resultCode = this.isSetResultCode();
+    boolean that_present_resultCode = that.isSetResultCode();
     if (this_present_resultCode || that_present_resultCode) {
       if (!(this_present_resultCode && that_present_resultCode))
         return false;
       if (!this.resultCode.equals(that.resultCode))
         return false;
     }
-
-    boolean this_present_activeOther = true && this.isSetActiveOther();
-    boolean that_present_activeOther = true && that.isSetActiveOther();
+    boolean this_present_activeOther = this.isSetActiveOther();
+    boolean that_present_activeOther = that.isSetActiveOther();
     if (this_present_activeOther || that_present_activeOther) {
       if (!(this_present_activeOther && that_present_activeOther))
         return false;
       if (this.activeOther != that.activeOther)
         return false;
     }
-
     return true;
   }
 
@@ -272,16 +249,14 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_resultCode = true && (isSetResultCode());
+    boolean present_resultCode = isSetResultCode();
     builder.append(present_resultCode);
     if (present_resultCode)
       builder.append(resultCode);
-
-    boolean present_activeOther = true && (isSetActiveOther());
+    boolean present_activeOther = isSetActiveOther();
     builder.append(present_activeOther);
     if (present_activeOther)
       builder.append(activeOther);
-
     return builder.toHashCode();
   }
 
@@ -291,27 +266,21 @@ public class ActivateCodeResponse implements TBase<ActivateCodeResponse, Activat
     }
 
     int lastComparison = 0;
-    ActivateCodeResponse typedOther = (ActivateCodeResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(other.isSetResultCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResultCode()) {
-      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, other.resultCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetActiveOther()).compareTo(typedOther.isSetActiveOther());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetActiveOther()).compareTo(other.isSetActiveOther());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetActiveOther()) {
-      lastComparison = TBaseHelper.compareTo(this.activeOther, typedOther.activeOther);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.activeOther, other.activeOther);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

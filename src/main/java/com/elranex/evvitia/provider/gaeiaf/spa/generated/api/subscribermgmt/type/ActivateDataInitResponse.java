@@ -45,11 +45,10 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     schemes.put(TupleScheme.class, new ActivateDataInitResponseTupleSchemeFactory());
   }
 
-  public int countDown; // optional
-  public int daliyLimit; // optional
-  public long finalTime; // optional
+  public int countDown;
+  public int daliyLimit;
+  public long finalTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     COUNT_DOWN((short)1, "countDown"),
     DALIY_LIMIT((short)2, "daliyLimit"),
@@ -63,9 +62,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // COUNT_DOWN
@@ -79,19 +75,12 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -131,9 +120,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
   public ActivateDataInitResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ActivateDataInitResponse(ActivateDataInitResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -166,7 +152,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     return this;
   }
 
-  /** Returns true if field countDown is set (has been assigned a value) and false otherwise */
   public boolean isSetCountDown() {
     return __isset_bit_vector.get(__COUNTDOWN_ISSET_ID);
   }
@@ -185,7 +170,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     return this;
   }
 
-  /** Returns true if field daliyLimit is set (has been assigned a value) and false otherwise */
   public boolean isSetDaliyLimit() {
     return __isset_bit_vector.get(__DALIYLIMIT_ISSET_ID);
   }
@@ -204,7 +188,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     return this;
   }
 
-  /** Returns true if field finalTime is set (has been assigned a value) and false otherwise */
   public boolean isSetFinalTime() {
     return __isset_bit_vector.get(__FINALTIME_ISSET_ID);
   }
@@ -223,7 +206,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
         setCountDown(((Integer)value).intValue());
       }
       break;
-
     case DALIY_LIMIT:
       if (value == null) {
         setDaliyLimitIsSet(false);
@@ -231,7 +213,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
         setDaliyLimit(((Integer)value).intValue());
       }
       break;
-
     case FINAL_TIME:
       if (value == null) {
         setFinalTimeIsSet(false);
@@ -239,7 +220,6 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
         setFinalTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -247,18 +227,14 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     switch (field) {
     case COUNT_DOWN:
       return Integer.valueOf(getCountDown());
-
     case DALIY_LIMIT:
       return Integer.valueOf(getDaliyLimit());
-
     case FINAL_TIME:
       return Long.valueOf(getFinalTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -288,33 +264,30 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     if (that == null)
       return false;
 
-    boolean this_present_countDown = true && this.isSetCountDown();
-    boolean that_present_countDown = true && that.isSetCountDown();
+    boolean this_present_countDown = this.isSetCountDown();
+    boolean that_present_countDown = that.isSetCountDown();
     if (this_present_countDown || that_present_countDown) {
       if (!(this_present_countDown && that_present_countDown))
         return false;
       if (this.countDown != that.countDown)
         return false;
     }
-
-    boolean this_present_daliyLimit = true && this.isSetDaliyLimit();
-    boolean that_present_daliyLimit = true && that.isSetDaliyLimit();
+    boolean this_present_daliyLimit = this.isSetDaliyLimit();
+    boolean that_present_daliyLimit = that.isSetDaliyLimit();
     if (this_present_daliyLimit || that_present_daliyLimit) {
       if (!(this_present_daliyLimit && that_present_daliyLimit))
         return false;
       if (this.daliyLimit != that.daliyLimit)
         return false;
     }
-
-    boolean this_present_finalTime = true && this.isSetFinalTime();
-    boolean that_present_finalTime = true && that.isSetFinalTime();
+    boolean this_present_finalTime = this.isSetFinalTime();
+    boolean that_present_finalTime = that.isSetFinalTime();
     if (this_present_finalTime || that_present_finalTime) {
       if (!(this_present_finalTime && that_present_finalTime))
         return false;
       if (this.finalTime != that.finalTime)
         return false;
     }
-
     return true;
   }
 
@@ -322,21 +295,18 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_countDown = true && (isSetCountDown());
+    boolean present_countDown = isSetCountDown();
     builder.append(present_countDown);
     if (present_countDown)
       builder.append(countDown);
-
-    boolean present_daliyLimit = true && (isSetDaliyLimit());
+    boolean present_daliyLimit = isSetDaliyLimit();
     builder.append(present_daliyLimit);
     if (present_daliyLimit)
       builder.append(daliyLimit);
-
-    boolean present_finalTime = true && (isSetFinalTime());
+    boolean present_finalTime = isSetFinalTime();
     builder.append(present_finalTime);
     if (present_finalTime)
       builder.append(finalTime);
-
     return builder.toHashCode();
   }
 
@@ -346,37 +316,29 @@ public class ActivateDataInitResponse implements TBase<ActivateDataInitResponse,
     }
 
     int lastComparison = 0;
-    ActivateDataInitResponse typedOther = (ActivateDataInitResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetCountDown()).compareTo(typedOther.isSetCountDown());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCountDown()).compareTo(other.isSetCountDown());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCountDown()) {
-      lastComparison = TBaseHelper.compareTo(this.countDown, typedOther.countDown);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.countDown, other.countDown);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDaliyLimit()).compareTo(typedOther.isSetDaliyLimit());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDaliyLimit()).compareTo(other.isSetDaliyLimit());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDaliyLimit()) {
-      lastComparison = TBaseHelper.compareTo(this.daliyLimit, typedOther.daliyLimit);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.daliyLimit, other.daliyLimit);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetFinalTime()).compareTo(typedOther.isSetFinalTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetFinalTime()).compareTo(other.isSetFinalTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetFinalTime()) {
-      lastComparison = TBaseHelper.compareTo(this.finalTime, typedOther.finalTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.finalTime, other.finalTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -52,18 +52,17 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     schemes.put(TupleScheme.class, new AirConditionConfigTupleSchemeFactory());
   }
 
-  public long id; // optional
-  public int acOpen; // optional
-  public int temperature; // optional
-  public int windSpeed; // optional
-  public int duration; // optional
-  public int cycleType; // optional
-  public String frequency; // optional
-  public String excuteTime; // optional
-  public int alreadyUsed; // optional
-  public boolean lastCmd; // optional
+  public long id;
+  public int acOpen;
+  public int temperature;
+  public int windSpeed;
+  public int duration;
+  public int cycleType;
+  public String frequency;
+  public String excuteTime;
+  public int alreadyUsed;
+  public boolean lastCmd;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ID((short)1, "id"),
     AC_OPEN((short)2, "acOpen"),
@@ -84,9 +83,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ID
@@ -114,19 +110,12 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -178,9 +167,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
   public AirConditionConfig() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AirConditionConfig(AirConditionConfig other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -236,7 +222,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field id is set (has been assigned a value) and false otherwise */
   public boolean isSetId() {
     return __isset_bit_vector.get(__ID_ISSET_ID);
   }
@@ -255,7 +240,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field acOpen is set (has been assigned a value) and false otherwise */
   public boolean isSetAcOpen() {
     return __isset_bit_vector.get(__ACOPEN_ISSET_ID);
   }
@@ -274,7 +258,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field temperature is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperature() {
     return __isset_bit_vector.get(__TEMPERATURE_ISSET_ID);
   }
@@ -293,7 +276,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field windSpeed is set (has been assigned a value) and false otherwise */
   public boolean isSetWindSpeed() {
     return __isset_bit_vector.get(__WINDSPEED_ISSET_ID);
   }
@@ -312,7 +294,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field duration is set (has been assigned a value) and false otherwise */
   public boolean isSetDuration() {
     return __isset_bit_vector.get(__DURATION_ISSET_ID);
   }
@@ -331,7 +312,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field cycleType is set (has been assigned a value) and false otherwise */
   public boolean isSetCycleType() {
     return __isset_bit_vector.get(__CYCLETYPE_ISSET_ID);
   }
@@ -349,7 +329,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field frequency is set (has been assigned a value) and false otherwise */
   public boolean isSetFrequency() {
     return this.frequency != null;
   }
@@ -369,7 +348,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field excuteTime is set (has been assigned a value) and false otherwise */
   public boolean isSetExcuteTime() {
     return this.excuteTime != null;
   }
@@ -390,7 +368,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field alreadyUsed is set (has been assigned a value) and false otherwise */
   public boolean isSetAlreadyUsed() {
     return __isset_bit_vector.get(__ALREADYUSED_ISSET_ID);
   }
@@ -409,7 +386,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     return this;
   }
 
-  /** Returns true if field lastCmd is set (has been assigned a value) and false otherwise */
   public boolean isSetLastCmd() {
     return __isset_bit_vector.get(__LASTCMD_ISSET_ID);
   }
@@ -428,7 +404,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setId(((Long)value).longValue());
       }
       break;
-
     case AC_OPEN:
       if (value == null) {
         setAcOpenIsSet(false);
@@ -436,7 +411,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setAcOpen(((Integer)value).intValue());
       }
       break;
-
     case TEMPERATURE:
       if (value == null) {
         setTemperatureIsSet(false);
@@ -444,7 +418,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setTemperature(((Integer)value).intValue());
       }
       break;
-
     case WIND_SPEED:
       if (value == null) {
         setWindSpeedIsSet(false);
@@ -452,7 +425,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setWindSpeed(((Integer)value).intValue());
       }
       break;
-
     case DURATION:
       if (value == null) {
         setDurationIsSet(false);
@@ -460,7 +432,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setDuration(((Integer)value).intValue());
       }
       break;
-
     case CYCLE_TYPE:
       if (value == null) {
         setCycleTypeIsSet(false);
@@ -468,7 +439,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setCycleType(((Integer)value).intValue());
       }
       break;
-
     case FREQUENCY:
       if (value == null) {
         setFrequencyIsSet(false);
@@ -476,7 +446,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setFrequency((String)value);
       }
       break;
-
     case EXCUTE_TIME:
       if (value == null) {
         setExcuteTimeIsSet(false);
@@ -484,7 +453,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setExcuteTime((String)value);
       }
       break;
-
     case ALREADY_USED:
       if (value == null) {
         setAlreadyUsedIsSet(false);
@@ -492,7 +460,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setAlreadyUsed(((Integer)value).intValue());
       }
       break;
-
     case LAST_CMD:
       if (value == null) {
         setLastCmdIsSet(false);
@@ -500,7 +467,6 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
         setLastCmd(((Boolean)value).booleanValue());
       }
       break;
-
     }
   }
 
@@ -508,39 +474,28 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     switch (field) {
     case ID:
       return Long.valueOf(getId());
-
     case AC_OPEN:
       return Integer.valueOf(getAcOpen());
-
     case TEMPERATURE:
       return Integer.valueOf(getTemperature());
-
     case WIND_SPEED:
       return Integer.valueOf(getWindSpeed());
-
     case DURATION:
       return Integer.valueOf(getDuration());
-
     case CYCLE_TYPE:
       return Integer.valueOf(getCycleType());
-
     case FREQUENCY:
       return getFrequency();
-
     case EXCUTE_TIME:
       return getExcuteTime();
-
     case ALREADY_USED:
       return Integer.valueOf(getAlreadyUsed());
-
     case LAST_CMD:
       return Boolean.valueOf(isLastCmd());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -584,96 +539,86 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     if (that == null)
       return false;
 
-    boolean this_present_id = true && this.isSetId();
-    boolean that_present_id = true && that.isSetId();
+    boolean this_present_id = this.isSetId();
+    boolean that_present_id = that.isSetId();
     if (this_present_id || that_present_id) {
       if (!(this_present_id && that_present_id))
         return false;
       if (this.id != that.id)
         return false;
     }
-
-    boolean this_present_acOpen = true && this.isSetAcOpen();
-    boolean that_present_acOpen = true && that.isSetAcOpen();
+    boolean this_present_acOpen = this.isSetAcOpen();
+    boolean that_present_acOpen = that.isSetAcOpen();
     if (this_present_acOpen || that_present_acOpen) {
       if (!(this_present_acOpen && that_present_acOpen))
         return false;
       if (this.acOpen != that.acOpen)
         return false;
     }
-
-    boolean this_present_temperature = true && this.isSetTemperature();
-    boolean that_present_temperature = true && that.isSetTemperature();
+    boolean this_present_temperature = this.isSetTemperature();
+    boolean that_present_temperature = that.isSetTemperature();
     if (this_present_temperature || that_present_temperature) {
       if (!(this_present_temperature && that_present_temperature))
         return false;
       if (this.temperature != that.temperature)
         return false;
     }
-
-    boolean this_present_windSpeed = true && this.isSetWindSpeed();
-    boolean that_present_windSpeed = true && that.isSetWindSpeed();
+    boolean this_present_windSpeed = this.isSetWindSpeed();
+    boolean that_present_windSpeed = that.isSetWindSpeed();
     if (this_present_windSpeed || that_present_windSpeed) {
       if (!(this_present_windSpeed && that_present_windSpeed))
         return false;
       if (this.windSpeed != that.windSpeed)
         return false;
     }
-
-    boolean this_present_duration = true && this.isSetDuration();
-    boolean that_present_duration = true && that.isSetDuration();
+    boolean this_present_duration = this.isSetDuration();
+    boolean that_present_duration = that.isSetDuration();
     if (this_present_duration || that_present_duration) {
       if (!(this_present_duration && that_present_duration))
         return false;
       if (this.duration != that.duration)
         return false;
     }
-
-    boolean this_present_cycleType = true && this.isSetCycleType();
-    boolean that_present_cycleType = true && that.isSetCycleType();
+    boolean this_present_cycleType = this.isSetCycleType();
+    boolean that_present_cycleType = that.isSetCycleType();
     if (this_present_cycleType || that_present_cycleType) {
       if (!(this_present_cycleType && that_present_cycleType))
         return false;
       if (this.cycleType != that.cycleType)
         return false;
     }
-
-    boolean this_present_frequency = true && this.isSetFrequency();
-    boolean that_present_frequency = true && that.isSetFrequency();
+    boolean this_present_frequency = this.isSetFrequency();
+    boolean that_present_frequency = that.isSetFrequency();
     if (this_present_frequency || that_present_frequency) {
       if (!(this_present_frequency && that_present_frequency))
         return false;
       if (!this.frequency.equals(that.frequency))
         return false;
     }
-
-    boolean this_present_excuteTime = true && this.isSetExcuteTime();
-    boolean that_present_excuteTime = true && that.isSetExcuteTime();
+    boolean this_present_excuteTime = this.isSetExcuteTime();
+    boolean that_present_excuteTime = that.isSetExcuteTime();
     if (this_present_excuteTime || that_present_excuteTime) {
       if (!(this_present_excuteTime && that_present_excuteTime))
         return false;
       if (!this.excuteTime.equals(that.excuteTime))
         return false;
     }
-
-    boolean this_present_alreadyUsed = true && this.isSetAlreadyUsed();
-    boolean that_present_alreadyUsed = true && that.isSetAlreadyUsed();
+    boolean this_present_alreadyUsed = this.isSetAlreadyUsed();
+    boolean that_present_alreadyUsed = that.isSetAlreadyUsed();
     if (this_present_alreadyUsed || that_present_alreadyUsed) {
       if (!(this_present_alreadyUsed && that_present_alreadyUsed))
         return false;
       if (this.alreadyUsed != that.alreadyUsed)
         return false;
     }
-
-    boolean this_present_lastCmd = true && this.isSetLastCmd();
-    boolean that_present_lastCmd = true && that.isSetLastCmd();
+    boolean this_present_lastCmd = this.isSetLastCmd();
+    boolean that_present_lastCmd = that.isSetLastCmd();
     if (this_present_lastCmd || that_present_lastCmd) {
       if (!(this_present_lastCmd && that_present_lastCmd))
         return false;
       if (this.lastCmd != that.lastCmd)
         return false;
     }
-
     return true;
   }
 
@@ -681,56 +626,46 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_id = true && (isSetId());
+    boolean present_id = isSetId();
     builder.append(present_id);
     if (present_id)
       builder.append(id);
-
-    boolean present_acOpen = true && (isSetAcOpen());
+    boolean present_acOpen = isSetAcOpen();
     builder.append(present_acOpen);
     if (present_acOpen)
       builder.append(acOpen);
-
-    boolean present_temperature = true && (isSetTemperature());
+    boolean present_temperature = isSetTemperature();
     builder.append(present_temperature);
     if (present_temperature)
       builder.append(temperature);
-
-    boolean present_windSpeed = true && (isSetWindSpeed());
+    boolean present_windSpeed = isSetWindSpeed();
     builder.append(present_windSpeed);
     if (present_windSpeed)
       builder.append(windSpeed);
-
-    boolean present_duration = true && (isSetDuration());
+    boolean present_duration = isSetDuration();
     builder.append(present_duration);
     if (present_duration)
       builder.append(duration);
-
-    boolean present_cycleType = true && (isSetCycleType());
+    boolean present_cycleType = isSetCycleType();
     builder.append(present_cycleType);
     if (present_cycleType)
       builder.append(cycleType);
-
-    boolean present_frequency = true && (isSetFrequency());
+    boolean present_frequency = isSetFrequency();
     builder.append(present_frequency);
     if (present_frequency)
       builder.append(frequency);
-
-    boolean present_excuteTime = true && (isSetExcuteTime());
+    boolean present_excuteTime = isSetExcuteTime();
     builder.append(present_excuteTime);
     if (present_excuteTime)
       builder.append(excuteTime);
-
-    boolean present_alreadyUsed = true && (isSetAlreadyUsed());
+    boolean present_alreadyUsed = isSetAlreadyUsed();
     builder.append(present_alreadyUsed);
     if (present_alreadyUsed)
       builder.append(alreadyUsed);
-
-    boolean present_lastCmd = true && (isSetLastCmd());
+    boolean present_lastCmd = isSetLastCmd();
     builder.append(present_lastCmd);
     if (present_lastCmd)
       builder.append(lastCmd);
-
     return builder.toHashCode();
   }
 
@@ -740,107 +675,85 @@ public class AirConditionConfig implements TBase<AirConditionConfig, AirConditio
     }
 
     int lastComparison = 0;
-    AirConditionConfig typedOther = (AirConditionConfig)other;
-
-    lastComparison = Boolean.valueOf(isSetId()).compareTo(typedOther.isSetId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetId()).compareTo(other.isSetId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetId()) {
-      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAcOpen()).compareTo(typedOther.isSetAcOpen());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAcOpen()).compareTo(other.isSetAcOpen());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAcOpen()) {
-      lastComparison = TBaseHelper.compareTo(this.acOpen, typedOther.acOpen);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.acOpen, other.acOpen);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTemperature()).compareTo(typedOther.isSetTemperature());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTemperature()).compareTo(other.isSetTemperature());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTemperature()) {
-      lastComparison = TBaseHelper.compareTo(this.temperature, typedOther.temperature);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.temperature, other.temperature);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetWindSpeed()).compareTo(typedOther.isSetWindSpeed());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetWindSpeed()).compareTo(other.isSetWindSpeed());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetWindSpeed()) {
-      lastComparison = TBaseHelper.compareTo(this.windSpeed, typedOther.windSpeed);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.windSpeed, other.windSpeed);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDuration()).compareTo(typedOther.isSetDuration());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDuration()).compareTo(other.isSetDuration());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDuration()) {
-      lastComparison = TBaseHelper.compareTo(this.duration, typedOther.duration);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.duration, other.duration);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCycleType()).compareTo(typedOther.isSetCycleType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCycleType()).compareTo(other.isSetCycleType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCycleType()) {
-      lastComparison = TBaseHelper.compareTo(this.cycleType, typedOther.cycleType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.cycleType, other.cycleType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetFrequency()).compareTo(typedOther.isSetFrequency());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetFrequency()).compareTo(other.isSetFrequency());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetFrequency()) {
-      lastComparison = TBaseHelper.compareTo(this.frequency, typedOther.frequency);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.frequency, other.frequency);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetExcuteTime()).compareTo(typedOther.isSetExcuteTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetExcuteTime()).compareTo(other.isSetExcuteTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetExcuteTime()) {
-      lastComparison = TBaseHelper.compareTo(this.excuteTime, typedOther.excuteTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.excuteTime, other.excuteTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAlreadyUsed()).compareTo(typedOther.isSetAlreadyUsed());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAlreadyUsed()).compareTo(other.isSetAlreadyUsed());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAlreadyUsed()) {
-      lastComparison = TBaseHelper.compareTo(this.alreadyUsed, typedOther.alreadyUsed);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.alreadyUsed, other.alreadyUsed);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetLastCmd()).compareTo(typedOther.isSetLastCmd());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetLastCmd()).compareTo(other.isSetLastCmd());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetLastCmd()) {
-      lastComparison = TBaseHelper.compareTo(this.lastCmd, typedOther.lastCmd);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.lastCmd, other.lastCmd);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

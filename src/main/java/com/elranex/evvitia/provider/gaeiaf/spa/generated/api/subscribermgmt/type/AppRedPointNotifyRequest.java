@@ -52,13 +52,12 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     schemes.put(TupleScheme.class, new AppRedPointNotifyRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public AppModelType moduleType; // optional
-  public AppRedPointOperationType type; // optional
-  public int size; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public AppModelType moduleType;
+  public AppRedPointOperationType type;
+  public int size;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     MODULE_TYPE((short)2, "moduleType"),
@@ -74,9 +73,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -94,19 +90,12 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -146,9 +135,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
   public AppRedPointNotifyRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AppRedPointNotifyRequest(AppRedPointNotifyRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -190,7 +176,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -201,24 +186,15 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     }
   }
 
-  /**
-   * 
-   * @see AppModelType
-   */
   public AppModelType getModuleType() {
     return this.moduleType;
   }
 
-  /**
-   * 
-   * @see AppModelType
-   */
   public AppRedPointNotifyRequest setModuleType(AppModelType moduleType) {
     this.moduleType = moduleType;
     return this;
   }
 
-  /** Returns true if field moduleType is set (has been assigned a value) and false otherwise */
   public boolean isSetModuleType() {
     return this.moduleType != null;
   }
@@ -229,24 +205,15 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     }
   }
 
-  /**
-   * 
-   * @see AppRedPointOperationType
-   */
   public AppRedPointOperationType getType() {
     return this.type;
   }
 
-  /**
-   * 
-   * @see AppRedPointOperationType
-   */
   public AppRedPointNotifyRequest setType(AppRedPointOperationType type) {
     this.type = type;
     return this;
   }
 
-  /** Returns true if field type is set (has been assigned a value) and false otherwise */
   public boolean isSetType() {
     return this.type != null;
   }
@@ -267,7 +234,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     return this;
   }
 
-  /** Returns true if field size is set (has been assigned a value) and false otherwise */
   public boolean isSetSize() {
     return __isset_bit_vector.get(__SIZE_ISSET_ID);
   }
@@ -285,7 +251,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -306,7 +271,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
         setAccToken((String)value);
       }
       break;
-
     case MODULE_TYPE:
       if (value == null) {
         setModuleTypeIsSet(false);
@@ -314,7 +278,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
         setModuleType((AppModelType)value);
       }
       break;
-
     case TYPE:
       if (value == null) {
         setTypeIsSet(false);
@@ -322,7 +285,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
         setType((AppRedPointOperationType)value);
       }
       break;
-
     case SIZE:
       if (value == null) {
         setSizeIsSet(false);
@@ -330,7 +292,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
         setSize(((Integer)value).intValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -338,7 +299,6 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -346,24 +306,18 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case MODULE_TYPE:
       return getModuleType();
-
     case TYPE:
       return getType();
-
     case SIZE:
       return Integer.valueOf(getSize());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -397,51 +351,46 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_moduleType = true && this.isSetModuleType();
-    boolean that_present_moduleType = true && that.isSetModuleType();
+    boolean this_present_moduleType = this.isSetModuleType();
+    boolean that_present_moduleType = that.isSetModuleType();
     if (this_present_moduleType || that_present_moduleType) {
       if (!(this_present_moduleType && that_present_moduleType))
         return false;
       if (!this.moduleType.equals(that.moduleType))
         return false;
     }
-
-    boolean this_present_type = true && this.isSetType();
-    boolean that_present_type = true && that.isSetType();
+    boolean this_present_type = this.isSetType();
+    boolean that_present_type = that.isSetType();
     if (this_present_type || that_present_type) {
       if (!(this_present_type && that_present_type))
         return false;
       if (!this.type.equals(that.type))
         return false;
     }
-
-    boolean this_present_size = true && this.isSetSize();
-    boolean that_present_size = true && that.isSetSize();
+    boolean this_present_size = this.isSetSize();
+    boolean that_present_size = that.isSetSize();
     if (this_present_size || that_present_size) {
       if (!(this_present_size && that_present_size))
         return false;
       if (this.size != that.size)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -449,31 +398,26 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_moduleType = true && (isSetModuleType());
+    boolean present_moduleType = isSetModuleType();
     builder.append(present_moduleType);
     if (present_moduleType)
       builder.append(moduleType.getValue());
-
-    boolean present_type = true && (isSetType());
+    boolean present_type = isSetType();
     builder.append(present_type);
     if (present_type)
       builder.append(type.getValue());
-
-    boolean present_size = true && (isSetSize());
+    boolean present_size = isSetSize();
     builder.append(present_size);
     if (present_size)
       builder.append(size);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -483,57 +427,45 @@ public class AppRedPointNotifyRequest implements TBase<AppRedPointNotifyRequest,
     }
 
     int lastComparison = 0;
-    AppRedPointNotifyRequest typedOther = (AppRedPointNotifyRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetModuleType()).compareTo(typedOther.isSetModuleType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetModuleType()).compareTo(other.isSetModuleType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetModuleType()) {
-      lastComparison = TBaseHelper.compareTo(this.moduleType, typedOther.moduleType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.moduleType, other.moduleType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetType()).compareTo(typedOther.isSetType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetType()).compareTo(other.isSetType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetType()) {
-      lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.type, other.type);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSize()).compareTo(typedOther.isSetSize());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSize()).compareTo(other.isSetSize());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSize()) {
-      lastComparison = TBaseHelper.compareTo(this.size, typedOther.size);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.size, other.size);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -46,9 +46,8 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
     schemes.put(TupleScheme.class, new AppRedPointNotifyResponseTupleSchemeFactory());
   }
 
-  public Map<AppModelType,Boolean> valueMap; // optional
+  public Map<AppModelType,Boolean> valueMap;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VALUE_MAP((short)1, "valueMap");
 
@@ -60,9 +59,6 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VALUE_MAP
@@ -72,19 +68,12 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -117,9 +106,6 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
   public AppRedPointNotifyResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AppRedPointNotifyResponse(AppRedPointNotifyResponse other) {
     if (other.isSetValueMap()) {
       this.valueMap = new HashMap<AppModelType,Boolean>(other.valueMap);
@@ -148,7 +134,6 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
     return this;
   }
 
-  /** Returns true if field valueMap is set (has been assigned a value) and false otherwise */
   public boolean isSetValueMap() {
     return this.valueMap != null;
   }
@@ -169,7 +154,6 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
         setValueMap((Map<AppModelType,Boolean>)value);
       }
       break;
-
     }
   }
 
@@ -177,12 +161,10 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
     switch (field) {
     case VALUE_MAP:
       return getValueMap();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -208,15 +190,14 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
     if (that == null)
       return false;
 
-    boolean this_present_valueMap = true && this.isSetValueMap();
-    boolean that_present_valueMap = true && that.isSetValueMap();
+    boolean this_present_valueMap = this.isSetValueMap();
+    boolean that_present_valueMap = that.isSetValueMap();
     if (this_present_valueMap || that_present_valueMap) {
       if (!(this_present_valueMap && that_present_valueMap))
         return false;
       if (!this.valueMap.equals(that.valueMap))
         return false;
     }
-
     return true;
   }
 
@@ -224,11 +205,10 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_valueMap = true && (isSetValueMap());
+    boolean present_valueMap = isSetValueMap();
     builder.append(present_valueMap);
     if (present_valueMap)
       builder.append(valueMap);
-
     return builder.toHashCode();
   }
 
@@ -238,17 +218,13 @@ public class AppRedPointNotifyResponse implements TBase<AppRedPointNotifyRespons
     }
 
     int lastComparison = 0;
-    AppRedPointNotifyResponse typedOther = (AppRedPointNotifyResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetValueMap()).compareTo(typedOther.isSetValueMap());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetValueMap()).compareTo(other.isSetValueMap());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetValueMap()) {
-      lastComparison = TBaseHelper.compareTo(this.valueMap, typedOther.valueMap);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.valueMap, other.valueMap);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

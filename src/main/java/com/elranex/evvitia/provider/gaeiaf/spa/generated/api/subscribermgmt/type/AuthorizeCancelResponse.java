@@ -43,9 +43,8 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
     schemes.put(TupleScheme.class, new AuthorizeCancelResponseTupleSchemeFactory());
   }
 
-  public String resultCode; // optional
+  public String resultCode;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RESULT_CODE((short)1, "resultCode");
 
@@ -57,9 +56,6 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RESULT_CODE
@@ -69,19 +65,12 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
   public AuthorizeCancelResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeCancelResponse(AuthorizeCancelResponse other) {
     if (other.isSetResultCode()) {
       this.resultCode = other.resultCode;
@@ -141,7 +127,6 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
     return this;
   }
 
-  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
   public boolean isSetResultCode() {
     return this.resultCode != null;
   }
@@ -162,7 +147,6 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
         setResultCode((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
     switch (field) {
     case RESULT_CODE:
       return getResultCode();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
     if (that == null)
       return false;
 
-    boolean this_present_resultCode = true && this.isSetResultCode();
-    boolean that_present_resultCode = true && that.isSetResultCode();
+    boolean this_present_resultCode = this.isSetResultCode();
+    boolean that_present_resultCode = that.isSetResultCode();
     if (this_present_resultCode || that_present_resultCode) {
       if (!(this_present_resultCode && that_present_resultCode))
         return false;
       if (!this.resultCode.equals(that.resultCode))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_resultCode = true && (isSetResultCode());
+    boolean present_resultCode = isSetResultCode();
     builder.append(present_resultCode);
     if (present_resultCode)
       builder.append(resultCode);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class AuthorizeCancelResponse implements TBase<AuthorizeCancelResponse, A
     }
 
     int lastComparison = 0;
-    AuthorizeCancelResponse typedOther = (AuthorizeCancelResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(other.isSetResultCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResultCode()) {
-      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, other.resultCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

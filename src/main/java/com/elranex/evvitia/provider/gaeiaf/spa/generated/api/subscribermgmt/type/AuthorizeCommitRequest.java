@@ -56,18 +56,17 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     schemes.put(TupleScheme.class, new AuthorizeCommitRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String username; // optional
-  public String name; // optional
-  public String credentialType; // optional
-  public String credentialNumber; // optional
-  public String authType; // optional
-  public long startTime; // optional
-  public long endTime; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String username;
+  public String name;
+  public String credentialType;
+  public String credentialNumber;
+  public String authType;
+  public long startTime;
+  public long endTime;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -88,9 +87,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -118,19 +114,12 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -176,9 +165,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
   public AuthorizeCommitRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeCommitRequest(AuthorizeCommitRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -239,7 +225,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -259,7 +244,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -279,7 +263,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field username is set (has been assigned a value) and false otherwise */
   public boolean isSetUsername() {
     return this.username != null;
   }
@@ -299,7 +282,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -319,7 +301,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field credentialType is set (has been assigned a value) and false otherwise */
   public boolean isSetCredentialType() {
     return this.credentialType != null;
   }
@@ -339,7 +320,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field credentialNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetCredentialNumber() {
     return this.credentialNumber != null;
   }
@@ -359,7 +339,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field authType is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthType() {
     return this.authType != null;
   }
@@ -380,7 +359,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return __isset_bit_vector.get(__STARTTIME_ISSET_ID);
   }
@@ -399,7 +377,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -417,7 +394,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -438,7 +414,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -446,7 +421,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setVin((String)value);
       }
       break;
-
     case USERNAME:
       if (value == null) {
         setUsernameIsSet(false);
@@ -454,7 +428,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setUsername((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -462,7 +435,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setName((String)value);
       }
       break;
-
     case CREDENTIAL_TYPE:
       if (value == null) {
         setCredentialTypeIsSet(false);
@@ -470,7 +442,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setCredentialType((String)value);
       }
       break;
-
     case CREDENTIAL_NUMBER:
       if (value == null) {
         setCredentialNumberIsSet(false);
@@ -478,7 +449,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setCredentialNumber((String)value);
       }
       break;
-
     case AUTH_TYPE:
       if (value == null) {
         setAuthTypeIsSet(false);
@@ -486,7 +456,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setAuthType((String)value);
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -494,7 +463,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setStartTime(((Long)value).longValue());
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -502,7 +470,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -510,7 +477,6 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -518,39 +484,28 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case USERNAME:
       return getUsername();
-
     case NAME:
       return getName();
-
     case CREDENTIAL_TYPE:
       return getCredentialType();
-
     case CREDENTIAL_NUMBER:
       return getCredentialNumber();
-
     case AUTH_TYPE:
       return getAuthType();
-
     case START_TIME:
       return Long.valueOf(getStartTime());
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -594,96 +549,86 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_username = true && this.isSetUsername();
-    boolean that_present_username = true && that.isSetUsername();
+    boolean this_present_username = this.isSetUsername();
+    boolean that_present_username = that.isSetUsername();
     if (this_present_username || that_present_username) {
       if (!(this_present_username && that_present_username))
         return false;
       if (!this.username.equals(that.username))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_credentialType = true && this.isSetCredentialType();
-    boolean that_present_credentialType = true && that.isSetCredentialType();
+    boolean this_present_credentialType = this.isSetCredentialType();
+    boolean that_present_credentialType = that.isSetCredentialType();
     if (this_present_credentialType || that_present_credentialType) {
       if (!(this_present_credentialType && that_present_credentialType))
         return false;
       if (!this.credentialType.equals(that.credentialType))
         return false;
     }
-
-    boolean this_present_credentialNumber = true && this.isSetCredentialNumber();
-    boolean that_present_credentialNumber = true && that.isSetCredentialNumber();
+    boolean this_present_credentialNumber = this.isSetCredentialNumber();
+    boolean that_present_credentialNumber = that.isSetCredentialNumber();
     if (this_present_credentialNumber || that_present_credentialNumber) {
       if (!(this_present_credentialNumber && that_present_credentialNumber))
         return false;
       if (!this.credentialNumber.equals(that.credentialNumber))
         return false;
     }
-
-    boolean this_present_authType = true && this.isSetAuthType();
-    boolean that_present_authType = true && that.isSetAuthType();
+    boolean this_present_authType = this.isSetAuthType();
+    boolean that_present_authType = that.isSetAuthType();
     if (this_present_authType || that_present_authType) {
       if (!(this_present_authType && that_present_authType))
         return false;
       if (!this.authType.equals(that.authType))
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (this.startTime != that.startTime)
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -691,56 +636,46 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_username = true && (isSetUsername());
+    boolean present_username = isSetUsername();
     builder.append(present_username);
     if (present_username)
       builder.append(username);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_credentialType = true && (isSetCredentialType());
+    boolean present_credentialType = isSetCredentialType();
     builder.append(present_credentialType);
     if (present_credentialType)
       builder.append(credentialType);
-
-    boolean present_credentialNumber = true && (isSetCredentialNumber());
+    boolean present_credentialNumber = isSetCredentialNumber();
     builder.append(present_credentialNumber);
     if (present_credentialNumber)
       builder.append(credentialNumber);
-
-    boolean present_authType = true && (isSetAuthType());
+    boolean present_authType = isSetAuthType();
     builder.append(present_authType);
     if (present_authType)
       builder.append(authType);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -750,107 +685,85 @@ public class AuthorizeCommitRequest implements TBase<AuthorizeCommitRequest, Aut
     }
 
     int lastComparison = 0;
-    AuthorizeCommitRequest typedOther = (AuthorizeCommitRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetUsername()).compareTo(typedOther.isSetUsername());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetUsername()).compareTo(other.isSetUsername());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetUsername()) {
-      lastComparison = TBaseHelper.compareTo(this.username, typedOther.username);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.username, other.username);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCredentialType()).compareTo(typedOther.isSetCredentialType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCredentialType()).compareTo(other.isSetCredentialType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCredentialType()) {
-      lastComparison = TBaseHelper.compareTo(this.credentialType, typedOther.credentialType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.credentialType, other.credentialType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCredentialNumber()).compareTo(typedOther.isSetCredentialNumber());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCredentialNumber()).compareTo(other.isSetCredentialNumber());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCredentialNumber()) {
-      lastComparison = TBaseHelper.compareTo(this.credentialNumber, typedOther.credentialNumber);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.credentialNumber, other.credentialNumber);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuthType()).compareTo(typedOther.isSetAuthType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthType()).compareTo(other.isSetAuthType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthType()) {
-      lastComparison = TBaseHelper.compareTo(this.authType, typedOther.authType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authType, other.authType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

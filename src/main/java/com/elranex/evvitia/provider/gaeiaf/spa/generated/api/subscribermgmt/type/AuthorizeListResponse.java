@@ -48,10 +48,9 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     schemes.put(TupleScheme.class, new AuthorizeListResponseTupleSchemeFactory());
   }
 
-  public List<AuthorizeEntity> AuthorizeList; // optional
-  public List<OwnerEntity> ownerList; // optional
+  public List<AuthorizeEntity> AuthorizeList;
+  public List<OwnerEntity> ownerList;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     AUTHORIZE_LIST((short)1, "AuthorizeList"),
     OWNER_LIST((short)2, "ownerList");
@@ -64,9 +63,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // AUTHORIZE_LIST
@@ -78,19 +74,12 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -124,9 +113,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
   public AuthorizeListResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeListResponse(AuthorizeListResponse other) {
     if (other.isSetAuthorizeList()) {
       List<AuthorizeEntity> __this__AuthorizeList = new ArrayList<AuthorizeEntity>();
@@ -163,7 +149,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     return this;
   }
 
-  /** Returns true if field AuthorizeList is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthorizeList() {
     return this.AuthorizeList != null;
   }
@@ -183,7 +168,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     return this;
   }
 
-  /** Returns true if field ownerList is set (has been assigned a value) and false otherwise */
   public boolean isSetOwnerList() {
     return this.ownerList != null;
   }
@@ -204,7 +188,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
         setAuthorizeList((List<AuthorizeEntity>)value);
       }
       break;
-
     case OWNER_LIST:
       if (value == null) {
         setOwnerListIsSet(false);
@@ -212,7 +195,6 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
         setOwnerList((List<OwnerEntity>)value);
       }
       break;
-
     }
   }
 
@@ -220,15 +202,12 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     switch (field) {
     case AUTHORIZE_LIST:
       return getAuthorizeList();
-
     case OWNER_LIST:
       return getOwnerList();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -256,24 +235,22 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     if (that == null)
       return false;
 
-    boolean this_present_AuthorizeList = true && this.isSetAuthorizeList();
-    boolean that_present_AuthorizeList = true && that.isSetAuthorizeList();
+    boolean this_present_AuthorizeList = this.isSetAuthorizeList();
+    boolean that_present_AuthorizeList = that.isSetAuthorizeList();
     if (this_present_AuthorizeList || that_present_AuthorizeList) {
       if (!(this_present_AuthorizeList && that_present_AuthorizeList))
         return false;
       if (!this.AuthorizeList.equals(that.AuthorizeList))
         return false;
     }
-
-    boolean this_present_ownerList = true && this.isSetOwnerList();
-    boolean that_present_ownerList = true && that.isSetOwnerList();
+    boolean this_present_ownerList = this.isSetOwnerList();
+    boolean that_present_ownerList = that.isSetOwnerList();
     if (this_present_ownerList || that_present_ownerList) {
       if (!(this_present_ownerList && that_present_ownerList))
         return false;
       if (!this.ownerList.equals(that.ownerList))
         return false;
     }
-
     return true;
   }
 
@@ -281,16 +258,14 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_AuthorizeList = true && (isSetAuthorizeList());
+    boolean present_AuthorizeList = isSetAuthorizeList();
     builder.append(present_AuthorizeList);
     if (present_AuthorizeList)
       builder.append(AuthorizeList);
-
-    boolean present_ownerList = true && (isSetOwnerList());
+    boolean present_ownerList = isSetOwnerList();
     builder.append(present_ownerList);
     if (present_ownerList)
       builder.append(ownerList);
-
     return builder.toHashCode();
   }
 
@@ -300,27 +275,21 @@ public class AuthorizeListResponse implements TBase<AuthorizeListResponse, Autho
     }
 
     int lastComparison = 0;
-    AuthorizeListResponse typedOther = (AuthorizeListResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetAuthorizeList()).compareTo(typedOther.isSetAuthorizeList());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthorizeList()).compareTo(other.isSetAuthorizeList());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthorizeList()) {
-      lastComparison = TBaseHelper.compareTo(this.AuthorizeList, typedOther.AuthorizeList);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.AuthorizeList, other.AuthorizeList);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOwnerList()).compareTo(typedOther.isSetOwnerList());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOwnerList()).compareTo(other.isSetOwnerList());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOwnerList()) {
-      lastComparison = TBaseHelper.compareTo(this.ownerList, typedOther.ownerList);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.ownerList, other.ownerList);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,13 +51,12 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     schemes.put(TupleScheme.class, new AuthorizeRangeRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public long startTime; // optional
-  public long endTime; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public long startTime;
+  public long endTime;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -73,9 +72,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -93,19 +89,12 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -146,9 +135,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
   public AuthorizeRangeRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeRangeRequest(AuthorizeRangeRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -189,7 +175,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -209,7 +194,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -230,7 +214,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return __isset_bit_vector.get(__STARTTIME_ISSET_ID);
   }
@@ -249,7 +232,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -267,7 +249,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -288,7 +269,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -296,7 +276,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
         setVin((String)value);
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -304,7 +283,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
         setStartTime(((Long)value).longValue());
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -312,7 +290,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -320,7 +297,6 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -328,24 +304,18 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case START_TIME:
       return Long.valueOf(getStartTime());
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -379,51 +349,46 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (this.startTime != that.startTime)
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -431,31 +396,26 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -465,57 +425,45 @@ public class AuthorizeRangeRequest implements TBase<AuthorizeRangeRequest, Autho
     }
 
     int lastComparison = 0;
-    AuthorizeRangeRequest typedOther = (AuthorizeRangeRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

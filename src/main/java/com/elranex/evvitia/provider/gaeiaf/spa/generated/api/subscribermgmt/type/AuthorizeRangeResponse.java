@@ -47,9 +47,8 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
     schemes.put(TupleScheme.class, new AuthorizeRangeResponseTupleSchemeFactory());
   }
 
-  public List<AuthorizeEntity> authorizeList; // optional
+  public List<AuthorizeEntity> authorizeList;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     AUTHORIZE_LIST((short)1, "authorizeList");
 
@@ -61,9 +60,6 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // AUTHORIZE_LIST
@@ -73,19 +69,12 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
   public AuthorizeRangeResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeRangeResponse(AuthorizeRangeResponse other) {
     if (other.isSetAuthorizeList()) {
       List<AuthorizeEntity> __this__authorizeList = new ArrayList<AuthorizeEntity>();
@@ -149,7 +135,6 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
     return this;
   }
 
-  /** Returns true if field authorizeList is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthorizeList() {
     return this.authorizeList != null;
   }
@@ -170,7 +155,6 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
         setAuthorizeList((List<AuthorizeEntity>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
     switch (field) {
     case AUTHORIZE_LIST:
       return getAuthorizeList();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
     if (that == null)
       return false;
 
-    boolean this_present_authorizeList = true && this.isSetAuthorizeList();
-    boolean that_present_authorizeList = true && that.isSetAuthorizeList();
+    boolean this_present_authorizeList = this.isSetAuthorizeList();
+    boolean that_present_authorizeList = that.isSetAuthorizeList();
     if (this_present_authorizeList || that_present_authorizeList) {
       if (!(this_present_authorizeList && that_present_authorizeList))
         return false;
       if (!this.authorizeList.equals(that.authorizeList))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_authorizeList = true && (isSetAuthorizeList());
+    boolean present_authorizeList = isSetAuthorizeList();
     builder.append(present_authorizeList);
     if (present_authorizeList)
       builder.append(authorizeList);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class AuthorizeRangeResponse implements TBase<AuthorizeRangeResponse, Aut
     }
 
     int lastComparison = 0;
-    AuthorizeRangeResponse typedOther = (AuthorizeRangeResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetAuthorizeList()).compareTo(typedOther.isSetAuthorizeList());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthorizeList()).compareTo(other.isSetAuthorizeList());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthorizeList()) {
-      lastComparison = TBaseHelper.compareTo(this.authorizeList, typedOther.authorizeList);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authorizeList, other.authorizeList);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

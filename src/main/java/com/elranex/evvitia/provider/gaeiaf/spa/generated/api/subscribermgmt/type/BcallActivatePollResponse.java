@@ -43,9 +43,8 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
     schemes.put(TupleScheme.class, new BcallActivatePollResponseTupleSchemeFactory());
   }
 
-  public int resultCode; // optional
+  public int resultCode;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RESULT_CODE((short)1, "resultCode");
 
@@ -57,9 +56,6 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RESULT_CODE
@@ -69,19 +65,12 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -117,9 +106,6 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
   public BcallActivatePollResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public BcallActivatePollResponse(BcallActivatePollResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -146,7 +132,6 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
     return this;
   }
 
-  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
   public boolean isSetResultCode() {
     return __isset_bit_vector.get(__RESULTCODE_ISSET_ID);
   }
@@ -165,7 +150,6 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
         setResultCode(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -173,12 +157,10 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
     switch (field) {
     case RESULT_CODE:
       return Integer.valueOf(getResultCode());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -204,15 +186,14 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
     if (that == null)
       return false;
 
-    boolean this_present_resultCode = true && this.isSetResultCode();
-    boolean that_present_resultCode = true && that.isSetResultCode();
+    boolean this_present_resultCode = this.isSetResultCode();
+    boolean that_present_resultCode = that.isSetResultCode();
     if (this_present_resultCode || that_present_resultCode) {
       if (!(this_present_resultCode && that_present_resultCode))
         return false;
       if (this.resultCode != that.resultCode)
         return false;
     }
-
     return true;
   }
 
@@ -220,11 +201,10 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_resultCode = true && (isSetResultCode());
+    boolean present_resultCode = isSetResultCode();
     builder.append(present_resultCode);
     if (present_resultCode)
       builder.append(resultCode);
-
     return builder.toHashCode();
   }
 
@@ -234,17 +214,13 @@ public class BcallActivatePollResponse implements TBase<BcallActivatePollRespons
     }
 
     int lastComparison = 0;
-    BcallActivatePollResponse typedOther = (BcallActivatePollResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(other.isSetResultCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResultCode()) {
-      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, other.resultCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

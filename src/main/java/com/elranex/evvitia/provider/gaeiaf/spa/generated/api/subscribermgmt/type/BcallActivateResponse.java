@@ -45,11 +45,10 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     schemes.put(TupleScheme.class, new BcallActivateResponseTupleSchemeFactory());
   }
 
-  public int resultCode; // optional
-  public int activateCount; // optional
-  public long finalTime; // optional
+  public int resultCode;
+  public int activateCount;
+  public long finalTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RESULT_CODE((short)1, "resultCode"),
     ACTIVATE_COUNT((short)2, "activateCount"),
@@ -63,9 +62,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RESULT_CODE
@@ -79,19 +75,12 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -131,9 +120,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
   public BcallActivateResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public BcallActivateResponse(BcallActivateResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -166,7 +152,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     return this;
   }
 
-  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
   public boolean isSetResultCode() {
     return __isset_bit_vector.get(__RESULTCODE_ISSET_ID);
   }
@@ -185,7 +170,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     return this;
   }
 
-  /** Returns true if field activateCount is set (has been assigned a value) and false otherwise */
   public boolean isSetActivateCount() {
     return __isset_bit_vector.get(__ACTIVATECOUNT_ISSET_ID);
   }
@@ -204,7 +188,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     return this;
   }
 
-  /** Returns true if field finalTime is set (has been assigned a value) and false otherwise */
   public boolean isSetFinalTime() {
     return __isset_bit_vector.get(__FINALTIME_ISSET_ID);
   }
@@ -223,7 +206,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
         setResultCode(((Integer)value).intValue());
       }
       break;
-
     case ACTIVATE_COUNT:
       if (value == null) {
         setActivateCountIsSet(false);
@@ -231,7 +213,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
         setActivateCount(((Integer)value).intValue());
       }
       break;
-
     case FINAL_TIME:
       if (value == null) {
         setFinalTimeIsSet(false);
@@ -239,7 +220,6 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
         setFinalTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -247,18 +227,14 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     switch (field) {
     case RESULT_CODE:
       return Integer.valueOf(getResultCode());
-
     case ACTIVATE_COUNT:
       return Integer.valueOf(getActivateCount());
-
     case FINAL_TIME:
       return Long.valueOf(getFinalTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -288,33 +264,30 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     if (that == null)
       return false;
 
-    boolean this_present_resultCode = true && this.isSetResultCode();
-    boolean that_present_resultCode = true && that.isSetResultCode();
+    boolean this_present_resultCode = this.isSetResultCode();
+    boolean that_present_resultCode = that.isSetResultCode();
     if (this_present_resultCode || that_present_resultCode) {
       if (!(this_present_resultCode && that_present_resultCode))
         return false;
       if (this.resultCode != that.resultCode)
         return false;
     }
-
-    boolean this_present_activateCount = true && this.isSetActivateCount();
-    boolean that_present_activateCount = true && that.isSetActivateCount();
+    boolean this_present_activateCount = this.isSetActivateCount();
+    boolean that_present_activateCount = that.isSetActivateCount();
     if (this_present_activateCount || that_present_activateCount) {
       if (!(this_present_activateCount && that_present_activateCount))
         return false;
       if (this.activateCount != that.activateCount)
         return false;
     }
-
-    boolean this_present_finalTime = true && this.isSetFinalTime();
-    boolean that_present_finalTime = true && that.isSetFinalTime();
+    boolean this_present_finalTime = this.isSetFinalTime();
+    boolean that_present_finalTime = that.isSetFinalTime();
     if (this_present_finalTime || that_present_finalTime) {
       if (!(this_present_finalTime && that_present_finalTime))
         return false;
       if (this.finalTime != that.finalTime)
         return false;
     }
-
     return true;
   }
 
@@ -322,21 +295,18 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_resultCode = true && (isSetResultCode());
+    boolean present_resultCode = isSetResultCode();
     builder.append(present_resultCode);
     if (present_resultCode)
       builder.append(resultCode);
-
-    boolean present_activateCount = true && (isSetActivateCount());
+    boolean present_activateCount = isSetActivateCount();
     builder.append(present_activateCount);
     if (present_activateCount)
       builder.append(activateCount);
-
-    boolean present_finalTime = true && (isSetFinalTime());
+    boolean present_finalTime = isSetFinalTime();
     builder.append(present_finalTime);
     if (present_finalTime)
       builder.append(finalTime);
-
     return builder.toHashCode();
   }
 
@@ -346,37 +316,29 @@ public class BcallActivateResponse implements TBase<BcallActivateResponse, Bcall
     }
 
     int lastComparison = 0;
-    BcallActivateResponse typedOther = (BcallActivateResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(other.isSetResultCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResultCode()) {
-      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, other.resultCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetActivateCount()).compareTo(typedOther.isSetActivateCount());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetActivateCount()).compareTo(other.isSetActivateCount());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetActivateCount()) {
-      lastComparison = TBaseHelper.compareTo(this.activateCount, typedOther.activateCount);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.activateCount, other.activateCount);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetFinalTime()).compareTo(typedOther.isSetFinalTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetFinalTime()).compareTo(other.isSetFinalTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetFinalTime()) {
-      lastComparison = TBaseHelper.compareTo(this.finalTime, typedOther.finalTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.finalTime, other.finalTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -46,12 +46,11 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     schemes.put(TupleScheme.class, new BindDevicesTupleSchemeFactory());
   }
 
-  public String deviceId; // optional
-  public String comment; // optional
-  public boolean isMain; // optional
-  public long updateTime; // optional
+  public String deviceId;
+  public String comment;
+  public boolean isMain;
+  public long updateTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     DEVICE_ID((short)1, "deviceId"),
     COMMENT((short)2, "comment"),
@@ -66,9 +65,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // DEVICE_ID
@@ -84,19 +80,12 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -136,9 +125,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
   public BindDevices() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public BindDevices(BindDevices other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -175,7 +161,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -195,7 +180,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field comment is set (has been assigned a value) and false otherwise */
   public boolean isSetComment() {
     return this.comment != null;
   }
@@ -216,7 +200,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field isMain is set (has been assigned a value) and false otherwise */
   public boolean isSetIsMain() {
     return __isset_bit_vector.get(__ISMAIN_ISSET_ID);
   }
@@ -235,7 +218,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field updateTime is set (has been assigned a value) and false otherwise */
   public boolean isSetUpdateTime() {
     return __isset_bit_vector.get(__UPDATETIME_ISSET_ID);
   }
@@ -254,7 +236,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
         setDeviceId((String)value);
       }
       break;
-
     case COMMENT:
       if (value == null) {
         setCommentIsSet(false);
@@ -262,7 +243,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
         setComment((String)value);
       }
       break;
-
     case IS_MAIN:
       if (value == null) {
         setIsMainIsSet(false);
@@ -270,7 +250,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
         setIsMain(((Boolean)value).booleanValue());
       }
       break;
-
     case UPDATE_TIME:
       if (value == null) {
         setUpdateTimeIsSet(false);
@@ -278,7 +257,6 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
         setUpdateTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -286,21 +264,16 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     switch (field) {
     case DEVICE_ID:
       return getDeviceId();
-
     case COMMENT:
       return getComment();
-
     case IS_MAIN:
       return Boolean.valueOf(isIsMain());
-
     case UPDATE_TIME:
       return Long.valueOf(getUpdateTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -332,42 +305,38 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     if (that == null)
       return false;
 
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
-    boolean this_present_comment = true && this.isSetComment();
-    boolean that_present_comment = true && that.isSetComment();
+    boolean this_present_comment = this.isSetComment();
+    boolean that_present_comment = that.isSetComment();
     if (this_present_comment || that_present_comment) {
       if (!(this_present_comment && that_present_comment))
         return false;
       if (!this.comment.equals(that.comment))
         return false;
     }
-
-    boolean this_present_isMain = true && this.isSetIsMain();
-    boolean that_present_isMain = true && that.isSetIsMain();
+    boolean this_present_isMain = this.isSetIsMain();
+    boolean that_present_isMain = that.isSetIsMain();
     if (this_present_isMain || that_present_isMain) {
       if (!(this_present_isMain && that_present_isMain))
         return false;
       if (this.isMain != that.isMain)
         return false;
     }
-
-    boolean this_present_updateTime = true && this.isSetUpdateTime();
-    boolean that_present_updateTime = true && that.isSetUpdateTime();
+    boolean this_present_updateTime = this.isSetUpdateTime();
+    boolean that_present_updateTime = that.isSetUpdateTime();
     if (this_present_updateTime || that_present_updateTime) {
       if (!(this_present_updateTime && that_present_updateTime))
         return false;
       if (this.updateTime != that.updateTime)
         return false;
     }
-
     return true;
   }
 
@@ -375,26 +344,22 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
-    boolean present_comment = true && (isSetComment());
+    boolean present_comment = isSetComment();
     builder.append(present_comment);
     if (present_comment)
       builder.append(comment);
-
-    boolean present_isMain = true && (isSetIsMain());
+    boolean present_isMain = isSetIsMain();
     builder.append(present_isMain);
     if (present_isMain)
       builder.append(isMain);
-
-    boolean present_updateTime = true && (isSetUpdateTime());
+    boolean present_updateTime = isSetUpdateTime();
     builder.append(present_updateTime);
     if (present_updateTime)
       builder.append(updateTime);
-
     return builder.toHashCode();
   }
 
@@ -404,47 +369,37 @@ public class BindDevices implements TBase<BindDevices, BindDevices._Fields>, Ser
     }
 
     int lastComparison = 0;
-    BindDevices typedOther = (BindDevices)other;
-
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetComment()).compareTo(typedOther.isSetComment());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetComment()).compareTo(other.isSetComment());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetComment()) {
-      lastComparison = TBaseHelper.compareTo(this.comment, typedOther.comment);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.comment, other.comment);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsMain()).compareTo(typedOther.isSetIsMain());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsMain()).compareTo(other.isSetIsMain());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsMain()) {
-      lastComparison = TBaseHelper.compareTo(this.isMain, typedOther.isMain);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isMain, other.isMain);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetUpdateTime()).compareTo(typedOther.isSetUpdateTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetUpdateTime()).compareTo(other.isSetUpdateTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetUpdateTime()) {
-      lastComparison = TBaseHelper.compareTo(this.updateTime, typedOther.updateTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.updateTime, other.updateTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

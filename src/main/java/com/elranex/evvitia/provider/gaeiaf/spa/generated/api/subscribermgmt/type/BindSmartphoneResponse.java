@@ -43,9 +43,8 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
     schemes.put(TupleScheme.class, new BindSmartphoneResponseTupleSchemeFactory());
   }
 
-  public String accToken; // optional
+  public String accToken;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken");
 
@@ -57,9 +56,6 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -69,19 +65,12 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
   public BindSmartphoneResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public BindSmartphoneResponse(BindSmartphoneResponse other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -141,7 +127,6 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -162,7 +147,6 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
         setAccToken((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class BindSmartphoneResponse implements TBase<BindSmartphoneResponse, Bin
     }
 
     int lastComparison = 0;
-    BindSmartphoneResponse typedOther = (BindSmartphoneResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

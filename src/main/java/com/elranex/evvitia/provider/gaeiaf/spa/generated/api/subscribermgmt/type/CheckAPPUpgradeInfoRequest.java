@@ -47,9 +47,8 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
     schemes.put(TupleScheme.class, new CheckAPPUpgradeInfoRequestTupleSchemeFactory());
   }
 
-  public List<String> appKey; // optional
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     APP_KEY((short)1, "appKey");
 
@@ -61,9 +60,6 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // APP_KEY
@@ -73,19 +69,12 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
   public CheckAPPUpgradeInfoRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public CheckAPPUpgradeInfoRequest(CheckAPPUpgradeInfoRequest other) {
     if (other.isSetAppKey()) {
       this.appKey = new ArrayList<String>(other.appKey);
@@ -145,7 +131,6 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -166,7 +151,6 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -174,12 +158,10 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
     switch (field) {
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -205,15 +187,14 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
     if (that == null)
       return false;
 
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -221,11 +202,10 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -235,17 +215,13 @@ public class CheckAPPUpgradeInfoRequest implements TBase<CheckAPPUpgradeInfoRequ
     }
 
     int lastComparison = 0;
-    CheckAPPUpgradeInfoRequest typedOther = (CheckAPPUpgradeInfoRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -46,9 +46,8 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
     schemes.put(TupleScheme.class, new CheckAPPUpgradeInfoResponseTupleSchemeFactory());
   }
 
-  public Map<String,AppInfo> upgradeInfoMap; // optional
+  public Map<String,AppInfo> upgradeInfoMap;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     UPGRADE_INFO_MAP((short)1, "upgradeInfoMap");
 
@@ -60,9 +59,6 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // UPGRADE_INFO_MAP
@@ -72,19 +68,12 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -117,9 +106,6 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
   public CheckAPPUpgradeInfoResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public CheckAPPUpgradeInfoResponse(CheckAPPUpgradeInfoResponse other) {
     if (other.isSetUpgradeInfoMap()) {
       Map<String,AppInfo> __this__upgradeInfoMap = new HashMap<String,AppInfo>();
@@ -152,7 +138,6 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
     return this;
   }
 
-  /** Returns true if field upgradeInfoMap is set (has been assigned a value) and false otherwise */
   public boolean isSetUpgradeInfoMap() {
     return this.upgradeInfoMap != null;
   }
@@ -173,7 +158,6 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
         setUpgradeInfoMap((Map<String,AppInfo>)value);
       }
       break;
-
     }
   }
 
@@ -181,12 +165,10 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
     switch (field) {
     case UPGRADE_INFO_MAP:
       return getUpgradeInfoMap();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -212,15 +194,14 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
     if (that == null)
       return false;
 
-    boolean this_present_upgradeInfoMap = true && this.isSetUpgradeInfoMap();
-    boolean that_present_upgradeInfoMap = true && that.isSetUpgradeInfoMap();
+    boolean this_present_upgradeInfoMap = this.isSetUpgradeInfoMap();
+    boolean that_present_upgradeInfoMap = that.isSetUpgradeInfoMap();
     if (this_present_upgradeInfoMap || that_present_upgradeInfoMap) {
       if (!(this_present_upgradeInfoMap && that_present_upgradeInfoMap))
         return false;
       if (!this.upgradeInfoMap.equals(that.upgradeInfoMap))
         return false;
     }
-
     return true;
   }
 
@@ -228,11 +209,10 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_upgradeInfoMap = true && (isSetUpgradeInfoMap());
+    boolean present_upgradeInfoMap = isSetUpgradeInfoMap();
     builder.append(present_upgradeInfoMap);
     if (present_upgradeInfoMap)
       builder.append(upgradeInfoMap);
-
     return builder.toHashCode();
   }
 
@@ -242,17 +222,13 @@ public class CheckAPPUpgradeInfoResponse implements TBase<CheckAPPUpgradeInfoRes
     }
 
     int lastComparison = 0;
-    CheckAPPUpgradeInfoResponse typedOther = (CheckAPPUpgradeInfoResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetUpgradeInfoMap()).compareTo(typedOther.isSetUpgradeInfoMap());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetUpgradeInfoMap()).compareTo(other.isSetUpgradeInfoMap());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetUpgradeInfoMap()) {
-      lastComparison = TBaseHelper.compareTo(this.upgradeInfoMap, typedOther.upgradeInfoMap);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.upgradeInfoMap, other.upgradeInfoMap);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

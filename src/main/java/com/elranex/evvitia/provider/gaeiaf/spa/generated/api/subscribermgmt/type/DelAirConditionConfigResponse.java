@@ -44,10 +44,9 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     schemes.put(TupleScheme.class, new DelAirConditionConfigResponseTupleSchemeFactory());
   }
 
-  public boolean success; // optional
-  public String msg; // optional
+  public boolean success;
+  public String msg;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SUCCESS((short)1, "success"),
     MSG((short)2, "msg");
@@ -60,9 +59,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SUCCESS
@@ -74,19 +70,12 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -123,9 +112,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
   public DelAirConditionConfigResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public DelAirConditionConfigResponse(DelAirConditionConfigResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -156,7 +142,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     return this;
   }
 
-  /** Returns true if field success is set (has been assigned a value) and false otherwise */
   public boolean isSetSuccess() {
     return __isset_bit_vector.get(__SUCCESS_ISSET_ID);
   }
@@ -174,7 +159,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     return this;
   }
 
-  /** Returns true if field msg is set (has been assigned a value) and false otherwise */
   public boolean isSetMsg() {
     return this.msg != null;
   }
@@ -195,7 +179,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
         setSuccess(((Boolean)value).booleanValue());
       }
       break;
-
     case MSG:
       if (value == null) {
         setMsgIsSet(false);
@@ -203,7 +186,6 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
         setMsg((String)value);
       }
       break;
-
     }
   }
 
@@ -211,15 +193,12 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     switch (field) {
     case SUCCESS:
       return Boolean.valueOf(isSuccess());
-
     case MSG:
       return getMsg();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -247,24 +226,22 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     if (that == null)
       return false;
 
-    boolean this_present_success = true && this.isSetSuccess();
-    boolean that_present_success = true && that.isSetSuccess();
+    boolean this_present_success = this.isSetSuccess();
+    boolean that_present_success = that.isSetSuccess();
     if (this_present_success || that_present_success) {
       if (!(this_present_success && that_present_success))
         return false;
       if (this.success != that.success)
         return false;
     }
-
-    boolean this_present_msg = true && this.isSetMsg();
-    boolean that_present_msg = true && that.isSetMsg();
+    boolean this_present_msg = this.isSetMsg();
+    boolean that_present_msg = that.isSetMsg();
     if (this_present_msg || that_present_msg) {
       if (!(this_present_msg && that_present_msg))
         return false;
       if (!this.msg.equals(that.msg))
         return false;
     }
-
     return true;
   }
 
@@ -272,16 +249,14 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_success = true && (isSetSuccess());
+    boolean present_success = isSetSuccess();
     builder.append(present_success);
     if (present_success)
       builder.append(success);
-
-    boolean present_msg = true && (isSetMsg());
+    boolean present_msg = isSetMsg();
     builder.append(present_msg);
     if (present_msg)
       builder.append(msg);
-
     return builder.toHashCode();
   }
 
@@ -291,27 +266,21 @@ public class DelAirConditionConfigResponse implements TBase<DelAirConditionConfi
     }
 
     int lastComparison = 0;
-    DelAirConditionConfigResponse typedOther = (DelAirConditionConfigResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(typedOther.isSetSuccess());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSuccess()).compareTo(other.isSetSuccess());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSuccess()) {
-      lastComparison = TBaseHelper.compareTo(this.success, typedOther.success);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.success, other.success);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(typedOther.isSetMsg());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(other.isSetMsg());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMsg()) {
-      lastComparison = TBaseHelper.compareTo(this.msg, typedOther.msg);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -44,10 +44,9 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     schemes.put(TupleScheme.class, new GetAccountInfoResponseTupleSchemeFactory());
   }
 
-  public String nickName; // optional
-  public String avatar; // optional
+  public String nickName;
+  public String avatar;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NICK_NAME((short)1, "nickName"),
     AVATAR((short)2, "avatar");
@@ -60,9 +59,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NICK_NAME
@@ -74,19 +70,12 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -120,9 +109,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
   public GetAccountInfoResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAccountInfoResponse(GetAccountInfoResponse other) {
     if (other.isSetNickName()) {
       this.nickName = other.nickName;
@@ -151,7 +137,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     return this;
   }
 
-  /** Returns true if field nickName is set (has been assigned a value) and false otherwise */
   public boolean isSetNickName() {
     return this.nickName != null;
   }
@@ -171,7 +156,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     return this;
   }
 
-  /** Returns true if field avatar is set (has been assigned a value) and false otherwise */
   public boolean isSetAvatar() {
     return this.avatar != null;
   }
@@ -192,7 +176,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
         setNickName((String)value);
       }
       break;
-
     case AVATAR:
       if (value == null) {
         setAvatarIsSet(false);
@@ -200,7 +183,6 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
         setAvatar((String)value);
       }
       break;
-
     }
   }
 
@@ -208,15 +190,12 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     switch (field) {
     case NICK_NAME:
       return getNickName();
-
     case AVATAR:
       return getAvatar();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -244,24 +223,22 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     if (that == null)
       return false;
 
-    boolean this_present_nickName = true && this.isSetNickName();
-    boolean that_present_nickName = true && that.isSetNickName();
+    boolean this_present_nickName = this.isSetNickName();
+    boolean that_present_nickName = that.isSetNickName();
     if (this_present_nickName || that_present_nickName) {
       if (!(this_present_nickName && that_present_nickName))
         return false;
       if (!this.nickName.equals(that.nickName))
         return false;
     }
-
-    boolean this_present_avatar = true && this.isSetAvatar();
-    boolean that_present_avatar = true && that.isSetAvatar();
+    boolean this_present_avatar = this.isSetAvatar();
+    boolean that_present_avatar = that.isSetAvatar();
     if (this_present_avatar || that_present_avatar) {
       if (!(this_present_avatar && that_present_avatar))
         return false;
       if (!this.avatar.equals(that.avatar))
         return false;
     }
-
     return true;
   }
 
@@ -269,16 +246,14 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_nickName = true && (isSetNickName());
+    boolean present_nickName = isSetNickName();
     builder.append(present_nickName);
     if (present_nickName)
       builder.append(nickName);
-
-    boolean present_avatar = true && (isSetAvatar());
+    boolean present_avatar = isSetAvatar();
     builder.append(present_avatar);
     if (present_avatar)
       builder.append(avatar);
-
     return builder.toHashCode();
   }
 
@@ -288,27 +263,21 @@ public class GetAccountInfoResponse implements TBase<GetAccountInfoResponse, Get
     }
 
     int lastComparison = 0;
-    GetAccountInfoResponse typedOther = (GetAccountInfoResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(typedOther.isSetNickName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(other.isSetNickName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNickName()) {
-      lastComparison = TBaseHelper.compareTo(this.nickName, typedOther.nickName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.nickName, other.nickName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAvatar()).compareTo(typedOther.isSetAvatar());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAvatar()).compareTo(other.isSetAvatar());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAvatar()) {
-      lastComparison = TBaseHelper.compareTo(this.avatar, typedOther.avatar);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.avatar, other.avatar);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,12 +51,11 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     schemes.put(TupleScheme.class, new GetAirConditionConfigResponseTupleSchemeFactory());
   }
 
-  public List<AirConditionConfig> airConditionConfigs; // optional
-  public String desKey; // optional
-  public String endTime; // optional
-  public boolean expired; // optional
+  public List<AirConditionConfig> airConditionConfigs;
+  public String desKey;
+  public String endTime;
+  public boolean expired;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     AIR_CONDITION_CONFIGS((short)1, "airConditionConfigs"),
     DES_KEY((short)2, "desKey"),
@@ -71,9 +70,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // AIR_CONDITION_CONFIGS
@@ -89,19 +85,12 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -140,9 +129,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
   public GetAirConditionConfigResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAirConditionConfigResponse(GetAirConditionConfigResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -184,7 +170,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field airConditionConfigs is set (has been assigned a value) and false otherwise */
   public boolean isSetAirConditionConfigs() {
     return this.airConditionConfigs != null;
   }
@@ -204,7 +189,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field desKey is set (has been assigned a value) and false otherwise */
   public boolean isSetDesKey() {
     return this.desKey != null;
   }
@@ -224,7 +208,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return this.endTime != null;
   }
@@ -245,7 +228,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field expired is set (has been assigned a value) and false otherwise */
   public boolean isSetExpired() {
     return __isset_bit_vector.get(__EXPIRED_ISSET_ID);
   }
@@ -264,7 +246,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
         setAirConditionConfigs((List<AirConditionConfig>)value);
       }
       break;
-
     case DES_KEY:
       if (value == null) {
         setDesKeyIsSet(false);
@@ -272,7 +253,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
         setDesKey((String)value);
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -280,7 +260,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
         setEndTime((String)value);
       }
       break;
-
     case EXPIRED:
       if (value == null) {
         setExpiredIsSet(false);
@@ -288,7 +267,6 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
         setExpired(((Boolean)value).booleanValue());
       }
       break;
-
     }
   }
 
@@ -296,21 +274,16 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     switch (field) {
     case AIR_CONDITION_CONFIGS:
       return getAirConditionConfigs();
-
     case DES_KEY:
       return getDesKey();
-
     case END_TIME:
       return getEndTime();
-
     case EXPIRED:
       return Boolean.valueOf(isExpired());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -342,42 +315,38 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     if (that == null)
       return false;
 
-    boolean this_present_airConditionConfigs = true && this.isSetAirConditionConfigs();
-    boolean that_present_airConditionConfigs = true && that.isSetAirConditionConfigs();
+    boolean this_present_airConditionConfigs = this.isSetAirConditionConfigs();
+    boolean that_present_airConditionConfigs = that.isSetAirConditionConfigs();
     if (this_present_airConditionConfigs || that_present_airConditionConfigs) {
       if (!(this_present_airConditionConfigs && that_present_airConditionConfigs))
         return false;
       if (!this.airConditionConfigs.equals(that.airConditionConfigs))
         return false;
     }
-
-    boolean this_present_desKey = true && this.isSetDesKey();
-    boolean that_present_desKey = true && that.isSetDesKey();
+    boolean this_present_desKey = this.isSetDesKey();
+    boolean that_present_desKey = that.isSetDesKey();
     if (this_present_desKey || that_present_desKey) {
       if (!(this_present_desKey && that_present_desKey))
         return false;
       if (!this.desKey.equals(that.desKey))
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (!this.endTime.equals(that.endTime))
         return false;
     }
-
-    boolean this_present_expired = true && this.isSetExpired();
-    boolean that_present_expired = true && that.isSetExpired();
+    boolean this_present_expired = this.isSetExpired();
+    boolean that_present_expired = that.isSetExpired();
     if (this_present_expired || that_present_expired) {
       if (!(this_present_expired && that_present_expired))
         return false;
       if (this.expired != that.expired)
         return false;
     }
-
     return true;
   }
 
@@ -385,26 +354,22 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_airConditionConfigs = true && (isSetAirConditionConfigs());
+    boolean present_airConditionConfigs = isSetAirConditionConfigs();
     builder.append(present_airConditionConfigs);
     if (present_airConditionConfigs)
       builder.append(airConditionConfigs);
-
-    boolean present_desKey = true && (isSetDesKey());
+    boolean present_desKey = isSetDesKey();
     builder.append(present_desKey);
     if (present_desKey)
       builder.append(desKey);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_expired = true && (isSetExpired());
+    boolean present_expired = isSetExpired();
     builder.append(present_expired);
     if (present_expired)
       builder.append(expired);
-
     return builder.toHashCode();
   }
 
@@ -414,47 +379,37 @@ public class GetAirConditionConfigResponse implements TBase<GetAirConditionConfi
     }
 
     int lastComparison = 0;
-    GetAirConditionConfigResponse typedOther = (GetAirConditionConfigResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetAirConditionConfigs()).compareTo(typedOther.isSetAirConditionConfigs());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAirConditionConfigs()).compareTo(other.isSetAirConditionConfigs());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAirConditionConfigs()) {
-      lastComparison = TBaseHelper.compareTo(this.airConditionConfigs, typedOther.airConditionConfigs);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.airConditionConfigs, other.airConditionConfigs);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDesKey()).compareTo(typedOther.isSetDesKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDesKey()).compareTo(other.isSetDesKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDesKey()) {
-      lastComparison = TBaseHelper.compareTo(this.desKey, typedOther.desKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.desKey, other.desKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetExpired()).compareTo(typedOther.isSetExpired());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetExpired()).compareTo(other.isSetExpired());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetExpired()) {
-      lastComparison = TBaseHelper.compareTo(this.expired, typedOther.expired);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.expired, other.expired);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

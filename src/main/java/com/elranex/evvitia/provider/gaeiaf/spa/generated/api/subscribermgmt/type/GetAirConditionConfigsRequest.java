@@ -50,12 +50,11 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     schemes.put(TupleScheme.class, new GetAirConditionConfigsRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public int cmdType; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public int cmdType;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -70,9 +69,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -88,19 +84,12 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -139,9 +128,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
   public GetAirConditionConfigsRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAirConditionConfigsRequest(GetAirConditionConfigsRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -179,7 +165,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -199,7 +184,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -220,7 +204,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field cmdType is set (has been assigned a value) and false otherwise */
   public boolean isSetCmdType() {
     return __isset_bit_vector.get(__CMDTYPE_ISSET_ID);
   }
@@ -238,7 +221,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -259,7 +241,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -267,7 +248,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
         setVin((String)value);
       }
       break;
-
     case CMD_TYPE:
       if (value == null) {
         setCmdTypeIsSet(false);
@@ -275,7 +255,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
         setCmdType(((Integer)value).intValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -283,7 +262,6 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -291,21 +269,16 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case CMD_TYPE:
       return Integer.valueOf(getCmdType());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -337,42 +310,38 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_cmdType = true && this.isSetCmdType();
-    boolean that_present_cmdType = true && that.isSetCmdType();
+    boolean this_present_cmdType = this.isSetCmdType();
+    boolean that_present_cmdType = that.isSetCmdType();
     if (this_present_cmdType || that_present_cmdType) {
       if (!(this_present_cmdType && that_present_cmdType))
         return false;
       if (this.cmdType != that.cmdType)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -380,26 +349,22 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_cmdType = true && (isSetCmdType());
+    boolean present_cmdType = isSetCmdType();
     builder.append(present_cmdType);
     if (present_cmdType)
       builder.append(cmdType);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -409,47 +374,37 @@ public class GetAirConditionConfigsRequest implements TBase<GetAirConditionConfi
     }
 
     int lastComparison = 0;
-    GetAirConditionConfigsRequest typedOther = (GetAirConditionConfigsRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCmdType()).compareTo(typedOther.isSetCmdType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCmdType()).compareTo(other.isSetCmdType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCmdType()) {
-      lastComparison = TBaseHelper.compareTo(this.cmdType, typedOther.cmdType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.cmdType, other.cmdType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

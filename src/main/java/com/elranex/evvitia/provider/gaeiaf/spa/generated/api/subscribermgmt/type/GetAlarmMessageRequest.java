@@ -51,12 +51,11 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     schemes.put(TupleScheme.class, new GetAlarmMessageRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String alarmId; // optional
-  public MCTerminal terminal; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String alarmId;
+  public MCTerminal terminal;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     ALARM_ID((short)2, "alarmId"),
@@ -71,9 +70,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -89,19 +85,12 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -137,9 +126,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
   public GetAlarmMessageRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAlarmMessageRequest(GetAlarmMessageRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -176,7 +162,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -196,7 +181,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     return this;
   }
 
-  /** Returns true if field alarmId is set (has been assigned a value) and false otherwise */
   public boolean isSetAlarmId() {
     return this.alarmId != null;
   }
@@ -207,24 +191,15 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     }
   }
 
-  /**
-   * 
-   * @see MCTerminal
-   */
   public MCTerminal getTerminal() {
     return this.terminal;
   }
 
-  /**
-   * 
-   * @see MCTerminal
-   */
   public GetAlarmMessageRequest setTerminal(MCTerminal terminal) {
     this.terminal = terminal;
     return this;
   }
 
-  /** Returns true if field terminal is set (has been assigned a value) and false otherwise */
   public boolean isSetTerminal() {
     return this.terminal != null;
   }
@@ -244,7 +219,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -265,7 +239,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
         setAccToken((String)value);
       }
       break;
-
     case ALARM_ID:
       if (value == null) {
         setAlarmIdIsSet(false);
@@ -273,7 +246,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
         setAlarmId((String)value);
       }
       break;
-
     case TERMINAL:
       if (value == null) {
         setTerminalIsSet(false);
@@ -281,7 +253,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
         setTerminal((MCTerminal)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -289,7 +260,6 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -297,21 +267,16 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case ALARM_ID:
       return getAlarmId();
-
     case TERMINAL:
       return getTerminal();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -343,42 +308,38 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_alarmId = true && this.isSetAlarmId();
-    boolean that_present_alarmId = true && that.isSetAlarmId();
+    boolean this_present_alarmId = this.isSetAlarmId();
+    boolean that_present_alarmId = that.isSetAlarmId();
     if (this_present_alarmId || that_present_alarmId) {
       if (!(this_present_alarmId && that_present_alarmId))
         return false;
       if (!this.alarmId.equals(that.alarmId))
         return false;
     }
-
-    boolean this_present_terminal = true && this.isSetTerminal();
-    boolean that_present_terminal = true && that.isSetTerminal();
+    boolean this_present_terminal = this.isSetTerminal();
+    boolean that_present_terminal = that.isSetTerminal();
     if (this_present_terminal || that_present_terminal) {
       if (!(this_present_terminal && that_present_terminal))
         return false;
       if (!this.terminal.equals(that.terminal))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -386,26 +347,22 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_alarmId = true && (isSetAlarmId());
+    boolean present_alarmId = isSetAlarmId();
     builder.append(present_alarmId);
     if (present_alarmId)
       builder.append(alarmId);
-
-    boolean present_terminal = true && (isSetTerminal());
+    boolean present_terminal = isSetTerminal();
     builder.append(present_terminal);
     if (present_terminal)
       builder.append(terminal.getValue());
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -415,47 +372,37 @@ public class GetAlarmMessageRequest implements TBase<GetAlarmMessageRequest, Get
     }
 
     int lastComparison = 0;
-    GetAlarmMessageRequest typedOther = (GetAlarmMessageRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAlarmId()).compareTo(typedOther.isSetAlarmId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAlarmId()).compareTo(other.isSetAlarmId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAlarmId()) {
-      lastComparison = TBaseHelper.compareTo(this.alarmId, typedOther.alarmId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.alarmId, other.alarmId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTerminal()).compareTo(typedOther.isSetTerminal());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTerminal()).compareTo(other.isSetTerminal());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTerminal()) {
-      lastComparison = TBaseHelper.compareTo(this.terminal, typedOther.terminal);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.terminal, other.terminal);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -43,9 +43,8 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
     schemes.put(TupleScheme.class, new GetAlarmMessageResponseTupleSchemeFactory());
   }
 
-  public MessageCenterData messageObj; // optional
+  public MessageCenterData messageObj;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     MESSAGE_OBJ((short)1, "messageObj");
 
@@ -57,9 +56,6 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // MESSAGE_OBJ
@@ -69,19 +65,12 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
   public GetAlarmMessageResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAlarmMessageResponse(GetAlarmMessageResponse other) {
     if (other.isSetMessageObj()) {
       this.messageObj = new MessageCenterData(other.messageObj);
@@ -141,7 +127,6 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
     return this;
   }
 
-  /** Returns true if field messageObj is set (has been assigned a value) and false otherwise */
   public boolean isSetMessageObj() {
     return this.messageObj != null;
   }
@@ -162,7 +147,6 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
         setMessageObj((MessageCenterData)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
     switch (field) {
     case MESSAGE_OBJ:
       return getMessageObj();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
     if (that == null)
       return false;
 
-    boolean this_present_messageObj = true && this.isSetMessageObj();
-    boolean that_present_messageObj = true && that.isSetMessageObj();
+    boolean this_present_messageObj = this.isSetMessageObj();
+    boolean that_present_messageObj = that.isSetMessageObj();
     if (this_present_messageObj || that_present_messageObj) {
       if (!(this_present_messageObj && that_present_messageObj))
         return false;
       if (!this.messageObj.equals(that.messageObj))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_messageObj = true && (isSetMessageObj());
+    boolean present_messageObj = isSetMessageObj();
     builder.append(present_messageObj);
     if (present_messageObj)
       builder.append(messageObj);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class GetAlarmMessageResponse implements TBase<GetAlarmMessageResponse, G
     }
 
     int lastComparison = 0;
-    GetAlarmMessageResponse typedOther = (GetAlarmMessageResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetMessageObj()).compareTo(typedOther.isSetMessageObj());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMessageObj()).compareTo(other.isSetMessageObj());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMessageObj()) {
-      lastComparison = TBaseHelper.compareTo(this.messageObj, typedOther.messageObj);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.messageObj, other.messageObj);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
     schemes.put(TupleScheme.class, new GetKeyListResponseTupleSchemeFactory());
   }
 
-  public List<NotifyKey> keyList; // optional
+  public List<NotifyKey> keyList;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     KEY_LIST((short)1, "keyList");
 
@@ -61,9 +60,6 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // KEY_LIST
@@ -73,19 +69,12 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
   public GetKeyListResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetKeyListResponse(GetKeyListResponse other) {
     if (other.isSetKeyList()) {
       List<NotifyKey> __this__keyList = new ArrayList<NotifyKey>();
@@ -149,7 +135,6 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
     return this;
   }
 
-  /** Returns true if field keyList is set (has been assigned a value) and false otherwise */
   public boolean isSetKeyList() {
     return this.keyList != null;
   }
@@ -170,7 +155,6 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
         setKeyList((List<NotifyKey>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
     switch (field) {
     case KEY_LIST:
       return getKeyList();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
     if (that == null)
       return false;
 
-    boolean this_present_keyList = true && this.isSetKeyList();
-    boolean that_present_keyList = true && that.isSetKeyList();
+    boolean this_present_keyList = this.isSetKeyList();
+    boolean that_present_keyList = that.isSetKeyList();
     if (this_present_keyList || that_present_keyList) {
       if (!(this_present_keyList && that_present_keyList))
         return false;
       if (!this.keyList.equals(that.keyList))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_keyList = true && (isSetKeyList());
+    boolean present_keyList = isSetKeyList();
     builder.append(present_keyList);
     if (present_keyList)
       builder.append(keyList);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetKeyListResponse implements TBase<GetKeyListResponse, GetKeyListR
     }
 
     int lastComparison = 0;
-    GetKeyListResponse typedOther = (GetKeyListResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetKeyList()).compareTo(typedOther.isSetKeyList());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetKeyList()).compareTo(other.isSetKeyList());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetKeyList()) {
-      lastComparison = TBaseHelper.compareTo(this.keyList, typedOther.keyList);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.keyList, other.keyList);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

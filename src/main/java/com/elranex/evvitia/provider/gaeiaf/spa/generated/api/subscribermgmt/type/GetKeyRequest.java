@@ -52,14 +52,13 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     schemes.put(TupleScheme.class, new GetKeyRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String name; // optional
-  public String identityType; // optional
-  public String identityNo; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String name;
+  public String identityType;
+  public String identityNo;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -76,9 +75,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -98,19 +94,12 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -148,9 +137,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
   public GetKeyRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetKeyRequest(GetKeyRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -195,7 +181,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -215,7 +200,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -235,7 +219,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -255,7 +238,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field identityType is set (has been assigned a value) and false otherwise */
   public boolean isSetIdentityType() {
     return this.identityType != null;
   }
@@ -275,7 +257,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field identityNo is set (has been assigned a value) and false otherwise */
   public boolean isSetIdentityNo() {
     return this.identityNo != null;
   }
@@ -295,7 +276,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -316,7 +296,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -324,7 +303,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setVin((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -332,7 +310,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setName((String)value);
       }
       break;
-
     case IDENTITY_TYPE:
       if (value == null) {
         setIdentityTypeIsSet(false);
@@ -340,7 +317,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setIdentityType((String)value);
       }
       break;
-
     case IDENTITY_NO:
       if (value == null) {
         setIdentityNoIsSet(false);
@@ -348,7 +324,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setIdentityNo((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -356,7 +331,6 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -364,27 +338,20 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case NAME:
       return getName();
-
     case IDENTITY_TYPE:
       return getIdentityType();
-
     case IDENTITY_NO:
       return getIdentityNo();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -420,60 +387,54 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_identityType = true && this.isSetIdentityType();
-    boolean that_present_identityType = true && that.isSetIdentityType();
+    boolean this_present_identityType = this.isSetIdentityType();
+    boolean that_present_identityType = that.isSetIdentityType();
     if (this_present_identityType || that_present_identityType) {
       if (!(this_present_identityType && that_present_identityType))
         return false;
       if (!this.identityType.equals(that.identityType))
         return false;
     }
-
-    boolean this_present_identityNo = true && this.isSetIdentityNo();
-    boolean that_present_identityNo = true && that.isSetIdentityNo();
+    boolean this_present_identityNo = this.isSetIdentityNo();
+    boolean that_present_identityNo = that.isSetIdentityNo();
     if (this_present_identityNo || that_present_identityNo) {
       if (!(this_present_identityNo && that_present_identityNo))
         return false;
       if (!this.identityNo.equals(that.identityNo))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -481,36 +442,30 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_identityType = true && (isSetIdentityType());
+    boolean present_identityType = isSetIdentityType();
     builder.append(present_identityType);
     if (present_identityType)
       builder.append(identityType);
-
-    boolean present_identityNo = true && (isSetIdentityNo());
+    boolean present_identityNo = isSetIdentityNo();
     builder.append(present_identityNo);
     if (present_identityNo)
       builder.append(identityNo);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -520,67 +475,53 @@ public class GetKeyRequest implements TBase<GetKeyRequest, GetKeyRequest._Fields
     }
 
     int lastComparison = 0;
-    GetKeyRequest typedOther = (GetKeyRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIdentityType()).compareTo(typedOther.isSetIdentityType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIdentityType()).compareTo(other.isSetIdentityType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIdentityType()) {
-      lastComparison = TBaseHelper.compareTo(this.identityType, typedOther.identityType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.identityType, other.identityType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIdentityNo()).compareTo(typedOther.isSetIdentityNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIdentityNo()).compareTo(other.isSetIdentityNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIdentityNo()) {
-      lastComparison = TBaseHelper.compareTo(this.identityNo, typedOther.identityNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.identityNo, other.identityNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

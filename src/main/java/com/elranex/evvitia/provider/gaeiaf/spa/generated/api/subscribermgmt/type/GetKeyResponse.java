@@ -44,10 +44,9 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     schemes.put(TupleScheme.class, new GetKeyResponseTupleSchemeFactory());
   }
 
-  public boolean isSucc; // optional
-  public String msg; // optional
+  public boolean isSucc;
+  public String msg;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     IS_SUCC((short)1, "isSucc"),
     MSG((short)2, "msg");
@@ -60,9 +59,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // IS_SUCC
@@ -74,19 +70,12 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -123,9 +112,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
   public GetKeyResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetKeyResponse(GetKeyResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -156,7 +142,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     return this;
   }
 
-  /** Returns true if field isSucc is set (has been assigned a value) and false otherwise */
   public boolean isSetIsSucc() {
     return __isset_bit_vector.get(__ISSUCC_ISSET_ID);
   }
@@ -174,7 +159,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     return this;
   }
 
-  /** Returns true if field msg is set (has been assigned a value) and false otherwise */
   public boolean isSetMsg() {
     return this.msg != null;
   }
@@ -195,7 +179,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
         setIsSucc(((Boolean)value).booleanValue());
       }
       break;
-
     case MSG:
       if (value == null) {
         setMsgIsSet(false);
@@ -203,7 +186,6 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
         setMsg((String)value);
       }
       break;
-
     }
   }
 
@@ -211,15 +193,12 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     switch (field) {
     case IS_SUCC:
       return Boolean.valueOf(isIsSucc());
-
     case MSG:
       return getMsg();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -247,24 +226,22 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     if (that == null)
       return false;
 
-    boolean this_present_isSucc = true && this.isSetIsSucc();
-    boolean that_present_isSucc = true && that.isSetIsSucc();
+    boolean this_present_isSucc = this.isSetIsSucc();
+    boolean that_present_isSucc = that.isSetIsSucc();
     if (this_present_isSucc || that_present_isSucc) {
       if (!(this_present_isSucc && that_present_isSucc))
         return false;
       if (this.isSucc != that.isSucc)
         return false;
     }
-
-    boolean this_present_msg = true && this.isSetMsg();
-    boolean that_present_msg = true && that.isSetMsg();
+    boolean this_present_msg = this.isSetMsg();
+    boolean that_present_msg = that.isSetMsg();
     if (this_present_msg || that_present_msg) {
       if (!(this_present_msg && that_present_msg))
         return false;
       if (!this.msg.equals(that.msg))
         return false;
     }
-
     return true;
   }
 
@@ -272,16 +249,14 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_isSucc = true && (isSetIsSucc());
+    boolean present_isSucc = isSetIsSucc();
     builder.append(present_isSucc);
     if (present_isSucc)
       builder.append(isSucc);
-
-    boolean present_msg = true && (isSetMsg());
+    boolean present_msg = isSetMsg();
     builder.append(present_msg);
     if (present_msg)
       builder.append(msg);
-
     return builder.toHashCode();
   }
 
@@ -291,27 +266,21 @@ public class GetKeyResponse implements TBase<GetKeyResponse, GetKeyResponse._Fie
     }
 
     int lastComparison = 0;
-    GetKeyResponse typedOther = (GetKeyResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetIsSucc()).compareTo(typedOther.isSetIsSucc());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsSucc()).compareTo(other.isSetIsSucc());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsSucc()) {
-      lastComparison = TBaseHelper.compareTo(this.isSucc, typedOther.isSucc);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isSucc, other.isSucc);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(typedOther.isSetMsg());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMsg()).compareTo(other.isSetMsg());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMsg()) {
-      lastComparison = TBaseHelper.compareTo(this.msg, typedOther.msg);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.msg, other.msg);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -43,9 +43,8 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
     schemes.put(TupleScheme.class, new GetMajorPhoneNumberResponseTupleSchemeFactory());
   }
 
-  public String phoneNum; // optional
+  public String phoneNum;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NUM((short)1, "phoneNum");
 
@@ -57,9 +56,6 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NUM
@@ -69,19 +65,12 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
   public GetMajorPhoneNumberResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetMajorPhoneNumberResponse(GetMajorPhoneNumberResponse other) {
     if (other.isSetPhoneNum()) {
       this.phoneNum = other.phoneNum;
@@ -141,7 +127,6 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
     return this;
   }
 
-  /** Returns true if field phoneNum is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNum() {
     return this.phoneNum != null;
   }
@@ -162,7 +147,6 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
         setPhoneNum((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
     switch (field) {
     case PHONE_NUM:
       return getPhoneNum();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
     if (that == null)
       return false;
 
-    boolean this_present_phoneNum = true && this.isSetPhoneNum();
-    boolean that_present_phoneNum = true && that.isSetPhoneNum();
+    boolean this_present_phoneNum = this.isSetPhoneNum();
+    boolean that_present_phoneNum = that.isSetPhoneNum();
     if (this_present_phoneNum || that_present_phoneNum) {
       if (!(this_present_phoneNum && that_present_phoneNum))
         return false;
       if (!this.phoneNum.equals(that.phoneNum))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNum = true && (isSetPhoneNum());
+    boolean present_phoneNum = isSetPhoneNum();
     builder.append(present_phoneNum);
     if (present_phoneNum)
       builder.append(phoneNum);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class GetMajorPhoneNumberResponse implements TBase<GetMajorPhoneNumberRes
     }
 
     int lastComparison = 0;
-    GetMajorPhoneNumberResponse typedOther = (GetMajorPhoneNumberResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNum()).compareTo(typedOther.isSetPhoneNum());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNum()).compareTo(other.isSetPhoneNum());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNum()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNum, typedOther.phoneNum);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNum, other.phoneNum);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,12 +51,11 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     schemes.put(TupleScheme.class, new GetShareInfoResponseTupleSchemeFactory());
   }
 
-  public String vin; // optional
-  public String name; // optional
-  public String plateNumber; // optional
-  public List<ShareInfo> shares; // optional
+  public String vin;
+  public String name;
+  public String plateNumber;
+  public List<ShareInfo> shares;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin"),
     NAME((short)2, "name"),
@@ -71,9 +70,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -89,19 +85,12 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -137,9 +126,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
   public GetShareInfoResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetShareInfoResponse(GetShareInfoResponse other) {
     if (other.isSetVin()) {
       this.vin = other.vin;
@@ -180,7 +166,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -200,7 +185,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -220,7 +204,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     return this;
   }
 
-  /** Returns true if field plateNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetPlateNumber() {
     return this.plateNumber != null;
   }
@@ -240,7 +223,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     return this;
   }
 
-  /** Returns true if field shares is set (has been assigned a value) and false otherwise */
   public boolean isSetShares() {
     return this.shares != null;
   }
@@ -261,7 +243,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
         setVin((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -269,7 +250,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
         setName((String)value);
       }
       break;
-
     case PLATE_NUMBER:
       if (value == null) {
         setPlateNumberIsSet(false);
@@ -277,7 +257,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
         setPlateNumber((String)value);
       }
       break;
-
     case SHARES:
       if (value == null) {
         setSharesIsSet(false);
@@ -285,7 +264,6 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
         setShares((List<ShareInfo>)value);
       }
       break;
-
     }
   }
 
@@ -293,21 +271,16 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     switch (field) {
     case VIN:
       return getVin();
-
     case NAME:
       return getName();
-
     case PLATE_NUMBER:
       return getPlateNumber();
-
     case SHARES:
       return getShares();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -339,42 +312,38 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_plateNumber = true && this.isSetPlateNumber();
-    boolean that_present_plateNumber = true && that.isSetPlateNumber();
+    boolean this_present_plateNumber = this.isSetPlateNumber();
+    boolean that_present_plateNumber = that.isSetPlateNumber();
     if (this_present_plateNumber || that_present_plateNumber) {
       if (!(this_present_plateNumber && that_present_plateNumber))
         return false;
       if (!this.plateNumber.equals(that.plateNumber))
         return false;
     }
-
-    boolean this_present_shares = true && this.isSetShares();
-    boolean that_present_shares = true && that.isSetShares();
+    boolean this_present_shares = this.isSetShares();
+    boolean that_present_shares = that.isSetShares();
     if (this_present_shares || that_present_shares) {
       if (!(this_present_shares && that_present_shares))
         return false;
       if (!this.shares.equals(that.shares))
         return false;
     }
-
     return true;
   }
 
@@ -382,26 +351,22 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_plateNumber = true && (isSetPlateNumber());
+    boolean present_plateNumber = isSetPlateNumber();
     builder.append(present_plateNumber);
     if (present_plateNumber)
       builder.append(plateNumber);
-
-    boolean present_shares = true && (isSetShares());
+    boolean present_shares = isSetShares();
     builder.append(present_shares);
     if (present_shares)
       builder.append(shares);
-
     return builder.toHashCode();
   }
 
@@ -411,47 +376,37 @@ public class GetShareInfoResponse implements TBase<GetShareInfoResponse, GetShar
     }
 
     int lastComparison = 0;
-    GetShareInfoResponse typedOther = (GetShareInfoResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPlateNumber()).compareTo(typedOther.isSetPlateNumber());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPlateNumber()).compareTo(other.isSetPlateNumber());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPlateNumber()) {
-      lastComparison = TBaseHelper.compareTo(this.plateNumber, typedOther.plateNumber);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.plateNumber, other.plateNumber);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetShares()).compareTo(typedOther.isSetShares());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetShares()).compareTo(other.isSetShares());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetShares()) {
-      lastComparison = TBaseHelper.compareTo(this.shares, typedOther.shares);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.shares, other.shares);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
     schemes.put(TupleScheme.class, new GetVehicleMaintainDataResponseTupleSchemeFactory());
   }
 
-  public List<VehicleMaintainRecord> records; // optional
+  public List<VehicleMaintainRecord> records;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RECORDS((short)1, "records");
 
@@ -61,9 +60,6 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RECORDS
@@ -73,19 +69,12 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
   public GetVehicleMaintainDataResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetVehicleMaintainDataResponse(GetVehicleMaintainDataResponse other) {
     if (other.isSetRecords()) {
       List<VehicleMaintainRecord> __this__records = new ArrayList<VehicleMaintainRecord>();
@@ -149,7 +135,6 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
     return this;
   }
 
-  /** Returns true if field records is set (has been assigned a value) and false otherwise */
   public boolean isSetRecords() {
     return this.records != null;
   }
@@ -170,7 +155,6 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
         setRecords((List<VehicleMaintainRecord>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
     switch (field) {
     case RECORDS:
       return getRecords();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
     if (that == null)
       return false;
 
-    boolean this_present_records = true && this.isSetRecords();
-    boolean that_present_records = true && that.isSetRecords();
+    boolean this_present_records = this.isSetRecords();
+    boolean that_present_records = that.isSetRecords();
     if (this_present_records || that_present_records) {
       if (!(this_present_records && that_present_records))
         return false;
       if (!this.records.equals(that.records))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_records = true && (isSetRecords());
+    boolean present_records = isSetRecords();
     builder.append(present_records);
     if (present_records)
       builder.append(records);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetVehicleMaintainDataResponse implements TBase<GetVehicleMaintainD
     }
 
     int lastComparison = 0;
-    GetVehicleMaintainDataResponse typedOther = (GetVehicleMaintainDataResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetRecords()).compareTo(typedOther.isSetRecords());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRecords()).compareTo(other.isSetRecords());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRecords()) {
-      lastComparison = TBaseHelper.compareTo(this.records, typedOther.records);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.records, other.records);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -39,7 +39,6 @@ public class GetYouZanInfoResponse implements TBase<GetYouZanInfoResponse, GetYo
   }
 
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
 ;
 
@@ -51,9 +50,6 @@ public class GetYouZanInfoResponse implements TBase<GetYouZanInfoResponse, GetYo
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         default:
@@ -61,19 +57,12 @@ public class GetYouZanInfoResponse implements TBase<GetYouZanInfoResponse, GetYo
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -105,9 +94,6 @@ public class GetYouZanInfoResponse implements TBase<GetYouZanInfoResponse, GetYo
   public GetYouZanInfoResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetYouZanInfoResponse(GetYouZanInfoResponse other) {
   }
 
@@ -127,7 +113,6 @@ public class GetYouZanInfoResponse implements TBase<GetYouZanInfoResponse, GetYo
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();

@@ -49,11 +49,10 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     schemes.put(TupleScheme.class, new HeadImageUploadRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String code; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String code;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     CODE((short)2, "code"),
@@ -67,9 +66,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -83,19 +79,12 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -130,9 +119,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
   public HeadImageUploadRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public HeadImageUploadRequest(HeadImageUploadRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -165,7 +151,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -185,7 +170,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -205,7 +189,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -226,7 +209,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
         setAccToken((String)value);
       }
       break;
-
     case CODE:
       if (value == null) {
         setCodeIsSet(false);
@@ -234,7 +216,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
         setCode((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -242,7 +223,6 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -250,18 +230,14 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case CODE:
       return getCode();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -291,33 +267,30 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -325,21 +298,18 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -349,37 +319,29 @@ public class HeadImageUploadRequest implements TBase<HeadImageUploadRequest, Hea
     }
 
     int lastComparison = 0;
-    HeadImageUploadRequest typedOther = (HeadImageUploadRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
     schemes.put(TupleScheme.class, new ListBindDevicesResponseTupleSchemeFactory());
   }
 
-  public List<BindDevices> bindDevices; // optional
+  public List<BindDevices> bindDevices;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     BIND_DEVICES((short)1, "bindDevices");
 
@@ -61,9 +60,6 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // BIND_DEVICES
@@ -73,19 +69,12 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
   public ListBindDevicesResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ListBindDevicesResponse(ListBindDevicesResponse other) {
     if (other.isSetBindDevices()) {
       List<BindDevices> __this__bindDevices = new ArrayList<BindDevices>();
@@ -149,7 +135,6 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
     return this;
   }
 
-  /** Returns true if field bindDevices is set (has been assigned a value) and false otherwise */
   public boolean isSetBindDevices() {
     return this.bindDevices != null;
   }
@@ -170,7 +155,6 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
         setBindDevices((List<BindDevices>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
     switch (field) {
     case BIND_DEVICES:
       return getBindDevices();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
     if (that == null)
       return false;
 
-    boolean this_present_bindDevices = true && this.isSetBindDevices();
-    boolean that_present_bindDevices = true && that.isSetBindDevices();
+    boolean this_present_bindDevices = this.isSetBindDevices();
+    boolean that_present_bindDevices = that.isSetBindDevices();
     if (this_present_bindDevices || that_present_bindDevices) {
       if (!(this_present_bindDevices && that_present_bindDevices))
         return false;
       if (!this.bindDevices.equals(that.bindDevices))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_bindDevices = true && (isSetBindDevices());
+    boolean present_bindDevices = isSetBindDevices();
     builder.append(present_bindDevices);
     if (present_bindDevices)
       builder.append(bindDevices);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class ListBindDevicesResponse implements TBase<ListBindDevicesResponse, L
     }
 
     int lastComparison = 0;
-    ListBindDevicesResponse typedOther = (ListBindDevicesResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetBindDevices()).compareTo(typedOther.isSetBindDevices());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetBindDevices()).compareTo(other.isSetBindDevices());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetBindDevices()) {
-      lastComparison = TBaseHelper.compareTo(this.bindDevices, typedOther.bindDevices);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.bindDevices, other.bindDevices);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -50,12 +50,11 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     schemes.put(TupleScheme.class, new LoginFromAPPRequestTupleSchemeFactory());
   }
 
-  public String phoneNo; // default
-  public String password; // default
-  public String deviceId; // default
-  public List<String> appKey; // default
+  public String phoneNo;
+  public String password;
+  public String deviceId;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NO((short)1, "phoneNo"),
     PASSWORD((short)2, "password"),
@@ -70,9 +69,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NO
@@ -88,19 +84,12 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -148,9 +137,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     this.appKey = appKey;
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LoginFromAPPRequest(LoginFromAPPRequest other) {
     if (other.isSetPhoneNo()) {
       this.phoneNo = other.phoneNo;
@@ -187,7 +173,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     return this;
   }
 
-  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNo() {
     return this.phoneNo != null;
   }
@@ -207,7 +192,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     return this;
   }
 
-  /** Returns true if field password is set (has been assigned a value) and false otherwise */
   public boolean isSetPassword() {
     return this.password != null;
   }
@@ -227,7 +211,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -247,7 +230,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -268,7 +250,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
         setPhoneNo((String)value);
       }
       break;
-
     case PASSWORD:
       if (value == null) {
         setPasswordIsSet(false);
@@ -276,7 +257,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
         setPassword((String)value);
       }
       break;
-
     case DEVICE_ID:
       if (value == null) {
         setDeviceIdIsSet(false);
@@ -284,7 +264,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
         setDeviceId((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -292,7 +271,6 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -300,21 +278,16 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     switch (field) {
     case PHONE_NO:
       return getPhoneNo();
-
     case PASSWORD:
       return getPassword();
-
     case DEVICE_ID:
       return getDeviceId();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -346,42 +319,38 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     if (that == null)
       return false;
 
-    boolean this_present_phoneNo = true && this.isSetPhoneNo();
-    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
     if (this_present_phoneNo || that_present_phoneNo) {
       if (!(this_present_phoneNo && that_present_phoneNo))
         return false;
       if (!this.phoneNo.equals(that.phoneNo))
         return false;
     }
-
-    boolean this_present_password = true && this.isSetPassword();
-    boolean that_present_password = true && that.isSetPassword();
+    boolean this_present_password = this.isSetPassword();
+    boolean that_present_password = that.isSetPassword();
     if (this_present_password || that_present_password) {
       if (!(this_present_password && that_present_password))
         return false;
       if (!this.password.equals(that.password))
         return false;
     }
-
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -389,26 +358,22 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNo = true && (isSetPhoneNo());
+    boolean present_phoneNo = isSetPhoneNo();
     builder.append(present_phoneNo);
     if (present_phoneNo)
       builder.append(phoneNo);
-
-    boolean present_password = true && (isSetPassword());
+    boolean present_password = isSetPassword();
     builder.append(present_password);
     if (present_password)
       builder.append(password);
-
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -418,47 +383,37 @@ public class LoginFromAPPRequest implements TBase<LoginFromAPPRequest, LoginFrom
     }
 
     int lastComparison = 0;
-    LoginFromAPPRequest typedOther = (LoginFromAPPRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNo()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPassword()).compareTo(typedOther.isSetPassword());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPassword()).compareTo(other.isSetPassword());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPassword()) {
-      lastComparison = TBaseHelper.compareTo(this.password, typedOther.password);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.password, other.password);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

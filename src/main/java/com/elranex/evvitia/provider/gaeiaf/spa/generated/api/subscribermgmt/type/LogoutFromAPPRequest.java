@@ -44,10 +44,9 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     schemes.put(TupleScheme.class, new LogoutFromAPPRequestTupleSchemeFactory());
   }
 
-  public String accToken; // default
-  public String deviceId; // default
+  public String accToken;
+  public String deviceId;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     DEVICE_ID((short)2, "deviceId");
@@ -60,9 +59,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -74,19 +70,12 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -128,9 +117,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     this.deviceId = deviceId;
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LogoutFromAPPRequest(LogoutFromAPPRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -159,7 +145,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -179,7 +164,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -200,7 +184,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
         setAccToken((String)value);
       }
       break;
-
     case DEVICE_ID:
       if (value == null) {
         setDeviceIdIsSet(false);
@@ -208,7 +191,6 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
         setDeviceId((String)value);
       }
       break;
-
     }
   }
 
@@ -216,15 +198,12 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case DEVICE_ID:
       return getDeviceId();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -252,24 +231,22 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
     return true;
   }
 
@@ -277,16 +254,14 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
     return builder.toHashCode();
   }
 
@@ -296,27 +271,21 @@ public class LogoutFromAPPRequest implements TBase<LogoutFromAPPRequest, LogoutF
     }
 
     int lastComparison = 0;
-    LogoutFromAPPRequest typedOther = (LogoutFromAPPRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

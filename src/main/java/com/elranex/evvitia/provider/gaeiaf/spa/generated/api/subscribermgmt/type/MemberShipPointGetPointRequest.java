@@ -50,12 +50,11 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     schemes.put(TupleScheme.class, new MemberShipPointGetPointRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String nextPageToken; // optional
-  public int limitSize; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String nextPageToken;
+  public int limitSize;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     NEXT_PAGE_TOKEN((short)2, "nextPageToken"),
@@ -70,9 +69,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -88,19 +84,12 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -139,9 +128,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
   public MemberShipPointGetPointRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MemberShipPointGetPointRequest(MemberShipPointGetPointRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -179,7 +165,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -199,7 +184,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     return this;
   }
 
-  /** Returns true if field nextPageToken is set (has been assigned a value) and false otherwise */
   public boolean isSetNextPageToken() {
     return this.nextPageToken != null;
   }
@@ -220,7 +204,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     return this;
   }
 
-  /** Returns true if field limitSize is set (has been assigned a value) and false otherwise */
   public boolean isSetLimitSize() {
     return __isset_bit_vector.get(__LIMITSIZE_ISSET_ID);
   }
@@ -238,7 +221,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -259,7 +241,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
         setAccToken((String)value);
       }
       break;
-
     case NEXT_PAGE_TOKEN:
       if (value == null) {
         setNextPageTokenIsSet(false);
@@ -267,7 +248,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
         setNextPageToken((String)value);
       }
       break;
-
     case LIMIT_SIZE:
       if (value == null) {
         setLimitSizeIsSet(false);
@@ -275,7 +255,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
         setLimitSize(((Integer)value).intValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -283,7 +262,6 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -291,21 +269,16 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case NEXT_PAGE_TOKEN:
       return getNextPageToken();
-
     case LIMIT_SIZE:
       return Integer.valueOf(getLimitSize());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -337,42 +310,38 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_nextPageToken = true && this.isSetNextPageToken();
-    boolean that_present_nextPageToken = true && that.isSetNextPageToken();
+    boolean this_present_nextPageToken = this.isSetNextPageToken();
+    boolean that_present_nextPageToken = that.isSetNextPageToken();
     if (this_present_nextPageToken || that_present_nextPageToken) {
       if (!(this_present_nextPageToken && that_present_nextPageToken))
         return false;
       if (!this.nextPageToken.equals(that.nextPageToken))
         return false;
     }
-
-    boolean this_present_limitSize = true && this.isSetLimitSize();
-    boolean that_present_limitSize = true && that.isSetLimitSize();
+    boolean this_present_limitSize = this.isSetLimitSize();
+    boolean that_present_limitSize = that.isSetLimitSize();
     if (this_present_limitSize || that_present_limitSize) {
       if (!(this_present_limitSize && that_present_limitSize))
         return false;
       if (this.limitSize != that.limitSize)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -380,26 +349,22 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_nextPageToken = true && (isSetNextPageToken());
+    boolean present_nextPageToken = isSetNextPageToken();
     builder.append(present_nextPageToken);
     if (present_nextPageToken)
       builder.append(nextPageToken);
-
-    boolean present_limitSize = true && (isSetLimitSize());
+    boolean present_limitSize = isSetLimitSize();
     builder.append(present_limitSize);
     if (present_limitSize)
       builder.append(limitSize);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -409,47 +374,37 @@ public class MemberShipPointGetPointRequest implements TBase<MemberShipPointGetP
     }
 
     int lastComparison = 0;
-    MemberShipPointGetPointRequest typedOther = (MemberShipPointGetPointRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetNextPageToken()).compareTo(typedOther.isSetNextPageToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNextPageToken()).compareTo(other.isSetNextPageToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNextPageToken()) {
-      lastComparison = TBaseHelper.compareTo(this.nextPageToken, typedOther.nextPageToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.nextPageToken, other.nextPageToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetLimitSize()).compareTo(typedOther.isSetLimitSize());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetLimitSize()).compareTo(other.isSetLimitSize());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetLimitSize()) {
-      lastComparison = TBaseHelper.compareTo(this.limitSize, typedOther.limitSize);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.limitSize, other.limitSize);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

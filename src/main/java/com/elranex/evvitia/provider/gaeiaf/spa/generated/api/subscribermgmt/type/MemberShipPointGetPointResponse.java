@@ -50,11 +50,10 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     schemes.put(TupleScheme.class, new MemberShipPointGetPointResponseTupleSchemeFactory());
   }
 
-  public int points; // optional
-  public String nextPageToken; // optional
-  public List<MembershipPoint> pointRecords; // optional
+  public int points;
+  public String nextPageToken;
+  public List<MembershipPoint> pointRecords;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     POINTS((short)1, "points"),
     NEXT_PAGE_TOKEN((short)2, "nextPageToken"),
@@ -68,9 +67,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // POINTS
@@ -84,19 +80,12 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -134,9 +123,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
   public MemberShipPointGetPointResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MemberShipPointGetPointResponse(MemberShipPointGetPointResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -175,7 +161,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     return this;
   }
 
-  /** Returns true if field points is set (has been assigned a value) and false otherwise */
   public boolean isSetPoints() {
     return __isset_bit_vector.get(__POINTS_ISSET_ID);
   }
@@ -193,7 +178,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     return this;
   }
 
-  /** Returns true if field nextPageToken is set (has been assigned a value) and false otherwise */
   public boolean isSetNextPageToken() {
     return this.nextPageToken != null;
   }
@@ -213,7 +197,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     return this;
   }
 
-  /** Returns true if field pointRecords is set (has been assigned a value) and false otherwise */
   public boolean isSetPointRecords() {
     return this.pointRecords != null;
   }
@@ -234,7 +217,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
         setPoints(((Integer)value).intValue());
       }
       break;
-
     case NEXT_PAGE_TOKEN:
       if (value == null) {
         setNextPageTokenIsSet(false);
@@ -242,7 +224,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
         setNextPageToken((String)value);
       }
       break;
-
     case POINT_RECORDS:
       if (value == null) {
         setPointRecordsIsSet(false);
@@ -250,7 +231,6 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
         setPointRecords((List<MembershipPoint>)value);
       }
       break;
-
     }
   }
 
@@ -258,18 +238,14 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     switch (field) {
     case POINTS:
       return Integer.valueOf(getPoints());
-
     case NEXT_PAGE_TOKEN:
       return getNextPageToken();
-
     case POINT_RECORDS:
       return getPointRecords();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -299,33 +275,30 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     if (that == null)
       return false;
 
-    boolean this_present_points = true && this.isSetPoints();
-    boolean that_present_points = true && that.isSetPoints();
+    boolean this_present_points = this.isSetPoints();
+    boolean that_present_points = that.isSetPoints();
     if (this_present_points || that_present_points) {
       if (!(this_present_points && that_present_points))
         return false;
       if (this.points != that.points)
         return false;
     }
-
-    boolean this_present_nextPageToken = true && this.isSetNextPageToken();
-    boolean that_present_nextPageToken = true && that.isSetNextPageToken();
+    boolean this_present_nextPageToken = this.isSetNextPageToken();
+    boolean that_present_nextPageToken = that.isSetNextPageToken();
     if (this_present_nextPageToken || that_present_nextPageToken) {
       if (!(this_present_nextPageToken && that_present_nextPageToken))
         return false;
       if (!this.nextPageToken.equals(that.nextPageToken))
         return false;
     }
-
-    boolean this_present_pointRecords = true && this.isSetPointRecords();
-    boolean that_present_pointRecords = true && that.isSetPointRecords();
+    boolean this_present_pointRecords = this.isSetPointRecords();
+    boolean that_present_pointRecords = that.isSetPointRecords();
     if (this_present_pointRecords || that_present_pointRecords) {
       if (!(this_present_pointRecords && that_present_pointRecords))
         return false;
       if (!this.pointRecords.equals(that.pointRecords))
         return false;
     }
-
     return true;
   }
 
@@ -333,21 +306,18 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_points = true && (isSetPoints());
+    boolean present_points = isSetPoints();
     builder.append(present_points);
     if (present_points)
       builder.append(points);
-
-    boolean present_nextPageToken = true && (isSetNextPageToken());
+    boolean present_nextPageToken = isSetNextPageToken();
     builder.append(present_nextPageToken);
     if (present_nextPageToken)
       builder.append(nextPageToken);
-
-    boolean present_pointRecords = true && (isSetPointRecords());
+    boolean present_pointRecords = isSetPointRecords();
     builder.append(present_pointRecords);
     if (present_pointRecords)
       builder.append(pointRecords);
-
     return builder.toHashCode();
   }
 
@@ -357,37 +327,29 @@ public class MemberShipPointGetPointResponse implements TBase<MemberShipPointGet
     }
 
     int lastComparison = 0;
-    MemberShipPointGetPointResponse typedOther = (MemberShipPointGetPointResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetPoints()).compareTo(typedOther.isSetPoints());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPoints()).compareTo(other.isSetPoints());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPoints()) {
-      lastComparison = TBaseHelper.compareTo(this.points, typedOther.points);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.points, other.points);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetNextPageToken()).compareTo(typedOther.isSetNextPageToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNextPageToken()).compareTo(other.isSetNextPageToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNextPageToken()) {
-      lastComparison = TBaseHelper.compareTo(this.nextPageToken, typedOther.nextPageToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.nextPageToken, other.nextPageToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPointRecords()).compareTo(typedOther.isSetPointRecords());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPointRecords()).compareTo(other.isSetPointRecords());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPointRecords()) {
-      lastComparison = TBaseHelper.compareTo(this.pointRecords, typedOther.pointRecords);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.pointRecords, other.pointRecords);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
     schemes.put(TupleScheme.class, new MemberShipPointGetRuleResponseTupleSchemeFactory());
   }
 
-  public List<MembershipRule> rules; // optional
+  public List<MembershipRule> rules;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RULES((short)1, "rules");
 
@@ -61,9 +60,6 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RULES
@@ -73,19 +69,12 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
   public MemberShipPointGetRuleResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MemberShipPointGetRuleResponse(MemberShipPointGetRuleResponse other) {
     if (other.isSetRules()) {
       List<MembershipRule> __this__rules = new ArrayList<MembershipRule>();
@@ -149,7 +135,6 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
     return this;
   }
 
-  /** Returns true if field rules is set (has been assigned a value) and false otherwise */
   public boolean isSetRules() {
     return this.rules != null;
   }
@@ -170,7 +155,6 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
         setRules((List<MembershipRule>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
     switch (field) {
     case RULES:
       return getRules();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
     if (that == null)
       return false;
 
-    boolean this_present_rules = true && this.isSetRules();
-    boolean that_present_rules = true && that.isSetRules();
+    boolean this_present_rules = this.isSetRules();
+    boolean that_present_rules = that.isSetRules();
     if (this_present_rules || that_present_rules) {
       if (!(this_present_rules && that_present_rules))
         return false;
       if (!this.rules.equals(that.rules))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_rules = true && (isSetRules());
+    boolean present_rules = isSetRules();
     builder.append(present_rules);
     if (present_rules)
       builder.append(rules);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class MemberShipPointGetRuleResponse implements TBase<MemberShipPointGetR
     }
 
     int lastComparison = 0;
-    MemberShipPointGetRuleResponse typedOther = (MemberShipPointGetRuleResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetRules()).compareTo(typedOther.isSetRules());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRules()).compareTo(other.isSetRules());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRules()) {
-      lastComparison = TBaseHelper.compareTo(this.rules, typedOther.rules);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.rules, other.rules);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -45,11 +45,10 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     schemes.put(TupleScheme.class, new MembershipPointTupleSchemeFactory());
   }
 
-  public long point; // optional
-  public String desc; // optional
-  public long occurTime; // optional
+  public long point;
+  public String desc;
+  public long occurTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     POINT((short)1, "point"),
     DESC((short)2, "desc"),
@@ -63,9 +62,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // POINT
@@ -79,19 +75,12 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -130,9 +119,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
   public MembershipPoint() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MembershipPoint(MembershipPoint other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -166,7 +152,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     return this;
   }
 
-  /** Returns true if field point is set (has been assigned a value) and false otherwise */
   public boolean isSetPoint() {
     return __isset_bit_vector.get(__POINT_ISSET_ID);
   }
@@ -184,7 +169,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     return this;
   }
 
-  /** Returns true if field desc is set (has been assigned a value) and false otherwise */
   public boolean isSetDesc() {
     return this.desc != null;
   }
@@ -205,7 +189,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     return this;
   }
 
-  /** Returns true if field occurTime is set (has been assigned a value) and false otherwise */
   public boolean isSetOccurTime() {
     return __isset_bit_vector.get(__OCCURTIME_ISSET_ID);
   }
@@ -224,7 +207,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
         setPoint(((Long)value).longValue());
       }
       break;
-
     case DESC:
       if (value == null) {
         setDescIsSet(false);
@@ -232,7 +214,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
         setDesc((String)value);
       }
       break;
-
     case OCCUR_TIME:
       if (value == null) {
         setOccurTimeIsSet(false);
@@ -240,7 +221,6 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
         setOccurTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -248,18 +228,14 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     switch (field) {
     case POINT:
       return Long.valueOf(getPoint());
-
     case DESC:
       return getDesc();
-
     case OCCUR_TIME:
       return Long.valueOf(getOccurTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -289,33 +265,30 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     if (that == null)
       return false;
 
-    boolean this_present_point = true && this.isSetPoint();
-    boolean that_present_point = true && that.isSetPoint();
+    boolean this_present_point = this.isSetPoint();
+    boolean that_present_point = that.isSetPoint();
     if (this_present_point || that_present_point) {
       if (!(this_present_point && that_present_point))
         return false;
       if (this.point != that.point)
         return false;
     }
-
-    boolean this_present_desc = true && this.isSetDesc();
-    boolean that_present_desc = true && that.isSetDesc();
+    boolean this_present_desc = this.isSetDesc();
+    boolean that_present_desc = that.isSetDesc();
     if (this_present_desc || that_present_desc) {
       if (!(this_present_desc && that_present_desc))
         return false;
       if (!this.desc.equals(that.desc))
         return false;
     }
-
-    boolean this_present_occurTime = true && this.isSetOccurTime();
-    boolean that_present_occurTime = true && that.isSetOccurTime();
+    boolean this_present_occurTime = this.isSetOccurTime();
+    boolean that_present_occurTime = that.isSetOccurTime();
     if (this_present_occurTime || that_present_occurTime) {
       if (!(this_present_occurTime && that_present_occurTime))
         return false;
       if (this.occurTime != that.occurTime)
         return false;
     }
-
     return true;
   }
 
@@ -323,21 +296,18 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_point = true && (isSetPoint());
+    boolean present_point = isSetPoint();
     builder.append(present_point);
     if (present_point)
       builder.append(point);
-
-    boolean present_desc = true && (isSetDesc());
+    boolean present_desc = isSetDesc();
     builder.append(present_desc);
     if (present_desc)
       builder.append(desc);
-
-    boolean present_occurTime = true && (isSetOccurTime());
+    boolean present_occurTime = isSetOccurTime();
     builder.append(present_occurTime);
     if (present_occurTime)
       builder.append(occurTime);
-
     return builder.toHashCode();
   }
 
@@ -347,37 +317,29 @@ public class MembershipPoint implements TBase<MembershipPoint, MembershipPoint._
     }
 
     int lastComparison = 0;
-    MembershipPoint typedOther = (MembershipPoint)other;
-
-    lastComparison = Boolean.valueOf(isSetPoint()).compareTo(typedOther.isSetPoint());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPoint()).compareTo(other.isSetPoint());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPoint()) {
-      lastComparison = TBaseHelper.compareTo(this.point, typedOther.point);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.point, other.point);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDesc()).compareTo(typedOther.isSetDesc());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDesc()).compareTo(other.isSetDesc());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDesc()) {
-      lastComparison = TBaseHelper.compareTo(this.desc, typedOther.desc);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.desc, other.desc);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOccurTime()).compareTo(typedOther.isSetOccurTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOccurTime()).compareTo(other.isSetOccurTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOccurTime()) {
-      lastComparison = TBaseHelper.compareTo(this.occurTime, typedOther.occurTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.occurTime, other.occurTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

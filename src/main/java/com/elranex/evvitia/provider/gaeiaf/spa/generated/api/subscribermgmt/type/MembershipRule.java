@@ -44,10 +44,9 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     schemes.put(TupleScheme.class, new MembershipRuleTupleSchemeFactory());
   }
 
-  public String title; // optional
-  public String remarks; // optional
+  public String title;
+  public String remarks;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     TITLE((short)1, "title"),
     REMARKS((short)2, "remarks");
@@ -60,9 +59,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // TITLE
@@ -74,19 +70,12 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -120,9 +109,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
   public MembershipRule() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MembershipRule(MembershipRule other) {
     if (other.isSetTitle()) {
       this.title = other.title;
@@ -151,7 +137,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     return this;
   }
 
-  /** Returns true if field title is set (has been assigned a value) and false otherwise */
   public boolean isSetTitle() {
     return this.title != null;
   }
@@ -171,7 +156,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     return this;
   }
 
-  /** Returns true if field remarks is set (has been assigned a value) and false otherwise */
   public boolean isSetRemarks() {
     return this.remarks != null;
   }
@@ -192,7 +176,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
         setTitle((String)value);
       }
       break;
-
     case REMARKS:
       if (value == null) {
         setRemarksIsSet(false);
@@ -200,7 +183,6 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
         setRemarks((String)value);
       }
       break;
-
     }
   }
 
@@ -208,15 +190,12 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     switch (field) {
     case TITLE:
       return getTitle();
-
     case REMARKS:
       return getRemarks();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -244,24 +223,22 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     if (that == null)
       return false;
 
-    boolean this_present_title = true && this.isSetTitle();
-    boolean that_present_title = true && that.isSetTitle();
+    boolean this_present_title = this.isSetTitle();
+    boolean that_present_title = that.isSetTitle();
     if (this_present_title || that_present_title) {
       if (!(this_present_title && that_present_title))
         return false;
       if (!this.title.equals(that.title))
         return false;
     }
-
-    boolean this_present_remarks = true && this.isSetRemarks();
-    boolean that_present_remarks = true && that.isSetRemarks();
+    boolean this_present_remarks = this.isSetRemarks();
+    boolean that_present_remarks = that.isSetRemarks();
     if (this_present_remarks || that_present_remarks) {
       if (!(this_present_remarks && that_present_remarks))
         return false;
       if (!this.remarks.equals(that.remarks))
         return false;
     }
-
     return true;
   }
 
@@ -269,16 +246,14 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_title = true && (isSetTitle());
+    boolean present_title = isSetTitle();
     builder.append(present_title);
     if (present_title)
       builder.append(title);
-
-    boolean present_remarks = true && (isSetRemarks());
+    boolean present_remarks = isSetRemarks();
     builder.append(present_remarks);
     if (present_remarks)
       builder.append(remarks);
-
     return builder.toHashCode();
   }
 
@@ -288,27 +263,21 @@ public class MembershipRule implements TBase<MembershipRule, MembershipRule._Fie
     }
 
     int lastComparison = 0;
-    MembershipRule typedOther = (MembershipRule)other;
-
-    lastComparison = Boolean.valueOf(isSetTitle()).compareTo(typedOther.isSetTitle());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTitle()).compareTo(other.isSetTitle());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTitle()) {
-      lastComparison = TBaseHelper.compareTo(this.title, typedOther.title);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.title, other.title);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetRemarks()).compareTo(typedOther.isSetRemarks());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRemarks()).compareTo(other.isSetRemarks());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRemarks()) {
-      lastComparison = TBaseHelper.compareTo(this.remarks, typedOther.remarks);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.remarks, other.remarks);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -48,14 +48,13 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     schemes.put(TupleScheme.class, new MessageCenterDataTupleSchemeFactory());
   }
 
-  public long messageId; // optional
-  public String title; // optional
-  public long createTime; // optional
-  public String messageContent; // optional
-  public boolean isRead; // optional
-  public String alarmId; // optional
+  public long messageId;
+  public String title;
+  public long createTime;
+  public String messageContent;
+  public boolean isRead;
+  public String alarmId;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     MESSAGE_ID((short)1, "messageId"),
     TITLE((short)2, "title"),
@@ -72,9 +71,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // MESSAGE_ID
@@ -94,19 +90,12 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -149,9 +138,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
   public MessageCenterData() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MessageCenterData(MessageCenterData other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -196,7 +182,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field messageId is set (has been assigned a value) and false otherwise */
   public boolean isSetMessageId() {
     return __isset_bit_vector.get(__MESSAGEID_ISSET_ID);
   }
@@ -214,7 +199,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field title is set (has been assigned a value) and false otherwise */
   public boolean isSetTitle() {
     return this.title != null;
   }
@@ -235,7 +219,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field createTime is set (has been assigned a value) and false otherwise */
   public boolean isSetCreateTime() {
     return __isset_bit_vector.get(__CREATETIME_ISSET_ID);
   }
@@ -253,7 +236,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field messageContent is set (has been assigned a value) and false otherwise */
   public boolean isSetMessageContent() {
     return this.messageContent != null;
   }
@@ -274,7 +256,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field isRead is set (has been assigned a value) and false otherwise */
   public boolean isSetIsRead() {
     return __isset_bit_vector.get(__ISREAD_ISSET_ID);
   }
@@ -292,7 +273,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     return this;
   }
 
-  /** Returns true if field alarmId is set (has been assigned a value) and false otherwise */
   public boolean isSetAlarmId() {
     return this.alarmId != null;
   }
@@ -313,7 +293,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setMessageId(((Long)value).longValue());
       }
       break;
-
     case TITLE:
       if (value == null) {
         setTitleIsSet(false);
@@ -321,7 +300,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setTitle((String)value);
       }
       break;
-
     case CREATE_TIME:
       if (value == null) {
         setCreateTimeIsSet(false);
@@ -329,7 +307,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setCreateTime(((Long)value).longValue());
       }
       break;
-
     case MESSAGE_CONTENT:
       if (value == null) {
         setMessageContentIsSet(false);
@@ -337,7 +314,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setMessageContent((String)value);
       }
       break;
-
     case IS_READ:
       if (value == null) {
         setIsReadIsSet(false);
@@ -345,7 +321,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setIsRead(((Boolean)value).booleanValue());
       }
       break;
-
     case ALARM_ID:
       if (value == null) {
         setAlarmIdIsSet(false);
@@ -353,7 +328,6 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
         setAlarmId((String)value);
       }
       break;
-
     }
   }
 
@@ -361,27 +335,20 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     switch (field) {
     case MESSAGE_ID:
       return Long.valueOf(getMessageId());
-
     case TITLE:
       return getTitle();
-
     case CREATE_TIME:
       return Long.valueOf(getCreateTime());
-
     case MESSAGE_CONTENT:
       return getMessageContent();
-
     case IS_READ:
       return Boolean.valueOf(isIsRead());
-
     case ALARM_ID:
       return getAlarmId();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -417,60 +384,54 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     if (that == null)
       return false;
 
-    boolean this_present_messageId = true && this.isSetMessageId();
-    boolean that_present_messageId = true && that.isSetMessageId();
+    boolean this_present_messageId = this.isSetMessageId();
+    boolean that_present_messageId = that.isSetMessageId();
     if (this_present_messageId || that_present_messageId) {
       if (!(this_present_messageId && that_present_messageId))
         return false;
       if (this.messageId != that.messageId)
         return false;
     }
-
-    boolean this_present_title = true && this.isSetTitle();
-    boolean that_present_title = true && that.isSetTitle();
+    boolean this_present_title = this.isSetTitle();
+    boolean that_present_title = that.isSetTitle();
     if (this_present_title || that_present_title) {
       if (!(this_present_title && that_present_title))
         return false;
       if (!this.title.equals(that.title))
         return false;
     }
-
-    boolean this_present_createTime = true && this.isSetCreateTime();
-    boolean that_present_createTime = true && that.isSetCreateTime();
+    boolean this_present_createTime = this.isSetCreateTime();
+    boolean that_present_createTime = that.isSetCreateTime();
     if (this_present_createTime || that_present_createTime) {
       if (!(this_present_createTime && that_present_createTime))
         return false;
       if (this.createTime != that.createTime)
         return false;
     }
-
-    boolean this_present_messageContent = true && this.isSetMessageContent();
-    boolean that_present_messageContent = true && that.isSetMessageContent();
+    boolean this_present_messageContent = this.isSetMessageContent();
+    boolean that_present_messageContent = that.isSetMessageContent();
     if (this_present_messageContent || that_present_messageContent) {
       if (!(this_present_messageContent && that_present_messageContent))
         return false;
       if (!this.messageContent.equals(that.messageContent))
         return false;
     }
-
-    boolean this_present_isRead = true && this.isSetIsRead();
-    boolean that_present_isRead = true && that.isSetIsRead();
+    boolean this_present_isRead = this.isSetIsRead();
+    boolean that_present_isRead = that.isSetIsRead();
     if (this_present_isRead || that_present_isRead) {
       if (!(this_present_isRead && that_present_isRead))
         return false;
       if (this.isRead != that.isRead)
         return false;
     }
-
-    boolean this_present_alarmId = true && this.isSetAlarmId();
-    boolean that_present_alarmId = true && that.isSetAlarmId();
+    boolean this_present_alarmId = this.isSetAlarmId();
+    boolean that_present_alarmId = that.isSetAlarmId();
     if (this_present_alarmId || that_present_alarmId) {
       if (!(this_present_alarmId && that_present_alarmId))
         return false;
       if (!this.alarmId.equals(that.alarmId))
         return false;
     }
-
     return true;
   }
 
@@ -478,36 +439,30 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_messageId = true && (isSetMessageId());
+    boolean present_messageId = isSetMessageId();
     builder.append(present_messageId);
     if (present_messageId)
       builder.append(messageId);
-
-    boolean present_title = true && (isSetTitle());
+    boolean present_title = isSetTitle();
     builder.append(present_title);
     if (present_title)
       builder.append(title);
-
-    boolean present_createTime = true && (isSetCreateTime());
+    boolean present_createTime = isSetCreateTime();
     builder.append(present_createTime);
     if (present_createTime)
       builder.append(createTime);
-
-    boolean present_messageContent = true && (isSetMessageContent());
+    boolean present_messageContent = isSetMessageContent();
     builder.append(present_messageContent);
     if (present_messageContent)
       builder.append(messageContent);
-
-    boolean present_isRead = true && (isSetIsRead());
+    boolean present_isRead = isSetIsRead();
     builder.append(present_isRead);
     if (present_isRead)
       builder.append(isRead);
-
-    boolean present_alarmId = true && (isSetAlarmId());
+    boolean present_alarmId = isSetAlarmId();
     builder.append(present_alarmId);
     if (present_alarmId)
       builder.append(alarmId);
-
     return builder.toHashCode();
   }
 
@@ -517,67 +472,53 @@ public class MessageCenterData implements TBase<MessageCenterData, MessageCenter
     }
 
     int lastComparison = 0;
-    MessageCenterData typedOther = (MessageCenterData)other;
-
-    lastComparison = Boolean.valueOf(isSetMessageId()).compareTo(typedOther.isSetMessageId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMessageId()).compareTo(other.isSetMessageId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMessageId()) {
-      lastComparison = TBaseHelper.compareTo(this.messageId, typedOther.messageId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.messageId, other.messageId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTitle()).compareTo(typedOther.isSetTitle());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTitle()).compareTo(other.isSetTitle());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTitle()) {
-      lastComparison = TBaseHelper.compareTo(this.title, typedOther.title);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.title, other.title);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCreateTime()).compareTo(typedOther.isSetCreateTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCreateTime()).compareTo(other.isSetCreateTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCreateTime()) {
-      lastComparison = TBaseHelper.compareTo(this.createTime, typedOther.createTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.createTime, other.createTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMessageContent()).compareTo(typedOther.isSetMessageContent());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMessageContent()).compareTo(other.isSetMessageContent());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMessageContent()) {
-      lastComparison = TBaseHelper.compareTo(this.messageContent, typedOther.messageContent);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.messageContent, other.messageContent);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsRead()).compareTo(typedOther.isSetIsRead());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsRead()).compareTo(other.isSetIsRead());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsRead()) {
-      lastComparison = TBaseHelper.compareTo(this.isRead, typedOther.isRead);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isRead, other.isRead);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAlarmId()).compareTo(typedOther.isSetAlarmId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAlarmId()).compareTo(other.isSetAlarmId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAlarmId()) {
-      lastComparison = TBaseHelper.compareTo(this.alarmId, typedOther.alarmId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.alarmId, other.alarmId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

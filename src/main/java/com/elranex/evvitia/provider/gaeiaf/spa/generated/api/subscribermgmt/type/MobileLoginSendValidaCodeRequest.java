@@ -44,10 +44,9 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     schemes.put(TupleScheme.class, new MobileLoginSendValidaCodeRequestTupleSchemeFactory());
   }
 
-  public String phoneNo; // optional
-  public String type; // optional
+  public String phoneNo;
+  public String type;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NO((short)1, "phoneNo"),
     TYPE((short)2, "type");
@@ -60,9 +59,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NO
@@ -74,19 +70,12 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -120,9 +109,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
   public MobileLoginSendValidaCodeRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MobileLoginSendValidaCodeRequest(MobileLoginSendValidaCodeRequest other) {
     if (other.isSetPhoneNo()) {
       this.phoneNo = other.phoneNo;
@@ -151,7 +137,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     return this;
   }
 
-  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNo() {
     return this.phoneNo != null;
   }
@@ -171,7 +156,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     return this;
   }
 
-  /** Returns true if field type is set (has been assigned a value) and false otherwise */
   public boolean isSetType() {
     return this.type != null;
   }
@@ -192,7 +176,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
         setPhoneNo((String)value);
       }
       break;
-
     case TYPE:
       if (value == null) {
         setTypeIsSet(false);
@@ -200,7 +183,6 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
         setType((String)value);
       }
       break;
-
     }
   }
 
@@ -208,15 +190,12 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     switch (field) {
     case PHONE_NO:
       return getPhoneNo();
-
     case TYPE:
       return getType();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -244,24 +223,22 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     if (that == null)
       return false;
 
-    boolean this_present_phoneNo = true && this.isSetPhoneNo();
-    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
     if (this_present_phoneNo || that_present_phoneNo) {
       if (!(this_present_phoneNo && that_present_phoneNo))
         return false;
       if (!this.phoneNo.equals(that.phoneNo))
         return false;
     }
-
-    boolean this_present_type = true && this.isSetType();
-    boolean that_present_type = true && that.isSetType();
+    boolean this_present_type = this.isSetType();
+    boolean that_present_type = that.isSetType();
     if (this_present_type || that_present_type) {
       if (!(this_present_type && that_present_type))
         return false;
       if (!this.type.equals(that.type))
         return false;
     }
-
     return true;
   }
 
@@ -269,16 +246,14 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNo = true && (isSetPhoneNo());
+    boolean present_phoneNo = isSetPhoneNo();
     builder.append(present_phoneNo);
     if (present_phoneNo)
       builder.append(phoneNo);
-
-    boolean present_type = true && (isSetType());
+    boolean present_type = isSetType();
     builder.append(present_type);
     if (present_type)
       builder.append(type);
-
     return builder.toHashCode();
   }
 
@@ -288,27 +263,21 @@ public class MobileLoginSendValidaCodeRequest implements TBase<MobileLoginSendVa
     }
 
     int lastComparison = 0;
-    MobileLoginSendValidaCodeRequest typedOther = (MobileLoginSendValidaCodeRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNo()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetType()).compareTo(typedOther.isSetType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetType()).compareTo(other.isSetType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetType()) {
-      lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.type, other.type);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

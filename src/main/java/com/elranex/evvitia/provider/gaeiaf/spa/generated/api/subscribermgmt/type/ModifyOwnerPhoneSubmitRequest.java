@@ -50,12 +50,11 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     schemes.put(TupleScheme.class, new ModifyOwnerPhoneSubmitRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String phoneNum; // optional
-  public String verifyCode; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String phoneNum;
+  public String verifyCode;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     PHONE_NUM((short)2, "phoneNum"),
@@ -70,9 +69,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -88,19 +84,12 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -136,9 +125,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
   public ModifyOwnerPhoneSubmitRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ModifyOwnerPhoneSubmitRequest(ModifyOwnerPhoneSubmitRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -175,7 +161,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -195,7 +180,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     return this;
   }
 
-  /** Returns true if field phoneNum is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNum() {
     return this.phoneNum != null;
   }
@@ -215,7 +199,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     return this;
   }
 
-  /** Returns true if field verifyCode is set (has been assigned a value) and false otherwise */
   public boolean isSetVerifyCode() {
     return this.verifyCode != null;
   }
@@ -235,7 +218,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -256,7 +238,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
         setAccToken((String)value);
       }
       break;
-
     case PHONE_NUM:
       if (value == null) {
         setPhoneNumIsSet(false);
@@ -264,7 +245,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
         setPhoneNum((String)value);
       }
       break;
-
     case VERIFY_CODE:
       if (value == null) {
         setVerifyCodeIsSet(false);
@@ -272,7 +252,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
         setVerifyCode((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -280,7 +259,6 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -288,21 +266,16 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case PHONE_NUM:
       return getPhoneNum();
-
     case VERIFY_CODE:
       return getVerifyCode();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -334,42 +307,38 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_phoneNum = true && this.isSetPhoneNum();
-    boolean that_present_phoneNum = true && that.isSetPhoneNum();
+    boolean this_present_phoneNum = this.isSetPhoneNum();
+    boolean that_present_phoneNum = that.isSetPhoneNum();
     if (this_present_phoneNum || that_present_phoneNum) {
       if (!(this_present_phoneNum && that_present_phoneNum))
         return false;
       if (!this.phoneNum.equals(that.phoneNum))
         return false;
     }
-
-    boolean this_present_verifyCode = true && this.isSetVerifyCode();
-    boolean that_present_verifyCode = true && that.isSetVerifyCode();
+    boolean this_present_verifyCode = this.isSetVerifyCode();
+    boolean that_present_verifyCode = that.isSetVerifyCode();
     if (this_present_verifyCode || that_present_verifyCode) {
       if (!(this_present_verifyCode && that_present_verifyCode))
         return false;
       if (!this.verifyCode.equals(that.verifyCode))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -377,26 +346,22 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_phoneNum = true && (isSetPhoneNum());
+    boolean present_phoneNum = isSetPhoneNum();
     builder.append(present_phoneNum);
     if (present_phoneNum)
       builder.append(phoneNum);
-
-    boolean present_verifyCode = true && (isSetVerifyCode());
+    boolean present_verifyCode = isSetVerifyCode();
     builder.append(present_verifyCode);
     if (present_verifyCode)
       builder.append(verifyCode);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -406,47 +371,37 @@ public class ModifyOwnerPhoneSubmitRequest implements TBase<ModifyOwnerPhoneSubm
     }
 
     int lastComparison = 0;
-    ModifyOwnerPhoneSubmitRequest typedOther = (ModifyOwnerPhoneSubmitRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPhoneNum()).compareTo(typedOther.isSetPhoneNum());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNum()).compareTo(other.isSetPhoneNum());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNum()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNum, typedOther.phoneNum);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNum, other.phoneNum);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVerifyCode()).compareTo(typedOther.isSetVerifyCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVerifyCode()).compareTo(other.isSetVerifyCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVerifyCode()) {
-      lastComparison = TBaseHelper.compareTo(this.verifyCode, typedOther.verifyCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.verifyCode, other.verifyCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -43,9 +43,8 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
     schemes.put(TupleScheme.class, new ModifyOwnerPhoneSubmitResponseTupleSchemeFactory());
   }
 
-  public boolean isSucc; // optional
+  public boolean isSucc;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     IS_SUCC((short)1, "isSucc");
 
@@ -57,9 +56,6 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // IS_SUCC
@@ -69,19 +65,12 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -117,9 +106,6 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
   public ModifyOwnerPhoneSubmitResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ModifyOwnerPhoneSubmitResponse(ModifyOwnerPhoneSubmitResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -146,7 +132,6 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
     return this;
   }
 
-  /** Returns true if field isSucc is set (has been assigned a value) and false otherwise */
   public boolean isSetIsSucc() {
     return __isset_bit_vector.get(__ISSUCC_ISSET_ID);
   }
@@ -165,7 +150,6 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
         setIsSucc(((Boolean)value).booleanValue());
       }
       break;
-
     }
   }
 
@@ -173,12 +157,10 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
     switch (field) {
     case IS_SUCC:
       return Boolean.valueOf(isIsSucc());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -204,15 +186,14 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
     if (that == null)
       return false;
 
-    boolean this_present_isSucc = true && this.isSetIsSucc();
-    boolean that_present_isSucc = true && that.isSetIsSucc();
+    boolean this_present_isSucc = this.isSetIsSucc();
+    boolean that_present_isSucc = that.isSetIsSucc();
     if (this_present_isSucc || that_present_isSucc) {
       if (!(this_present_isSucc && that_present_isSucc))
         return false;
       if (this.isSucc != that.isSucc)
         return false;
     }
-
     return true;
   }
 
@@ -220,11 +201,10 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_isSucc = true && (isSetIsSucc());
+    boolean present_isSucc = isSetIsSucc();
     builder.append(present_isSucc);
     if (present_isSucc)
       builder.append(isSucc);
-
     return builder.toHashCode();
   }
 
@@ -234,17 +214,13 @@ public class ModifyOwnerPhoneSubmitResponse implements TBase<ModifyOwnerPhoneSub
     }
 
     int lastComparison = 0;
-    ModifyOwnerPhoneSubmitResponse typedOther = (ModifyOwnerPhoneSubmitResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetIsSucc()).compareTo(typedOther.isSetIsSucc());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsSucc()).compareTo(other.isSetIsSucc());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsSucc()) {
-      lastComparison = TBaseHelper.compareTo(this.isSucc, typedOther.isSucc);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isSucc, other.isSucc);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,13 +51,12 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     schemes.put(TupleScheme.class, new ModifyShareRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String phone; // optional
-  public long endTime; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String phone;
+  public long endTime;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -73,9 +72,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -93,19 +89,12 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -145,9 +134,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
   public ModifyShareRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ModifyShareRequest(ModifyShareRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -189,7 +175,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -209,7 +194,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -229,7 +213,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     return this;
   }
 
-  /** Returns true if field phone is set (has been assigned a value) and false otherwise */
   public boolean isSetPhone() {
     return this.phone != null;
   }
@@ -250,7 +233,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -268,7 +250,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -289,7 +270,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -297,7 +277,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
         setVin((String)value);
       }
       break;
-
     case PHONE:
       if (value == null) {
         setPhoneIsSet(false);
@@ -305,7 +284,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
         setPhone((String)value);
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -313,7 +291,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -321,7 +298,6 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -329,24 +305,18 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case PHONE:
       return getPhone();
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -380,51 +350,46 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_phone = true && this.isSetPhone();
-    boolean that_present_phone = true && that.isSetPhone();
+    boolean this_present_phone = this.isSetPhone();
+    boolean that_present_phone = that.isSetPhone();
     if (this_present_phone || that_present_phone) {
       if (!(this_present_phone && that_present_phone))
         return false;
       if (!this.phone.equals(that.phone))
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -432,31 +397,26 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_phone = true && (isSetPhone());
+    boolean present_phone = isSetPhone();
     builder.append(present_phone);
     if (present_phone)
       builder.append(phone);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -466,57 +426,45 @@ public class ModifyShareRequest implements TBase<ModifyShareRequest, ModifyShare
     }
 
     int lastComparison = 0;
-    ModifyShareRequest typedOther = (ModifyShareRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(typedOther.isSetPhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(other.isSetPhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.compareTo(this.phone, typedOther.phone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phone, other.phone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

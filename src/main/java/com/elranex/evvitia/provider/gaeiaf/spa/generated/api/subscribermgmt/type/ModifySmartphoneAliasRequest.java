@@ -45,11 +45,10 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     schemes.put(TupleScheme.class, new ModifySmartphoneAliasRequestTupleSchemeFactory());
   }
 
-  public String accToken; // default
-  public String deviceId; // default
-  public String alias; // default
+  public String accToken;
+  public String deviceId;
+  public String alias;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     DEVICE_ID((short)2, "deviceId"),
@@ -63,9 +62,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -79,19 +75,12 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -136,9 +125,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     this.alias = alias;
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ModifySmartphoneAliasRequest(ModifySmartphoneAliasRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -171,7 +157,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -191,7 +176,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -211,7 +195,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     return this;
   }
 
-  /** Returns true if field alias is set (has been assigned a value) and false otherwise */
   public boolean isSetAlias() {
     return this.alias != null;
   }
@@ -232,7 +215,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
         setAccToken((String)value);
       }
       break;
-
     case DEVICE_ID:
       if (value == null) {
         setDeviceIdIsSet(false);
@@ -240,7 +222,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
         setDeviceId((String)value);
       }
       break;
-
     case ALIAS:
       if (value == null) {
         setAliasIsSet(false);
@@ -248,7 +229,6 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
         setAlias((String)value);
       }
       break;
-
     }
   }
 
@@ -256,18 +236,14 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case DEVICE_ID:
       return getDeviceId();
-
     case ALIAS:
       return getAlias();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -297,33 +273,30 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
-    boolean this_present_alias = true && this.isSetAlias();
-    boolean that_present_alias = true && that.isSetAlias();
+    boolean this_present_alias = this.isSetAlias();
+    boolean that_present_alias = that.isSetAlias();
     if (this_present_alias || that_present_alias) {
       if (!(this_present_alias && that_present_alias))
         return false;
       if (!this.alias.equals(that.alias))
         return false;
     }
-
     return true;
   }
 
@@ -331,21 +304,18 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
-    boolean present_alias = true && (isSetAlias());
+    boolean present_alias = isSetAlias();
     builder.append(present_alias);
     if (present_alias)
       builder.append(alias);
-
     return builder.toHashCode();
   }
 
@@ -355,37 +325,29 @@ public class ModifySmartphoneAliasRequest implements TBase<ModifySmartphoneAlias
     }
 
     int lastComparison = 0;
-    ModifySmartphoneAliasRequest typedOther = (ModifySmartphoneAliasRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAlias()).compareTo(typedOther.isSetAlias());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAlias()).compareTo(other.isSetAlias());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAlias()) {
-      lastComparison = TBaseHelper.compareTo(this.alias, typedOther.alias);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.alias, other.alias);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -45,11 +45,10 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     schemes.put(TupleScheme.class, new OwnerEntityTupleSchemeFactory());
   }
 
-  public String vin; // optional
-  public String series; // optional
-  public String plateNo; // optional
+  public String vin;
+  public String series;
+  public String plateNo;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin"),
     SERIES((short)2, "series"),
@@ -63,9 +62,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -79,19 +75,12 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -126,9 +115,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
   public OwnerEntity() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public OwnerEntity(OwnerEntity other) {
     if (other.isSetVin()) {
       this.vin = other.vin;
@@ -161,7 +147,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -181,7 +166,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field series is set (has been assigned a value) and false otherwise */
   public boolean isSetSeries() {
     return this.series != null;
   }
@@ -201,7 +185,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     return this;
   }
 
-  /** Returns true if field plateNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPlateNo() {
     return this.plateNo != null;
   }
@@ -222,7 +205,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
         setVin((String)value);
       }
       break;
-
     case SERIES:
       if (value == null) {
         setSeriesIsSet(false);
@@ -230,7 +212,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
         setSeries((String)value);
       }
       break;
-
     case PLATE_NO:
       if (value == null) {
         setPlateNoIsSet(false);
@@ -238,7 +219,6 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
         setPlateNo((String)value);
       }
       break;
-
     }
   }
 
@@ -246,18 +226,14 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     switch (field) {
     case VIN:
       return getVin();
-
     case SERIES:
       return getSeries();
-
     case PLATE_NO:
       return getPlateNo();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -287,33 +263,30 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_series = true && this.isSetSeries();
-    boolean that_present_series = true && that.isSetSeries();
+    boolean this_present_series = this.isSetSeries();
+    boolean that_present_series = that.isSetSeries();
     if (this_present_series || that_present_series) {
       if (!(this_present_series && that_present_series))
         return false;
       if (!this.series.equals(that.series))
         return false;
     }
-
-    boolean this_present_plateNo = true && this.isSetPlateNo();
-    boolean that_present_plateNo = true && that.isSetPlateNo();
+    boolean this_present_plateNo = this.isSetPlateNo();
+    boolean that_present_plateNo = that.isSetPlateNo();
     if (this_present_plateNo || that_present_plateNo) {
       if (!(this_present_plateNo && that_present_plateNo))
         return false;
       if (!this.plateNo.equals(that.plateNo))
         return false;
     }
-
     return true;
   }
 
@@ -321,21 +294,18 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_series = true && (isSetSeries());
+    boolean present_series = isSetSeries();
     builder.append(present_series);
     if (present_series)
       builder.append(series);
-
-    boolean present_plateNo = true && (isSetPlateNo());
+    boolean present_plateNo = isSetPlateNo();
     builder.append(present_plateNo);
     if (present_plateNo)
       builder.append(plateNo);
-
     return builder.toHashCode();
   }
 
@@ -345,37 +315,29 @@ public class OwnerEntity implements TBase<OwnerEntity, OwnerEntity._Fields>, Ser
     }
 
     int lastComparison = 0;
-    OwnerEntity typedOther = (OwnerEntity)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSeries()).compareTo(typedOther.isSetSeries());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSeries()).compareTo(other.isSetSeries());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSeries()) {
-      lastComparison = TBaseHelper.compareTo(this.series, typedOther.series);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.series, other.series);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPlateNo()).compareTo(typedOther.isSetPlateNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPlateNo()).compareTo(other.isSetPlateNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPlateNo()) {
-      lastComparison = TBaseHelper.compareTo(this.plateNo, typedOther.plateNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.plateNo, other.plateNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -61,23 +61,22 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     schemes.put(TupleScheme.class, new SaveAirConditionConfigRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String mobile; // optional
-  public int cmdType; // optional
-  public long id; // optional
-  public int acOpen; // optional
-  public int temperature; // optional
-  public int windSpeed; // optional
-  public int duration; // optional
-  public int cycleType; // optional
-  public String frequency; // optional
-  public String excuteTime; // optional
-  public int alreadyUsed; // optional
-  public boolean lastCmd; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String mobile;
+  public int cmdType;
+  public long id;
+  public int acOpen;
+  public int temperature;
+  public int windSpeed;
+  public int duration;
+  public int cycleType;
+  public String frequency;
+  public String excuteTime;
+  public int alreadyUsed;
+  public boolean lastCmd;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -103,9 +102,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -143,19 +139,12 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -213,9 +202,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
   public SaveAirConditionConfigRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public SaveAirConditionConfigRequest(SaveAirConditionConfigRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -289,7 +275,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -309,7 +294,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -329,7 +313,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field mobile is set (has been assigned a value) and false otherwise */
   public boolean isSetMobile() {
     return this.mobile != null;
   }
@@ -350,7 +333,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field cmdType is set (has been assigned a value) and false otherwise */
   public boolean isSetCmdType() {
     return __isset_bit_vector.get(__CMDTYPE_ISSET_ID);
   }
@@ -369,7 +351,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field id is set (has been assigned a value) and false otherwise */
   public boolean isSetId() {
     return __isset_bit_vector.get(__ID_ISSET_ID);
   }
@@ -388,7 +369,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field acOpen is set (has been assigned a value) and false otherwise */
   public boolean isSetAcOpen() {
     return __isset_bit_vector.get(__ACOPEN_ISSET_ID);
   }
@@ -407,7 +387,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field temperature is set (has been assigned a value) and false otherwise */
   public boolean isSetTemperature() {
     return __isset_bit_vector.get(__TEMPERATURE_ISSET_ID);
   }
@@ -426,7 +405,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field windSpeed is set (has been assigned a value) and false otherwise */
   public boolean isSetWindSpeed() {
     return __isset_bit_vector.get(__WINDSPEED_ISSET_ID);
   }
@@ -445,7 +423,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field duration is set (has been assigned a value) and false otherwise */
   public boolean isSetDuration() {
     return __isset_bit_vector.get(__DURATION_ISSET_ID);
   }
@@ -464,7 +441,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field cycleType is set (has been assigned a value) and false otherwise */
   public boolean isSetCycleType() {
     return __isset_bit_vector.get(__CYCLETYPE_ISSET_ID);
   }
@@ -482,7 +458,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field frequency is set (has been assigned a value) and false otherwise */
   public boolean isSetFrequency() {
     return this.frequency != null;
   }
@@ -502,7 +477,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field excuteTime is set (has been assigned a value) and false otherwise */
   public boolean isSetExcuteTime() {
     return this.excuteTime != null;
   }
@@ -523,7 +497,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field alreadyUsed is set (has been assigned a value) and false otherwise */
   public boolean isSetAlreadyUsed() {
     return __isset_bit_vector.get(__ALREADYUSED_ISSET_ID);
   }
@@ -542,7 +515,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field lastCmd is set (has been assigned a value) and false otherwise */
   public boolean isSetLastCmd() {
     return __isset_bit_vector.get(__LASTCMD_ISSET_ID);
   }
@@ -560,7 +532,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -581,7 +552,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -589,7 +559,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setVin((String)value);
       }
       break;
-
     case MOBILE:
       if (value == null) {
         setMobileIsSet(false);
@@ -597,7 +566,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setMobile((String)value);
       }
       break;
-
     case CMD_TYPE:
       if (value == null) {
         setCmdTypeIsSet(false);
@@ -605,7 +573,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setCmdType(((Integer)value).intValue());
       }
       break;
-
     case ID:
       if (value == null) {
         setIdIsSet(false);
@@ -613,7 +580,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setId(((Long)value).longValue());
       }
       break;
-
     case AC_OPEN:
       if (value == null) {
         setAcOpenIsSet(false);
@@ -621,7 +587,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setAcOpen(((Integer)value).intValue());
       }
       break;
-
     case TEMPERATURE:
       if (value == null) {
         setTemperatureIsSet(false);
@@ -629,7 +594,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setTemperature(((Integer)value).intValue());
       }
       break;
-
     case WIND_SPEED:
       if (value == null) {
         setWindSpeedIsSet(false);
@@ -637,7 +601,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setWindSpeed(((Integer)value).intValue());
       }
       break;
-
     case DURATION:
       if (value == null) {
         setDurationIsSet(false);
@@ -645,7 +608,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setDuration(((Integer)value).intValue());
       }
       break;
-
     case CYCLE_TYPE:
       if (value == null) {
         setCycleTypeIsSet(false);
@@ -653,7 +615,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setCycleType(((Integer)value).intValue());
       }
       break;
-
     case FREQUENCY:
       if (value == null) {
         setFrequencyIsSet(false);
@@ -661,7 +622,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setFrequency((String)value);
       }
       break;
-
     case EXCUTE_TIME:
       if (value == null) {
         setExcuteTimeIsSet(false);
@@ -669,7 +629,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setExcuteTime((String)value);
       }
       break;
-
     case ALREADY_USED:
       if (value == null) {
         setAlreadyUsedIsSet(false);
@@ -677,7 +636,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setAlreadyUsed(((Integer)value).intValue());
       }
       break;
-
     case LAST_CMD:
       if (value == null) {
         setLastCmdIsSet(false);
@@ -685,7 +643,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setLastCmd(((Boolean)value).booleanValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -693,7 +650,6 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -701,54 +657,38 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case MOBILE:
       return getMobile();
-
     case CMD_TYPE:
       return Integer.valueOf(getCmdType());
-
     case ID:
       return Long.valueOf(getId());
-
     case AC_OPEN:
       return Integer.valueOf(getAcOpen());
-
     case TEMPERATURE:
       return Integer.valueOf(getTemperature());
-
     case WIND_SPEED:
       return Integer.valueOf(getWindSpeed());
-
     case DURATION:
       return Integer.valueOf(getDuration());
-
     case CYCLE_TYPE:
       return Integer.valueOf(getCycleType());
-
     case FREQUENCY:
       return getFrequency();
-
     case EXCUTE_TIME:
       return getExcuteTime();
-
     case ALREADY_USED:
       return Integer.valueOf(getAlreadyUsed());
-
     case LAST_CMD:
       return Boolean.valueOf(isLastCmd());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -802,141 +742,126 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_mobile = true && this.isSetMobile();
-    boolean that_present_mobile = true && that.isSetMobile();
+    boolean this_present_mobile = this.isSetMobile();
+    boolean that_present_mobile = that.isSetMobile();
     if (this_present_mobile || that_present_mobile) {
       if (!(this_present_mobile && that_present_mobile))
         return false;
       if (!this.mobile.equals(that.mobile))
         return false;
     }
-
-    boolean this_present_cmdType = true && this.isSetCmdType();
-    boolean that_present_cmdType = true && that.isSetCmdType();
+    boolean this_present_cmdType = this.isSetCmdType();
+    boolean that_present_cmdType = that.isSetCmdType();
     if (this_present_cmdType || that_present_cmdType) {
       if (!(this_present_cmdType && that_present_cmdType))
         return false;
       if (this.cmdType != that.cmdType)
         return false;
     }
-
-    boolean this_present_id = true && this.isSetId();
-    boolean that_present_id = true && that.isSetId();
+    boolean this_present_id = this.isSetId();
+    boolean that_present_id = that.isSetId();
     if (this_present_id || that_present_id) {
       if (!(this_present_id && that_present_id))
         return false;
       if (this.id != that.id)
         return false;
     }
-
-    boolean this_present_acOpen = true && this.isSetAcOpen();
-    boolean that_present_acOpen = true && that.isSetAcOpen();
+    boolean this_present_acOpen = this.isSetAcOpen();
+    boolean that_present_acOpen = that.isSetAcOpen();
     if (this_present_acOpen || that_present_acOpen) {
       if (!(this_present_acOpen && that_present_acOpen))
         return false;
       if (this.acOpen != that.acOpen)
         return false;
     }
-
-    boolean this_present_temperature = true && this.isSetTemperature();
-    boolean that_present_temperature = true && that.isSetTemperature();
+    boolean this_present_temperature = this.isSetTemperature();
+    boolean that_present_temperature = that.isSetTemperature();
     if (this_present_temperature || that_present_temperature) {
       if (!(this_present_temperature && that_present_temperature))
         return false;
       if (this.temperature != that.temperature)
         return false;
     }
-
-    boolean this_present_windSpeed = true && this.isSetWindSpeed();
-    boolean that_present_windSpeed = true && that.isSetWindSpeed();
+    boolean this_present_windSpeed = this.isSetWindSpeed();
+    boolean that_present_windSpeed = that.isSetWindSpeed();
     if (this_present_windSpeed || that_present_windSpeed) {
       if (!(this_present_windSpeed && that_present_windSpeed))
         return false;
       if (this.windSpeed != that.windSpeed)
         return false;
     }
-
-    boolean this_present_duration = true && this.isSetDuration();
-    boolean that_present_duration = true && that.isSetDuration();
+    boolean this_present_duration = this.isSetDuration();
+    boolean that_present_duration = that.isSetDuration();
     if (this_present_duration || that_present_duration) {
       if (!(this_present_duration && that_present_duration))
         return false;
       if (this.duration != that.duration)
         return false;
     }
-
-    boolean this_present_cycleType = true && this.isSetCycleType();
-    boolean that_present_cycleType = true && that.isSetCycleType();
+    boolean this_present_cycleType = this.isSetCycleType();
+    boolean that_present_cycleType = that.isSetCycleType();
     if (this_present_cycleType || that_present_cycleType) {
       if (!(this_present_cycleType && that_present_cycleType))
         return false;
       if (this.cycleType != that.cycleType)
         return false;
     }
-
-    boolean this_present_frequency = true && this.isSetFrequency();
-    boolean that_present_frequency = true && that.isSetFrequency();
+    boolean this_present_frequency = this.isSetFrequency();
+    boolean that_present_frequency = that.isSetFrequency();
     if (this_present_frequency || that_present_frequency) {
       if (!(this_present_frequency && that_present_frequency))
         return false;
       if (!this.frequency.equals(that.frequency))
         return false;
     }
-
-    boolean this_present_excuteTime = true && this.isSetExcuteTime();
-    boolean that_present_excuteTime = true && that.isSetExcuteTime();
+    boolean this_present_excuteTime = this.isSetExcuteTime();
+    boolean that_present_excuteTime = that.isSetExcuteTime();
     if (this_present_excuteTime || that_present_excuteTime) {
       if (!(this_present_excuteTime && that_present_excuteTime))
         return false;
       if (!this.excuteTime.equals(that.excuteTime))
         return false;
     }
-
-    boolean this_present_alreadyUsed = true && this.isSetAlreadyUsed();
-    boolean that_present_alreadyUsed = true && that.isSetAlreadyUsed();
+    boolean this_present_alreadyUsed = this.isSetAlreadyUsed();
+    boolean that_present_alreadyUsed = that.isSetAlreadyUsed();
     if (this_present_alreadyUsed || that_present_alreadyUsed) {
       if (!(this_present_alreadyUsed && that_present_alreadyUsed))
         return false;
       if (this.alreadyUsed != that.alreadyUsed)
         return false;
     }
-
-    boolean this_present_lastCmd = true && this.isSetLastCmd();
-    boolean that_present_lastCmd = true && that.isSetLastCmd();
+    boolean this_present_lastCmd = this.isSetLastCmd();
+    boolean that_present_lastCmd = that.isSetLastCmd();
     if (this_present_lastCmd || that_present_lastCmd) {
       if (!(this_present_lastCmd && that_present_lastCmd))
         return false;
       if (this.lastCmd != that.lastCmd)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -944,81 +869,66 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_mobile = true && (isSetMobile());
+    boolean present_mobile = isSetMobile();
     builder.append(present_mobile);
     if (present_mobile)
       builder.append(mobile);
-
-    boolean present_cmdType = true && (isSetCmdType());
+    boolean present_cmdType = isSetCmdType();
     builder.append(present_cmdType);
     if (present_cmdType)
       builder.append(cmdType);
-
-    boolean present_id = true && (isSetId());
+    boolean present_id = isSetId();
     builder.append(present_id);
     if (present_id)
       builder.append(id);
-
-    boolean present_acOpen = true && (isSetAcOpen());
+    boolean present_acOpen = isSetAcOpen();
     builder.append(present_acOpen);
     if (present_acOpen)
       builder.append(acOpen);
-
-    boolean present_temperature = true && (isSetTemperature());
+    boolean present_temperature = isSetTemperature();
     builder.append(present_temperature);
     if (present_temperature)
       builder.append(temperature);
-
-    boolean present_windSpeed = true && (isSetWindSpeed());
+    boolean present_windSpeed = isSetWindSpeed();
     builder.append(present_windSpeed);
     if (present_windSpeed)
       builder.append(windSpeed);
-
-    boolean present_duration = true && (isSetDuration());
+    boolean present_duration = isSetDuration();
     builder.append(present_duration);
     if (present_duration)
       builder.append(duration);
-
-    boolean present_cycleType = true && (isSetCycleType());
+    boolean present_cycleType = isSetCycleType();
     builder.append(present_cycleType);
     if (present_cycleType)
       builder.append(cycleType);
-
-    boolean present_frequency = true && (isSetFrequency());
+    boolean present_frequency = isSetFrequency();
     builder.append(present_frequency);
     if (present_frequency)
       builder.append(frequency);
-
-    boolean present_excuteTime = true && (isSetExcuteTime());
+    boolean present_excuteTime = isSetExcuteTime();
     builder.append(present_excuteTime);
     if (present_excuteTime)
       builder.append(excuteTime);
-
-    boolean present_alreadyUsed = true && (isSetAlreadyUsed());
+    boolean present_alreadyUsed = isSetAlreadyUsed();
     builder.append(present_alreadyUsed);
     if (present_alreadyUsed)
       builder.append(alreadyUsed);
-
-    boolean present_lastCmd = true && (isSetLastCmd());
+    boolean present_lastCmd = isSetLastCmd();
     builder.append(present_lastCmd);
     if (present_lastCmd)
       builder.append(lastCmd);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -1028,157 +938,125 @@ public class SaveAirConditionConfigRequest implements TBase<SaveAirConditionConf
     }
 
     int lastComparison = 0;
-    SaveAirConditionConfigRequest typedOther = (SaveAirConditionConfigRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(typedOther.isSetMobile());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(other.isSetMobile());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMobile()) {
-      lastComparison = TBaseHelper.compareTo(this.mobile, typedOther.mobile);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.mobile, other.mobile);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCmdType()).compareTo(typedOther.isSetCmdType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCmdType()).compareTo(other.isSetCmdType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCmdType()) {
-      lastComparison = TBaseHelper.compareTo(this.cmdType, typedOther.cmdType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.cmdType, other.cmdType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetId()).compareTo(typedOther.isSetId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetId()).compareTo(other.isSetId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetId()) {
-      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAcOpen()).compareTo(typedOther.isSetAcOpen());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAcOpen()).compareTo(other.isSetAcOpen());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAcOpen()) {
-      lastComparison = TBaseHelper.compareTo(this.acOpen, typedOther.acOpen);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.acOpen, other.acOpen);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTemperature()).compareTo(typedOther.isSetTemperature());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTemperature()).compareTo(other.isSetTemperature());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTemperature()) {
-      lastComparison = TBaseHelper.compareTo(this.temperature, typedOther.temperature);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.temperature, other.temperature);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetWindSpeed()).compareTo(typedOther.isSetWindSpeed());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetWindSpeed()).compareTo(other.isSetWindSpeed());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetWindSpeed()) {
-      lastComparison = TBaseHelper.compareTo(this.windSpeed, typedOther.windSpeed);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.windSpeed, other.windSpeed);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDuration()).compareTo(typedOther.isSetDuration());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDuration()).compareTo(other.isSetDuration());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDuration()) {
-      lastComparison = TBaseHelper.compareTo(this.duration, typedOther.duration);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.duration, other.duration);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCycleType()).compareTo(typedOther.isSetCycleType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCycleType()).compareTo(other.isSetCycleType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCycleType()) {
-      lastComparison = TBaseHelper.compareTo(this.cycleType, typedOther.cycleType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.cycleType, other.cycleType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetFrequency()).compareTo(typedOther.isSetFrequency());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetFrequency()).compareTo(other.isSetFrequency());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetFrequency()) {
-      lastComparison = TBaseHelper.compareTo(this.frequency, typedOther.frequency);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.frequency, other.frequency);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetExcuteTime()).compareTo(typedOther.isSetExcuteTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetExcuteTime()).compareTo(other.isSetExcuteTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetExcuteTime()) {
-      lastComparison = TBaseHelper.compareTo(this.excuteTime, typedOther.excuteTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.excuteTime, other.excuteTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAlreadyUsed()).compareTo(typedOther.isSetAlreadyUsed());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAlreadyUsed()).compareTo(other.isSetAlreadyUsed());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAlreadyUsed()) {
-      lastComparison = TBaseHelper.compareTo(this.alreadyUsed, typedOther.alreadyUsed);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.alreadyUsed, other.alreadyUsed);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetLastCmd()).compareTo(typedOther.isSetLastCmd());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetLastCmd()).compareTo(other.isSetLastCmd());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetLastCmd()) {
-      lastComparison = TBaseHelper.compareTo(this.lastCmd, typedOther.lastCmd);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.lastCmd, other.lastCmd);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -49,11 +49,10 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     schemes.put(TupleScheme.class, new SendValidationCodeRequestTupleSchemeFactory());
   }
 
-  public long subscriberId; // default
-  public String deviceId; // default
-  public List<String> appKey; // default
+  public long subscriberId;
+  public String deviceId;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SUBSCRIBER_ID((short)1, "subscriberId"),
     DEVICE_ID((short)2, "deviceId"),
@@ -67,9 +66,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SUBSCRIBER_ID
@@ -83,19 +79,12 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -144,9 +133,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     this.appKey = appKey;
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public SendValidationCodeRequest(SendValidationCodeRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -181,7 +167,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     return this;
   }
 
-  /** Returns true if field subscriberId is set (has been assigned a value) and false otherwise */
   public boolean isSetSubscriberId() {
     return __isset_bit_vector.get(__SUBSCRIBERID_ISSET_ID);
   }
@@ -199,7 +184,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -219,7 +203,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -240,7 +223,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
         setSubscriberId(((Long)value).longValue());
       }
       break;
-
     case DEVICE_ID:
       if (value == null) {
         setDeviceIdIsSet(false);
@@ -248,7 +230,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
         setDeviceId((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -256,7 +237,6 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -264,18 +244,14 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     switch (field) {
     case SUBSCRIBER_ID:
       return Long.valueOf(getSubscriberId());
-
     case DEVICE_ID:
       return getDeviceId();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -305,33 +281,30 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     if (that == null)
       return false;
 
-    boolean this_present_subscriberId = true && this.isSetSubscriberId();
-    boolean that_present_subscriberId = true && that.isSetSubscriberId();
+    boolean this_present_subscriberId = this.isSetSubscriberId();
+    boolean that_present_subscriberId = that.isSetSubscriberId();
     if (this_present_subscriberId || that_present_subscriberId) {
       if (!(this_present_subscriberId && that_present_subscriberId))
         return false;
       if (this.subscriberId != that.subscriberId)
         return false;
     }
-
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -339,21 +312,18 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_subscriberId = true && (isSetSubscriberId());
+    boolean present_subscriberId = isSetSubscriberId();
     builder.append(present_subscriberId);
     if (present_subscriberId)
       builder.append(subscriberId);
-
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -363,37 +333,29 @@ public class SendValidationCodeRequest implements TBase<SendValidationCodeReques
     }
 
     int lastComparison = 0;
-    SendValidationCodeRequest typedOther = (SendValidationCodeRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetSubscriberId()).compareTo(typedOther.isSetSubscriberId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSubscriberId()).compareTo(other.isSetSubscriberId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSubscriberId()) {
-      lastComparison = TBaseHelper.compareTo(this.subscriberId, typedOther.subscriberId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.subscriberId, other.subscriberId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

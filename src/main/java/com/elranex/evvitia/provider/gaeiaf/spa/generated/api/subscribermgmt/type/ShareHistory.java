@@ -48,14 +48,13 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     schemes.put(TupleScheme.class, new ShareHistoryTupleSchemeFactory());
   }
 
-  public String name; // optional
-  public String phone; // optional
-  public int flag; // optional
-  public long startTime; // optional
-  public long endTime; // optional
-  public long sysTime; // optional
+  public String name;
+  public String phone;
+  public int flag;
+  public long startTime;
+  public long endTime;
+  public long sysTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NAME((short)1, "name"),
     PHONE((short)2, "phone"),
@@ -72,9 +71,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NAME
@@ -94,19 +90,12 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -150,9 +139,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
   public ShareHistory() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ShareHistory(ShareHistory other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -195,7 +181,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -215,7 +200,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field phone is set (has been assigned a value) and false otherwise */
   public boolean isSetPhone() {
     return this.phone != null;
   }
@@ -236,7 +220,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field flag is set (has been assigned a value) and false otherwise */
   public boolean isSetFlag() {
     return __isset_bit_vector.get(__FLAG_ISSET_ID);
   }
@@ -255,7 +238,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return __isset_bit_vector.get(__STARTTIME_ISSET_ID);
   }
@@ -274,7 +256,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -293,7 +274,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     return this;
   }
 
-  /** Returns true if field sysTime is set (has been assigned a value) and false otherwise */
   public boolean isSetSysTime() {
     return __isset_bit_vector.get(__SYSTIME_ISSET_ID);
   }
@@ -312,7 +292,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setName((String)value);
       }
       break;
-
     case PHONE:
       if (value == null) {
         setPhoneIsSet(false);
@@ -320,7 +299,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setPhone((String)value);
       }
       break;
-
     case FLAG:
       if (value == null) {
         setFlagIsSet(false);
@@ -328,7 +306,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setFlag(((Integer)value).intValue());
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -336,7 +313,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setStartTime(((Long)value).longValue());
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -344,7 +320,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case SYS_TIME:
       if (value == null) {
         setSysTimeIsSet(false);
@@ -352,7 +327,6 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
         setSysTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -360,27 +334,20 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     switch (field) {
     case NAME:
       return getName();
-
     case PHONE:
       return getPhone();
-
     case FLAG:
       return Integer.valueOf(getFlag());
-
     case START_TIME:
       return Long.valueOf(getStartTime());
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case SYS_TIME:
       return Long.valueOf(getSysTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -416,60 +383,54 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     if (that == null)
       return false;
 
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_phone = true && this.isSetPhone();
-    boolean that_present_phone = true && that.isSetPhone();
+    boolean this_present_phone = this.isSetPhone();
+    boolean that_present_phone = that.isSetPhone();
     if (this_present_phone || that_present_phone) {
       if (!(this_present_phone && that_present_phone))
         return false;
       if (!this.phone.equals(that.phone))
         return false;
     }
-
-    boolean this_present_flag = true && this.isSetFlag();
-    boolean that_present_flag = true && that.isSetFlag();
+    boolean this_present_flag = this.isSetFlag();
+    boolean that_present_flag = that.isSetFlag();
     if (this_present_flag || that_present_flag) {
       if (!(this_present_flag && that_present_flag))
         return false;
       if (this.flag != that.flag)
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (this.startTime != that.startTime)
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_sysTime = true && this.isSetSysTime();
-    boolean that_present_sysTime = true && that.isSetSysTime();
+    boolean this_present_sysTime = this.isSetSysTime();
+    boolean that_present_sysTime = that.isSetSysTime();
     if (this_present_sysTime || that_present_sysTime) {
       if (!(this_present_sysTime && that_present_sysTime))
         return false;
       if (this.sysTime != that.sysTime)
         return false;
     }
-
     return true;
   }
 
@@ -477,36 +438,30 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_phone = true && (isSetPhone());
+    boolean present_phone = isSetPhone();
     builder.append(present_phone);
     if (present_phone)
       builder.append(phone);
-
-    boolean present_flag = true && (isSetFlag());
+    boolean present_flag = isSetFlag();
     builder.append(present_flag);
     if (present_flag)
       builder.append(flag);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_sysTime = true && (isSetSysTime());
+    boolean present_sysTime = isSetSysTime();
     builder.append(present_sysTime);
     if (present_sysTime)
       builder.append(sysTime);
-
     return builder.toHashCode();
   }
 
@@ -516,67 +471,53 @@ public class ShareHistory implements TBase<ShareHistory, ShareHistory._Fields>, 
     }
 
     int lastComparison = 0;
-    ShareHistory typedOther = (ShareHistory)other;
-
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(typedOther.isSetPhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(other.isSetPhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.compareTo(this.phone, typedOther.phone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phone, other.phone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetFlag()).compareTo(typedOther.isSetFlag());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetFlag()).compareTo(other.isSetFlag());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetFlag()) {
-      lastComparison = TBaseHelper.compareTo(this.flag, typedOther.flag);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.flag, other.flag);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(typedOther.isSetSysTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(other.isSetSysTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSysTime()) {
-      lastComparison = TBaseHelper.compareTo(this.sysTime, typedOther.sysTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.sysTime, other.sysTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -48,10 +48,9 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     schemes.put(TupleScheme.class, new ShareHistoryResponseTupleSchemeFactory());
   }
 
-  public List<ShareHistory> shareHis; // optional
-  public List<ShareHistory> ownerHis; // optional
+  public List<ShareHistory> shareHis;
+  public List<ShareHistory> ownerHis;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SHARE_HIS((short)1, "shareHis"),
     OWNER_HIS((short)2, "ownerHis");
@@ -64,9 +63,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SHARE_HIS
@@ -78,19 +74,12 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -124,9 +113,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
   public ShareHistoryResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ShareHistoryResponse(ShareHistoryResponse other) {
     if (other.isSetShareHis()) {
       List<ShareHistory> __this__shareHis = new ArrayList<ShareHistory>();
@@ -163,7 +149,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     return this;
   }
 
-  /** Returns true if field shareHis is set (has been assigned a value) and false otherwise */
   public boolean isSetShareHis() {
     return this.shareHis != null;
   }
@@ -183,7 +168,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     return this;
   }
 
-  /** Returns true if field ownerHis is set (has been assigned a value) and false otherwise */
   public boolean isSetOwnerHis() {
     return this.ownerHis != null;
   }
@@ -204,7 +188,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
         setShareHis((List<ShareHistory>)value);
       }
       break;
-
     case OWNER_HIS:
       if (value == null) {
         setOwnerHisIsSet(false);
@@ -212,7 +195,6 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
         setOwnerHis((List<ShareHistory>)value);
       }
       break;
-
     }
   }
 
@@ -220,15 +202,12 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     switch (field) {
     case SHARE_HIS:
       return getShareHis();
-
     case OWNER_HIS:
       return getOwnerHis();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -256,24 +235,22 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     if (that == null)
       return false;
 
-    boolean this_present_shareHis = true && this.isSetShareHis();
-    boolean that_present_shareHis = true && that.isSetShareHis();
+    boolean this_present_shareHis = this.isSetShareHis();
+    boolean that_present_shareHis = that.isSetShareHis();
     if (this_present_shareHis || that_present_shareHis) {
       if (!(this_present_shareHis && that_present_shareHis))
         return false;
       if (!this.shareHis.equals(that.shareHis))
         return false;
     }
-
-    boolean this_present_ownerHis = true && this.isSetOwnerHis();
-    boolean that_present_ownerHis = true && that.isSetOwnerHis();
+    boolean this_present_ownerHis = this.isSetOwnerHis();
+    boolean that_present_ownerHis = that.isSetOwnerHis();
     if (this_present_ownerHis || that_present_ownerHis) {
       if (!(this_present_ownerHis && that_present_ownerHis))
         return false;
       if (!this.ownerHis.equals(that.ownerHis))
         return false;
     }
-
     return true;
   }
 
@@ -281,16 +258,14 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_shareHis = true && (isSetShareHis());
+    boolean present_shareHis = isSetShareHis();
     builder.append(present_shareHis);
     if (present_shareHis)
       builder.append(shareHis);
-
-    boolean present_ownerHis = true && (isSetOwnerHis());
+    boolean present_ownerHis = isSetOwnerHis();
     builder.append(present_ownerHis);
     if (present_ownerHis)
       builder.append(ownerHis);
-
     return builder.toHashCode();
   }
 
@@ -300,27 +275,21 @@ public class ShareHistoryResponse implements TBase<ShareHistoryResponse, ShareHi
     }
 
     int lastComparison = 0;
-    ShareHistoryResponse typedOther = (ShareHistoryResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetShareHis()).compareTo(typedOther.isSetShareHis());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetShareHis()).compareTo(other.isSetShareHis());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetShareHis()) {
-      lastComparison = TBaseHelper.compareTo(this.shareHis, typedOther.shareHis);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.shareHis, other.shareHis);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOwnerHis()).compareTo(typedOther.isSetOwnerHis());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOwnerHis()).compareTo(other.isSetOwnerHis());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOwnerHis()) {
-      lastComparison = TBaseHelper.compareTo(this.ownerHis, typedOther.ownerHis);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.ownerHis, other.ownerHis);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -53,19 +53,18 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     schemes.put(TupleScheme.class, new ShareInfoTupleSchemeFactory());
   }
 
-  public String vin; // optional
-  public String phone; // optional
-  public String receiveName; // optional
-  public String receivePhone; // optional
-  public String identityType; // optional
-  public String identityNo; // optional
-  public String auth; // optional
-  public long startTime; // optional
-  public long endTime; // optional
-  public long authTime; // optional
-  public long sysTime; // optional
+  public String vin;
+  public String phone;
+  public String receiveName;
+  public String receivePhone;
+  public String identityType;
+  public String identityNo;
+  public String auth;
+  public long startTime;
+  public long endTime;
+  public long authTime;
+  public long sysTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin"),
     PHONE((short)2, "phone"),
@@ -87,9 +86,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -119,19 +115,12 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -180,9 +169,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
   public ShareInfo() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ShareInfo(ShareInfo other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -245,7 +231,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -265,7 +250,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field phone is set (has been assigned a value) and false otherwise */
   public boolean isSetPhone() {
     return this.phone != null;
   }
@@ -285,7 +269,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field receiveName is set (has been assigned a value) and false otherwise */
   public boolean isSetReceiveName() {
     return this.receiveName != null;
   }
@@ -305,7 +288,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field receivePhone is set (has been assigned a value) and false otherwise */
   public boolean isSetReceivePhone() {
     return this.receivePhone != null;
   }
@@ -325,7 +307,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field identityType is set (has been assigned a value) and false otherwise */
   public boolean isSetIdentityType() {
     return this.identityType != null;
   }
@@ -345,7 +326,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field identityNo is set (has been assigned a value) and false otherwise */
   public boolean isSetIdentityNo() {
     return this.identityNo != null;
   }
@@ -365,7 +345,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field auth is set (has been assigned a value) and false otherwise */
   public boolean isSetAuth() {
     return this.auth != null;
   }
@@ -386,7 +365,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return __isset_bit_vector.get(__STARTTIME_ISSET_ID);
   }
@@ -405,7 +383,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -424,7 +401,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field authTime is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthTime() {
     return __isset_bit_vector.get(__AUTHTIME_ISSET_ID);
   }
@@ -443,7 +419,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     return this;
   }
 
-  /** Returns true if field sysTime is set (has been assigned a value) and false otherwise */
   public boolean isSetSysTime() {
     return __isset_bit_vector.get(__SYSTIME_ISSET_ID);
   }
@@ -462,7 +437,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setVin((String)value);
       }
       break;
-
     case PHONE:
       if (value == null) {
         setPhoneIsSet(false);
@@ -470,7 +444,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setPhone((String)value);
       }
       break;
-
     case RECEIVE_NAME:
       if (value == null) {
         setReceiveNameIsSet(false);
@@ -478,7 +451,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setReceiveName((String)value);
       }
       break;
-
     case RECEIVE_PHONE:
       if (value == null) {
         setReceivePhoneIsSet(false);
@@ -486,7 +458,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setReceivePhone((String)value);
       }
       break;
-
     case IDENTITY_TYPE:
       if (value == null) {
         setIdentityTypeIsSet(false);
@@ -494,7 +465,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setIdentityType((String)value);
       }
       break;
-
     case IDENTITY_NO:
       if (value == null) {
         setIdentityNoIsSet(false);
@@ -502,7 +472,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setIdentityNo((String)value);
       }
       break;
-
     case AUTH:
       if (value == null) {
         setAuthIsSet(false);
@@ -510,7 +479,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setAuth((String)value);
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -518,7 +486,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setStartTime(((Long)value).longValue());
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -526,7 +493,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case AUTH_TIME:
       if (value == null) {
         setAuthTimeIsSet(false);
@@ -534,7 +500,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setAuthTime(((Long)value).longValue());
       }
       break;
-
     case SYS_TIME:
       if (value == null) {
         setSysTimeIsSet(false);
@@ -542,7 +507,6 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
         setSysTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -550,42 +514,30 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     switch (field) {
     case VIN:
       return getVin();
-
     case PHONE:
       return getPhone();
-
     case RECEIVE_NAME:
       return getReceiveName();
-
     case RECEIVE_PHONE:
       return getReceivePhone();
-
     case IDENTITY_TYPE:
       return getIdentityType();
-
     case IDENTITY_NO:
       return getIdentityNo();
-
     case AUTH:
       return getAuth();
-
     case START_TIME:
       return Long.valueOf(getStartTime());
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case AUTH_TIME:
       return Long.valueOf(getAuthTime());
-
     case SYS_TIME:
       return Long.valueOf(getSysTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -631,105 +583,94 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_phone = true && this.isSetPhone();
-    boolean that_present_phone = true && that.isSetPhone();
+    boolean this_present_phone = this.isSetPhone();
+    boolean that_present_phone = that.isSetPhone();
     if (this_present_phone || that_present_phone) {
       if (!(this_present_phone && that_present_phone))
         return false;
       if (!this.phone.equals(that.phone))
         return false;
     }
-
-    boolean this_present_receiveName = true && this.isSetReceiveName();
-    boolean that_present_receiveName = true && that.isSetReceiveName();
+    boolean this_present_receiveName = this.isSetReceiveName();
+    boolean that_present_receiveName = that.isSetReceiveName();
     if (this_present_receiveName || that_present_receiveName) {
       if (!(this_present_receiveName && that_present_receiveName))
         return false;
       if (!this.receiveName.equals(that.receiveName))
         return false;
     }
-
-    boolean this_present_receivePhone = true && this.isSetReceivePhone();
-    boolean that_present_receivePhone = true && that.isSetReceivePhone();
+    boolean this_present_receivePhone = this.isSetReceivePhone();
+    boolean that_present_receivePhone = that.isSetReceivePhone();
     if (this_present_receivePhone || that_present_receivePhone) {
       if (!(this_present_receivePhone && that_present_receivePhone))
         return false;
       if (!this.receivePhone.equals(that.receivePhone))
         return false;
     }
-
-    boolean this_present_identityType = true && this.isSetIdentityType();
-    boolean that_present_identityType = true && that.isSetIdentityType();
+    boolean this_present_identityType = this.isSetIdentityType();
+    boolean that_present_identityType = that.isSetIdentityType();
     if (this_present_identityType || that_present_identityType) {
       if (!(this_present_identityType && that_present_identityType))
         return false;
       if (!this.identityType.equals(that.identityType))
         return false;
     }
-
-    boolean this_present_identityNo = true && this.isSetIdentityNo();
-    boolean that_present_identityNo = true && that.isSetIdentityNo();
+    boolean this_present_identityNo = this.isSetIdentityNo();
+    boolean that_present_identityNo = that.isSetIdentityNo();
     if (this_present_identityNo || that_present_identityNo) {
       if (!(this_present_identityNo && that_present_identityNo))
         return false;
       if (!this.identityNo.equals(that.identityNo))
         return false;
     }
-
-    boolean this_present_auth = true && this.isSetAuth();
-    boolean that_present_auth = true && that.isSetAuth();
+    boolean this_present_auth = this.isSetAuth();
+    boolean that_present_auth = that.isSetAuth();
     if (this_present_auth || that_present_auth) {
       if (!(this_present_auth && that_present_auth))
         return false;
       if (!this.auth.equals(that.auth))
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (this.startTime != that.startTime)
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_authTime = true && this.isSetAuthTime();
-    boolean that_present_authTime = true && that.isSetAuthTime();
+    boolean this_present_authTime = this.isSetAuthTime();
+    boolean that_present_authTime = that.isSetAuthTime();
     if (this_present_authTime || that_present_authTime) {
       if (!(this_present_authTime && that_present_authTime))
         return false;
       if (this.authTime != that.authTime)
         return false;
     }
-
-    boolean this_present_sysTime = true && this.isSetSysTime();
-    boolean that_present_sysTime = true && that.isSetSysTime();
+    boolean this_present_sysTime = this.isSetSysTime();
+    boolean that_present_sysTime = that.isSetSysTime();
     if (this_present_sysTime || that_present_sysTime) {
       if (!(this_present_sysTime && that_present_sysTime))
         return false;
       if (this.sysTime != that.sysTime)
         return false;
     }
-
     return true;
   }
 
@@ -737,61 +678,50 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_phone = true && (isSetPhone());
+    boolean present_phone = isSetPhone();
     builder.append(present_phone);
     if (present_phone)
       builder.append(phone);
-
-    boolean present_receiveName = true && (isSetReceiveName());
+    boolean present_receiveName = isSetReceiveName();
     builder.append(present_receiveName);
     if (present_receiveName)
       builder.append(receiveName);
-
-    boolean present_receivePhone = true && (isSetReceivePhone());
+    boolean present_receivePhone = isSetReceivePhone();
     builder.append(present_receivePhone);
     if (present_receivePhone)
       builder.append(receivePhone);
-
-    boolean present_identityType = true && (isSetIdentityType());
+    boolean present_identityType = isSetIdentityType();
     builder.append(present_identityType);
     if (present_identityType)
       builder.append(identityType);
-
-    boolean present_identityNo = true && (isSetIdentityNo());
+    boolean present_identityNo = isSetIdentityNo();
     builder.append(present_identityNo);
     if (present_identityNo)
       builder.append(identityNo);
-
-    boolean present_auth = true && (isSetAuth());
+    boolean present_auth = isSetAuth();
     builder.append(present_auth);
     if (present_auth)
       builder.append(auth);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_authTime = true && (isSetAuthTime());
+    boolean present_authTime = isSetAuthTime();
     builder.append(present_authTime);
     if (present_authTime)
       builder.append(authTime);
-
-    boolean present_sysTime = true && (isSetSysTime());
+    boolean present_sysTime = isSetSysTime();
     builder.append(present_sysTime);
     if (present_sysTime)
       builder.append(sysTime);
-
     return builder.toHashCode();
   }
 
@@ -801,117 +731,93 @@ public class ShareInfo implements TBase<ShareInfo, ShareInfo._Fields>, Serializa
     }
 
     int lastComparison = 0;
-    ShareInfo typedOther = (ShareInfo)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(typedOther.isSetPhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhone()).compareTo(other.isSetPhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhone()) {
-      lastComparison = TBaseHelper.compareTo(this.phone, typedOther.phone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phone, other.phone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetReceiveName()).compareTo(typedOther.isSetReceiveName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetReceiveName()).compareTo(other.isSetReceiveName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetReceiveName()) {
-      lastComparison = TBaseHelper.compareTo(this.receiveName, typedOther.receiveName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.receiveName, other.receiveName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetReceivePhone()).compareTo(typedOther.isSetReceivePhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetReceivePhone()).compareTo(other.isSetReceivePhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetReceivePhone()) {
-      lastComparison = TBaseHelper.compareTo(this.receivePhone, typedOther.receivePhone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.receivePhone, other.receivePhone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIdentityType()).compareTo(typedOther.isSetIdentityType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIdentityType()).compareTo(other.isSetIdentityType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIdentityType()) {
-      lastComparison = TBaseHelper.compareTo(this.identityType, typedOther.identityType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.identityType, other.identityType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIdentityNo()).compareTo(typedOther.isSetIdentityNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIdentityNo()).compareTo(other.isSetIdentityNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIdentityNo()) {
-      lastComparison = TBaseHelper.compareTo(this.identityNo, typedOther.identityNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.identityNo, other.identityNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuth()).compareTo(typedOther.isSetAuth());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuth()).compareTo(other.isSetAuth());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuth()) {
-      lastComparison = TBaseHelper.compareTo(this.auth, typedOther.auth);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.auth, other.auth);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuthTime()).compareTo(typedOther.isSetAuthTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthTime()).compareTo(other.isSetAuthTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthTime()) {
-      lastComparison = TBaseHelper.compareTo(this.authTime, typedOther.authTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authTime, other.authTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(typedOther.isSetSysTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(other.isSetSysTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSysTime()) {
-      lastComparison = TBaseHelper.compareTo(this.sysTime, typedOther.sysTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.sysTime, other.sysTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,13 +51,12 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     schemes.put(TupleScheme.class, new ValidateVerificationCodeRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String type; // optional
-  public String verificationCode; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String type;
+  public String verificationCode;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -73,9 +72,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -93,19 +89,12 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -142,9 +131,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
   public ValidateVerificationCodeRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ValidateVerificationCodeRequest(ValidateVerificationCodeRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -185,7 +171,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -205,7 +190,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -225,7 +209,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     return this;
   }
 
-  /** Returns true if field type is set (has been assigned a value) and false otherwise */
   public boolean isSetType() {
     return this.type != null;
   }
@@ -245,7 +228,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     return this;
   }
 
-  /** Returns true if field verificationCode is set (has been assigned a value) and false otherwise */
   public boolean isSetVerificationCode() {
     return this.verificationCode != null;
   }
@@ -265,7 +247,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -286,7 +267,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -294,7 +274,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
         setVin((String)value);
       }
       break;
-
     case TYPE:
       if (value == null) {
         setTypeIsSet(false);
@@ -302,7 +281,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
         setType((String)value);
       }
       break;
-
     case VERIFICATION_CODE:
       if (value == null) {
         setVerificationCodeIsSet(false);
@@ -310,7 +288,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
         setVerificationCode((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -318,7 +295,6 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -326,24 +302,18 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case TYPE:
       return getType();
-
     case VERIFICATION_CODE:
       return getVerificationCode();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -377,51 +347,46 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_type = true && this.isSetType();
-    boolean that_present_type = true && that.isSetType();
+    boolean this_present_type = this.isSetType();
+    boolean that_present_type = that.isSetType();
     if (this_present_type || that_present_type) {
       if (!(this_present_type && that_present_type))
         return false;
       if (!this.type.equals(that.type))
         return false;
     }
-
-    boolean this_present_verificationCode = true && this.isSetVerificationCode();
-    boolean that_present_verificationCode = true && that.isSetVerificationCode();
+    boolean this_present_verificationCode = this.isSetVerificationCode();
+    boolean that_present_verificationCode = that.isSetVerificationCode();
     if (this_present_verificationCode || that_present_verificationCode) {
       if (!(this_present_verificationCode && that_present_verificationCode))
         return false;
       if (!this.verificationCode.equals(that.verificationCode))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -429,31 +394,26 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_type = true && (isSetType());
+    boolean present_type = isSetType();
     builder.append(present_type);
     if (present_type)
       builder.append(type);
-
-    boolean present_verificationCode = true && (isSetVerificationCode());
+    boolean present_verificationCode = isSetVerificationCode();
     builder.append(present_verificationCode);
     if (present_verificationCode)
       builder.append(verificationCode);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -463,57 +423,45 @@ public class ValidateVerificationCodeRequest implements TBase<ValidateVerificati
     }
 
     int lastComparison = 0;
-    ValidateVerificationCodeRequest typedOther = (ValidateVerificationCodeRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetType()).compareTo(typedOther.isSetType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetType()).compareTo(other.isSetType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetType()) {
-      lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.type, other.type);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(typedOther.isSetVerificationCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(other.isSetVerificationCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVerificationCode()) {
-      lastComparison = TBaseHelper.compareTo(this.verificationCode, typedOther.verificationCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.verificationCode, other.verificationCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

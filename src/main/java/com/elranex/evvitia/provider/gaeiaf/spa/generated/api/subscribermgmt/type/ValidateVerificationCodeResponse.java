@@ -43,9 +43,8 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
     schemes.put(TupleScheme.class, new ValidateVerificationCodeResponseTupleSchemeFactory());
   }
 
-  public String encryptCode; // optional
+  public String encryptCode;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ENCRYPT_CODE((short)1, "encryptCode");
 
@@ -57,9 +56,6 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ENCRYPT_CODE
@@ -69,19 +65,12 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
   public ValidateVerificationCodeResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public ValidateVerificationCodeResponse(ValidateVerificationCodeResponse other) {
     if (other.isSetEncryptCode()) {
       this.encryptCode = other.encryptCode;
@@ -141,7 +127,6 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
     return this;
   }
 
-  /** Returns true if field encryptCode is set (has been assigned a value) and false otherwise */
   public boolean isSetEncryptCode() {
     return this.encryptCode != null;
   }
@@ -162,7 +147,6 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
         setEncryptCode((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
     switch (field) {
     case ENCRYPT_CODE:
       return getEncryptCode();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
     if (that == null)
       return false;
 
-    boolean this_present_encryptCode = true && this.isSetEncryptCode();
-    boolean that_present_encryptCode = true && that.isSetEncryptCode();
+    boolean this_present_encryptCode = this.isSetEncryptCode();
+    boolean that_present_encryptCode = that.isSetEncryptCode();
     if (this_present_encryptCode || that_present_encryptCode) {
       if (!(this_present_encryptCode && that_present_encryptCode))
         return false;
       if (!this.encryptCode.equals(that.encryptCode))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_encryptCode = true && (isSetEncryptCode());
+    boolean present_encryptCode = isSetEncryptCode();
     builder.append(present_encryptCode);
     if (present_encryptCode)
       builder.append(encryptCode);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class ValidateVerificationCodeResponse implements TBase<ValidateVerificat
     }
 
     int lastComparison = 0;
-    ValidateVerificationCodeResponse typedOther = (ValidateVerificationCodeResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetEncryptCode()).compareTo(typedOther.isSetEncryptCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEncryptCode()).compareTo(other.isSetEncryptCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEncryptCode()) {
-      lastComparison = TBaseHelper.compareTo(this.encryptCode, typedOther.encryptCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.encryptCode, other.encryptCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

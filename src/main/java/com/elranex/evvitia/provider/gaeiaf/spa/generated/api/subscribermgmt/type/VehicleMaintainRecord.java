@@ -45,11 +45,10 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     schemes.put(TupleScheme.class, new VehicleMaintainRecordTupleSchemeFactory());
   }
 
-  public String name; // optional
-  public String mileage; // optional
-  public String recordDescription; // optional
+  public String name;
+  public String mileage;
+  public String recordDescription;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NAME((short)1, "name"),
     MILEAGE((short)2, "mileage"),
@@ -63,9 +62,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NAME
@@ -79,19 +75,12 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -126,9 +115,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
   public VehicleMaintainRecord() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public VehicleMaintainRecord(VehicleMaintainRecord other) {
     if (other.isSetName()) {
       this.name = other.name;
@@ -161,7 +147,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -181,7 +166,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     return this;
   }
 
-  /** Returns true if field mileage is set (has been assigned a value) and false otherwise */
   public boolean isSetMileage() {
     return this.mileage != null;
   }
@@ -201,7 +185,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     return this;
   }
 
-  /** Returns true if field recordDescription is set (has been assigned a value) and false otherwise */
   public boolean isSetRecordDescription() {
     return this.recordDescription != null;
   }
@@ -222,7 +205,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
         setName((String)value);
       }
       break;
-
     case MILEAGE:
       if (value == null) {
         setMileageIsSet(false);
@@ -230,7 +212,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
         setMileage((String)value);
       }
       break;
-
     case RECORD_DESCRIPTION:
       if (value == null) {
         setRecordDescriptionIsSet(false);
@@ -238,7 +219,6 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
         setRecordDescription((String)value);
       }
       break;
-
     }
   }
 
@@ -246,18 +226,14 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     switch (field) {
     case NAME:
       return getName();
-
     case MILEAGE:
       return getMileage();
-
     case RECORD_DESCRIPTION:
       return getRecordDescription();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -287,33 +263,30 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     if (that == null)
       return false;
 
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_mileage = true && this.isSetMileage();
-    boolean that_present_mileage = true && that.isSetMileage();
+    boolean this_present_mileage = this.isSetMileage();
+    boolean that_present_mileage = that.isSetMileage();
     if (this_present_mileage || that_present_mileage) {
       if (!(this_present_mileage && that_present_mileage))
         return false;
       if (!this.mileage.equals(that.mileage))
         return false;
     }
-
-    boolean this_present_recordDescription = true && this.isSetRecordDescription();
-    boolean that_present_recordDescription = true && that.isSetRecordDescription();
+    boolean this_present_recordDescription = this.isSetRecordDescription();
+    boolean that_present_recordDescription = that.isSetRecordDescription();
     if (this_present_recordDescription || that_present_recordDescription) {
       if (!(this_present_recordDescription && that_present_recordDescription))
         return false;
       if (!this.recordDescription.equals(that.recordDescription))
         return false;
     }
-
     return true;
   }
 
@@ -321,21 +294,18 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_mileage = true && (isSetMileage());
+    boolean present_mileage = isSetMileage();
     builder.append(present_mileage);
     if (present_mileage)
       builder.append(mileage);
-
-    boolean present_recordDescription = true && (isSetRecordDescription());
+    boolean present_recordDescription = isSetRecordDescription();
     builder.append(present_recordDescription);
     if (present_recordDescription)
       builder.append(recordDescription);
-
     return builder.toHashCode();
   }
 
@@ -345,37 +315,29 @@ public class VehicleMaintainRecord implements TBase<VehicleMaintainRecord, Vehic
     }
 
     int lastComparison = 0;
-    VehicleMaintainRecord typedOther = (VehicleMaintainRecord)other;
-
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMileage()).compareTo(typedOther.isSetMileage());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMileage()).compareTo(other.isSetMileage());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMileage()) {
-      lastComparison = TBaseHelper.compareTo(this.mileage, typedOther.mileage);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.mileage, other.mileage);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetRecordDescription()).compareTo(typedOther.isSetRecordDescription());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRecordDescription()).compareTo(other.isSetRecordDescription());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRecordDescription()) {
-      lastComparison = TBaseHelper.compareTo(this.recordDescription, typedOther.recordDescription);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.recordDescription, other.recordDescription);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

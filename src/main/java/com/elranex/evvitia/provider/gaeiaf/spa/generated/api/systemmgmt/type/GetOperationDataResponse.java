@@ -47,9 +47,8 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
     schemes.put(TupleScheme.class, new GetOperationDataResponseTupleSchemeFactory());
   }
 
-  public List<OperationData> operationDatas; // optional
+  public List<OperationData> operationDatas;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     OPERATION_DATAS((short)1, "operationDatas");
 
@@ -61,9 +60,6 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // OPERATION_DATAS
@@ -73,19 +69,12 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
   public GetOperationDataResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetOperationDataResponse(GetOperationDataResponse other) {
     if (other.isSetOperationDatas()) {
       List<OperationData> __this__operationDatas = new ArrayList<OperationData>();
@@ -149,7 +135,6 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
     return this;
   }
 
-  /** Returns true if field operationDatas is set (has been assigned a value) and false otherwise */
   public boolean isSetOperationDatas() {
     return this.operationDatas != null;
   }
@@ -170,7 +155,6 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
         setOperationDatas((List<OperationData>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
     switch (field) {
     case OPERATION_DATAS:
       return getOperationDatas();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
     if (that == null)
       return false;
 
-    boolean this_present_operationDatas = true && this.isSetOperationDatas();
-    boolean that_present_operationDatas = true && that.isSetOperationDatas();
+    boolean this_present_operationDatas = this.isSetOperationDatas();
+    boolean that_present_operationDatas = that.isSetOperationDatas();
     if (this_present_operationDatas || that_present_operationDatas) {
       if (!(this_present_operationDatas && that_present_operationDatas))
         return false;
       if (!this.operationDatas.equals(that.operationDatas))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_operationDatas = true && (isSetOperationDatas());
+    boolean present_operationDatas = isSetOperationDatas();
     builder.append(present_operationDatas);
     if (present_operationDatas)
       builder.append(operationDatas);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetOperationDataResponse implements TBase<GetOperationDataResponse,
     }
 
     int lastComparison = 0;
-    GetOperationDataResponse typedOther = (GetOperationDataResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetOperationDatas()).compareTo(typedOther.isSetOperationDatas());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOperationDatas()).compareTo(other.isSetOperationDatas());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOperationDatas()) {
-      lastComparison = TBaseHelper.compareTo(this.operationDatas, typedOther.operationDatas);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.operationDatas, other.operationDatas);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -46,12 +46,11 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     schemes.put(TupleScheme.class, new OperationDataTupleSchemeFactory());
   }
 
-  public String code; // optional
-  public String desc; // optional
-  public String param; // optional
-  public String connectedUrl; // optional
+  public String code;
+  public String desc;
+  public String param;
+  public String connectedUrl;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     DESC((short)2, "desc"),
@@ -66,9 +65,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -84,19 +80,12 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -132,9 +121,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
   public OperationData() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public OperationData(OperationData other) {
     if (other.isSetCode()) {
       this.code = other.code;
@@ -171,7 +157,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -191,7 +176,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     return this;
   }
 
-  /** Returns true if field desc is set (has been assigned a value) and false otherwise */
   public boolean isSetDesc() {
     return this.desc != null;
   }
@@ -211,7 +195,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     return this;
   }
 
-  /** Returns true if field param is set (has been assigned a value) and false otherwise */
   public boolean isSetParam() {
     return this.param != null;
   }
@@ -231,7 +214,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     return this;
   }
 
-  /** Returns true if field connectedUrl is set (has been assigned a value) and false otherwise */
   public boolean isSetConnectedUrl() {
     return this.connectedUrl != null;
   }
@@ -252,7 +234,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
         setCode((String)value);
       }
       break;
-
     case DESC:
       if (value == null) {
         setDescIsSet(false);
@@ -260,7 +241,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
         setDesc((String)value);
       }
       break;
-
     case PARAM:
       if (value == null) {
         setParamIsSet(false);
@@ -268,7 +248,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
         setParam((String)value);
       }
       break;
-
     case CONNECTED_URL:
       if (value == null) {
         setConnectedUrlIsSet(false);
@@ -276,7 +255,6 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
         setConnectedUrl((String)value);
       }
       break;
-
     }
   }
 
@@ -284,21 +262,16 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     switch (field) {
     case CODE:
       return getCode();
-
     case DESC:
       return getDesc();
-
     case PARAM:
       return getParam();
-
     case CONNECTED_URL:
       return getConnectedUrl();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -330,42 +303,38 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_desc = true && this.isSetDesc();
-    boolean that_present_desc = true && that.isSetDesc();
+    boolean this_present_desc = this.isSetDesc();
+    boolean that_present_desc = that.isSetDesc();
     if (this_present_desc || that_present_desc) {
       if (!(this_present_desc && that_present_desc))
         return false;
       if (!this.desc.equals(that.desc))
         return false;
     }
-
-    boolean this_present_param = true && this.isSetParam();
-    boolean that_present_param = true && that.isSetParam();
+    boolean this_present_param = this.isSetParam();
+    boolean that_present_param = that.isSetParam();
     if (this_present_param || that_present_param) {
       if (!(this_present_param && that_present_param))
         return false;
       if (!this.param.equals(that.param))
         return false;
     }
-
-    boolean this_present_connectedUrl = true && this.isSetConnectedUrl();
-    boolean that_present_connectedUrl = true && that.isSetConnectedUrl();
+    boolean this_present_connectedUrl = this.isSetConnectedUrl();
+    boolean that_present_connectedUrl = that.isSetConnectedUrl();
     if (this_present_connectedUrl || that_present_connectedUrl) {
       if (!(this_present_connectedUrl && that_present_connectedUrl))
         return false;
       if (!this.connectedUrl.equals(that.connectedUrl))
         return false;
     }
-
     return true;
   }
 
@@ -373,26 +342,22 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_desc = true && (isSetDesc());
+    boolean present_desc = isSetDesc();
     builder.append(present_desc);
     if (present_desc)
       builder.append(desc);
-
-    boolean present_param = true && (isSetParam());
+    boolean present_param = isSetParam();
     builder.append(present_param);
     if (present_param)
       builder.append(param);
-
-    boolean present_connectedUrl = true && (isSetConnectedUrl());
+    boolean present_connectedUrl = isSetConnectedUrl();
     builder.append(present_connectedUrl);
     if (present_connectedUrl)
       builder.append(connectedUrl);
-
     return builder.toHashCode();
   }
 
@@ -402,47 +367,37 @@ public class OperationData implements TBase<OperationData, OperationData._Fields
     }
 
     int lastComparison = 0;
-    OperationData typedOther = (OperationData)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDesc()).compareTo(typedOther.isSetDesc());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDesc()).compareTo(other.isSetDesc());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDesc()) {
-      lastComparison = TBaseHelper.compareTo(this.desc, typedOther.desc);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.desc, other.desc);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetParam()).compareTo(typedOther.isSetParam());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetParam()).compareTo(other.isSetParam());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetParam()) {
-      lastComparison = TBaseHelper.compareTo(this.param, typedOther.param);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.param, other.param);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetConnectedUrl()).compareTo(typedOther.isSetConnectedUrl());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetConnectedUrl()).compareTo(other.isSetConnectedUrl());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetConnectedUrl()) {
-      lastComparison = TBaseHelper.compareTo(this.connectedUrl, typedOther.connectedUrl);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.connectedUrl, other.connectedUrl);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -51,15 +51,14 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     schemes.put(TupleScheme.class, new RemoteServiceTupleSchemeFactory());
   }
 
-  public String code; // optional
-  public String name; // optional
-  public RemoteServiceStatus status; // optional
-  public boolean isOperable; // optional
-  public PowerOnMode model; // optional
-  public RemoteServiceResult result; // optional
-  public long time; // optional
+  public String code;
+  public String name;
+  public RemoteServiceStatus status;
+  public boolean isOperable;
+  public PowerOnMode model;
+  public RemoteServiceResult result;
+  public long time;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     NAME((short)2, "name"),
@@ -77,9 +76,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -101,19 +97,12 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -156,9 +145,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
   public RemoteService() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public RemoteService(RemoteService other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -207,7 +193,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -227,7 +212,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -238,24 +222,15 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     }
   }
 
-  /**
-   * 
-   * @see RemoteServiceStatus
-   */
   public RemoteServiceStatus getStatus() {
     return this.status;
   }
 
-  /**
-   * 
-   * @see RemoteServiceStatus
-   */
   public RemoteService setStatus(RemoteServiceStatus status) {
     this.status = status;
     return this;
   }
 
-  /** Returns true if field status is set (has been assigned a value) and false otherwise */
   public boolean isSetStatus() {
     return this.status != null;
   }
@@ -276,7 +251,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     return this;
   }
 
-  /** Returns true if field isOperable is set (has been assigned a value) and false otherwise */
   public boolean isSetIsOperable() {
     return __isset_bit_vector.get(__ISOPERABLE_ISSET_ID);
   }
@@ -285,24 +259,15 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     __isset_bit_vector.set(__ISOPERABLE_ISSET_ID, value);
   }
 
-  /**
-   * 
-   * @see PowerOnMode
-   */
   public PowerOnMode getModel() {
     return this.model;
   }
 
-  /**
-   * 
-   * @see PowerOnMode
-   */
   public RemoteService setModel(PowerOnMode model) {
     this.model = model;
     return this;
   }
 
-  /** Returns true if field model is set (has been assigned a value) and false otherwise */
   public boolean isSetModel() {
     return this.model != null;
   }
@@ -322,7 +287,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     return this;
   }
 
-  /** Returns true if field result is set (has been assigned a value) and false otherwise */
   public boolean isSetResult() {
     return this.result != null;
   }
@@ -343,7 +307,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     return this;
   }
 
-  /** Returns true if field time is set (has been assigned a value) and false otherwise */
   public boolean isSetTime() {
     return __isset_bit_vector.get(__TIME_ISSET_ID);
   }
@@ -362,7 +325,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setCode((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -370,7 +332,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setName((String)value);
       }
       break;
-
     case STATUS:
       if (value == null) {
         setStatusIsSet(false);
@@ -378,7 +339,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setStatus((RemoteServiceStatus)value);
       }
       break;
-
     case IS_OPERABLE:
       if (value == null) {
         setIsOperableIsSet(false);
@@ -386,7 +346,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setIsOperable(((Boolean)value).booleanValue());
       }
       break;
-
     case MODEL:
       if (value == null) {
         setModelIsSet(false);
@@ -394,7 +353,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setModel((PowerOnMode)value);
       }
       break;
-
     case RESULT:
       if (value == null) {
         setResultIsSet(false);
@@ -402,7 +360,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setResult((RemoteServiceResult)value);
       }
       break;
-
     case TIME:
       if (value == null) {
         setTimeIsSet(false);
@@ -410,7 +367,6 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
         setTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -418,30 +374,22 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     switch (field) {
     case CODE:
       return getCode();
-
     case NAME:
       return getName();
-
     case STATUS:
       return getStatus();
-
     case IS_OPERABLE:
       return Boolean.valueOf(isIsOperable());
-
     case MODEL:
       return getModel();
-
     case RESULT:
       return getResult();
-
     case TIME:
       return Long.valueOf(getTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -479,69 +427,62 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_status = true && this.isSetStatus();
-    boolean that_present_status = true && that.isSetStatus();
+    boolean this_present_status = this.isSetStatus();
+    boolean that_present_status = that.isSetStatus();
     if (this_present_status || that_present_status) {
       if (!(this_present_status && that_present_status))
         return false;
       if (!this.status.equals(that.status))
         return false;
     }
-
-    boolean this_present_isOperable = true && this.isSetIsOperable();
-    boolean that_present_isOperable = true && that.isSetIsOperable();
+    boolean this_present_isOperable = this.isSetIsOperable();
+    boolean that_present_isOperable = that.isSetIsOperable();
     if (this_present_isOperable || that_present_isOperable) {
       if (!(this_present_isOperable && that_present_isOperable))
         return false;
       if (this.isOperable != that.isOperable)
         return false;
     }
-
-    boolean this_present_model = true && this.isSetModel();
-    boolean that_present_model = true && that.isSetModel();
+    boolean this_present_model = this.isSetModel();
+    boolean that_present_model = that.isSetModel();
     if (this_present_model || that_present_model) {
       if (!(this_present_model && that_present_model))
         return false;
       if (!this.model.equals(that.model))
         return false;
     }
-
-    boolean this_present_result = true && this.isSetResult();
-    boolean that_present_result = true && that.isSetResult();
+    boolean this_present_result = this.isSetResult();
+    boolean that_present_result = that.isSetResult();
     if (this_present_result || that_present_result) {
       if (!(this_present_result && that_present_result))
         return false;
       if (!this.result.equals(that.result))
         return false;
     }
-
-    boolean this_present_time = true && this.isSetTime();
-    boolean that_present_time = true && that.isSetTime();
+    boolean this_present_time = this.isSetTime();
+    boolean that_present_time = that.isSetTime();
     if (this_present_time || that_present_time) {
       if (!(this_present_time && that_present_time))
         return false;
       if (this.time != that.time)
         return false;
     }
-
     return true;
   }
 
@@ -549,41 +490,34 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_status = true && (isSetStatus());
+    boolean present_status = isSetStatus();
     builder.append(present_status);
     if (present_status)
       builder.append(status.getValue());
-
-    boolean present_isOperable = true && (isSetIsOperable());
+    boolean present_isOperable = isSetIsOperable();
     builder.append(present_isOperable);
     if (present_isOperable)
       builder.append(isOperable);
-
-    boolean present_model = true && (isSetModel());
+    boolean present_model = isSetModel();
     builder.append(present_model);
     if (present_model)
       builder.append(model.getValue());
-
-    boolean present_result = true && (isSetResult());
+    boolean present_result = isSetResult();
     builder.append(present_result);
     if (present_result)
       builder.append(result);
-
-    boolean present_time = true && (isSetTime());
+    boolean present_time = isSetTime();
     builder.append(present_time);
     if (present_time)
       builder.append(time);
-
     return builder.toHashCode();
   }
 
@@ -593,77 +527,61 @@ public class RemoteService implements TBase<RemoteService, RemoteService._Fields
     }
 
     int lastComparison = 0;
-    RemoteService typedOther = (RemoteService)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(typedOther.isSetStatus());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(other.isSetStatus());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStatus()) {
-      lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsOperable()).compareTo(typedOther.isSetIsOperable());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsOperable()).compareTo(other.isSetIsOperable());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsOperable()) {
-      lastComparison = TBaseHelper.compareTo(this.isOperable, typedOther.isOperable);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isOperable, other.isOperable);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetModel()).compareTo(typedOther.isSetModel());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetModel()).compareTo(other.isSetModel());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetModel()) {
-      lastComparison = TBaseHelper.compareTo(this.model, typedOther.model);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.model, other.model);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetResult()).compareTo(typedOther.isSetResult());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResult()).compareTo(other.isSetResult());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResult()) {
-      lastComparison = TBaseHelper.compareTo(this.result, typedOther.result);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.result, other.result);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTime()).compareTo(typedOther.isSetTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTime()).compareTo(other.isSetTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTime()) {
-      lastComparison = TBaseHelper.compareTo(this.time, typedOther.time);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.time, other.time);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

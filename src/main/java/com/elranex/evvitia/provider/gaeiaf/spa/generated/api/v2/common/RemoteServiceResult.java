@@ -45,10 +45,9 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     schemes.put(TupleScheme.class, new RemoteServiceResultTupleSchemeFactory());
   }
 
-  public RemoteServiceExecuteResult executeResult; // optional
-  public ErrorCode errorCode; // optional
+  public RemoteServiceExecuteResult executeResult;
+  public ErrorCode errorCode;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     EXECUTE_RESULT((short)1, "executeResult"),
     ERROR_CODE((short)2, "errorCode");
@@ -61,9 +60,6 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // EXECUTE_RESULT
@@ -75,19 +71,12 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -121,9 +110,6 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
   public RemoteServiceResult() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public RemoteServiceResult(RemoteServiceResult other) {
     if (other.isSetExecuteResult()) {
       this.executeResult = other.executeResult;
@@ -143,24 +129,15 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     this.errorCode = null;
   }
 
-  /**
-   * 
-   * @see RemoteServiceExecuteResult
-   */
   public RemoteServiceExecuteResult getExecuteResult() {
     return this.executeResult;
   }
 
-  /**
-   * 
-   * @see RemoteServiceExecuteResult
-   */
   public RemoteServiceResult setExecuteResult(RemoteServiceExecuteResult executeResult) {
     this.executeResult = executeResult;
     return this;
   }
 
-  /** Returns true if field executeResult is set (has been assigned a value) and false otherwise */
   public boolean isSetExecuteResult() {
     return this.executeResult != null;
   }
@@ -171,24 +148,15 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     }
   }
 
-  /**
-   * 
-   * @see ErrorCode
-   */
   public ErrorCode getErrorCode() {
     return this.errorCode;
   }
 
-  /**
-   * 
-   * @see ErrorCode
-   */
   public RemoteServiceResult setErrorCode(ErrorCode errorCode) {
     this.errorCode = errorCode;
     return this;
   }
 
-  /** Returns true if field errorCode is set (has been assigned a value) and false otherwise */
   public boolean isSetErrorCode() {
     return this.errorCode != null;
   }
@@ -209,7 +177,6 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
         setExecuteResult((RemoteServiceExecuteResult)value);
       }
       break;
-
     case ERROR_CODE:
       if (value == null) {
         setErrorCodeIsSet(false);
@@ -217,7 +184,6 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
         setErrorCode((ErrorCode)value);
       }
       break;
-
     }
   }
 
@@ -225,15 +191,12 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     switch (field) {
     case EXECUTE_RESULT:
       return getExecuteResult();
-
     case ERROR_CODE:
       return getErrorCode();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -261,24 +224,22 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     if (that == null)
       return false;
 
-    boolean this_present_executeResult = true && this.isSetExecuteResult();
-    boolean that_present_executeResult = true && that.isSetExecuteResult();
+    boolean this_present_executeResult = this.isSetExecuteResult();
+    boolean that_present_executeResult = that.isSetExecuteResult();
     if (this_present_executeResult || that_present_executeResult) {
       if (!(this_present_executeResult && that_present_executeResult))
         return false;
       if (!this.executeResult.equals(that.executeResult))
         return false;
     }
-
-    boolean this_present_errorCode = true && this.isSetErrorCode();
-    boolean that_present_errorCode = true && that.isSetErrorCode();
+    boolean this_present_errorCode = this.isSetErrorCode();
+    boolean that_present_errorCode = that.isSetErrorCode();
     if (this_present_errorCode || that_present_errorCode) {
       if (!(this_present_errorCode && that_present_errorCode))
         return false;
       if (!this.errorCode.equals(that.errorCode))
         return false;
     }
-
     return true;
   }
 
@@ -286,16 +247,14 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_executeResult = true && (isSetExecuteResult());
+    boolean present_executeResult = isSetExecuteResult();
     builder.append(present_executeResult);
     if (present_executeResult)
       builder.append(executeResult.getValue());
-
-    boolean present_errorCode = true && (isSetErrorCode());
+    boolean present_errorCode = isSetErrorCode();
     builder.append(present_errorCode);
     if (present_errorCode)
       builder.append(errorCode.getValue());
-
     return builder.toHashCode();
   }
 
@@ -305,27 +264,21 @@ public class RemoteServiceResult implements TBase<RemoteServiceResult, RemoteSer
     }
 
     int lastComparison = 0;
-    RemoteServiceResult typedOther = (RemoteServiceResult)other;
-
-    lastComparison = Boolean.valueOf(isSetExecuteResult()).compareTo(typedOther.isSetExecuteResult());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetExecuteResult()).compareTo(other.isSetExecuteResult());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetExecuteResult()) {
-      lastComparison = TBaseHelper.compareTo(this.executeResult, typedOther.executeResult);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.executeResult, other.executeResult);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetErrorCode()).compareTo(typedOther.isSetErrorCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetErrorCode()).compareTo(other.isSetErrorCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetErrorCode()) {
-      lastComparison = TBaseHelper.compareTo(this.errorCode, typedOther.errorCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.errorCode, other.errorCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -55,21 +55,20 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     schemes.put(TupleScheme.class, new AvnVehicleInfoTupleSchemeFactory());
   }
 
-  public String vin; // optional
-  public String vehicleSeries; // optional
-  public String model; // optional
-  public String modelCode; // optional
-  public String plateNumber; // optional
-  public String nickName; // optional
-  public int owner; // optional
-  public String shareName; // optional
-  public String sharePhone; // optional
-  public int shareNum; // optional
-  public long startTime; // optional
-  public long endTime; // optional
-  public long sysTime; // optional
+  public String vin;
+  public String vehicleSeries;
+  public String model;
+  public String modelCode;
+  public String plateNumber;
+  public String nickName;
+  public int owner;
+  public String shareName;
+  public String sharePhone;
+  public int shareNum;
+  public long startTime;
+  public long endTime;
+  public long sysTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin"),
     VEHICLE_SERIES((short)2, "vehicleSeries"),
@@ -93,9 +92,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -129,19 +125,12 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -193,9 +182,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
   public AvnVehicleInfo() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AvnVehicleInfo(AvnVehicleInfo other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -265,7 +251,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -285,7 +270,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field vehicleSeries is set (has been assigned a value) and false otherwise */
   public boolean isSetVehicleSeries() {
     return this.vehicleSeries != null;
   }
@@ -305,7 +289,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field model is set (has been assigned a value) and false otherwise */
   public boolean isSetModel() {
     return this.model != null;
   }
@@ -325,7 +308,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field modelCode is set (has been assigned a value) and false otherwise */
   public boolean isSetModelCode() {
     return this.modelCode != null;
   }
@@ -345,7 +327,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field plateNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetPlateNumber() {
     return this.plateNumber != null;
   }
@@ -365,7 +346,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field nickName is set (has been assigned a value) and false otherwise */
   public boolean isSetNickName() {
     return this.nickName != null;
   }
@@ -386,7 +366,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field owner is set (has been assigned a value) and false otherwise */
   public boolean isSetOwner() {
     return __isset_bit_vector.get(__OWNER_ISSET_ID);
   }
@@ -404,7 +383,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field shareName is set (has been assigned a value) and false otherwise */
   public boolean isSetShareName() {
     return this.shareName != null;
   }
@@ -424,7 +402,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field sharePhone is set (has been assigned a value) and false otherwise */
   public boolean isSetSharePhone() {
     return this.sharePhone != null;
   }
@@ -445,7 +422,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field shareNum is set (has been assigned a value) and false otherwise */
   public boolean isSetShareNum() {
     return __isset_bit_vector.get(__SHARENUM_ISSET_ID);
   }
@@ -464,7 +440,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field startTime is set (has been assigned a value) and false otherwise */
   public boolean isSetStartTime() {
     return __isset_bit_vector.get(__STARTTIME_ISSET_ID);
   }
@@ -483,7 +458,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field endTime is set (has been assigned a value) and false otherwise */
   public boolean isSetEndTime() {
     return __isset_bit_vector.get(__ENDTIME_ISSET_ID);
   }
@@ -502,7 +476,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     return this;
   }
 
-  /** Returns true if field sysTime is set (has been assigned a value) and false otherwise */
   public boolean isSetSysTime() {
     return __isset_bit_vector.get(__SYSTIME_ISSET_ID);
   }
@@ -521,7 +494,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setVin((String)value);
       }
       break;
-
     case VEHICLE_SERIES:
       if (value == null) {
         setVehicleSeriesIsSet(false);
@@ -529,7 +501,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setVehicleSeries((String)value);
       }
       break;
-
     case MODEL:
       if (value == null) {
         setModelIsSet(false);
@@ -537,7 +508,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setModel((String)value);
       }
       break;
-
     case MODEL_CODE:
       if (value == null) {
         setModelCodeIsSet(false);
@@ -545,7 +515,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setModelCode((String)value);
       }
       break;
-
     case PLATE_NUMBER:
       if (value == null) {
         setPlateNumberIsSet(false);
@@ -553,7 +522,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setPlateNumber((String)value);
       }
       break;
-
     case NICK_NAME:
       if (value == null) {
         setNickNameIsSet(false);
@@ -561,7 +529,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setNickName((String)value);
       }
       break;
-
     case OWNER:
       if (value == null) {
         setOwnerIsSet(false);
@@ -569,7 +536,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setOwner(((Integer)value).intValue());
       }
       break;
-
     case SHARE_NAME:
       if (value == null) {
         setShareNameIsSet(false);
@@ -577,7 +543,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setShareName((String)value);
       }
       break;
-
     case SHARE_PHONE:
       if (value == null) {
         setSharePhoneIsSet(false);
@@ -585,7 +550,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setSharePhone((String)value);
       }
       break;
-
     case SHARE_NUM:
       if (value == null) {
         setShareNumIsSet(false);
@@ -593,7 +557,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setShareNum(((Integer)value).intValue());
       }
       break;
-
     case START_TIME:
       if (value == null) {
         setStartTimeIsSet(false);
@@ -601,7 +564,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setStartTime(((Long)value).longValue());
       }
       break;
-
     case END_TIME:
       if (value == null) {
         setEndTimeIsSet(false);
@@ -609,7 +571,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setEndTime(((Long)value).longValue());
       }
       break;
-
     case SYS_TIME:
       if (value == null) {
         setSysTimeIsSet(false);
@@ -617,7 +578,6 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
         setSysTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -625,48 +585,34 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     switch (field) {
     case VIN:
       return getVin();
-
     case VEHICLE_SERIES:
       return getVehicleSeries();
-
     case MODEL:
       return getModel();
-
     case MODEL_CODE:
       return getModelCode();
-
     case PLATE_NUMBER:
       return getPlateNumber();
-
     case NICK_NAME:
       return getNickName();
-
     case OWNER:
       return Integer.valueOf(getOwner());
-
     case SHARE_NAME:
       return getShareName();
-
     case SHARE_PHONE:
       return getSharePhone();
-
     case SHARE_NUM:
       return Integer.valueOf(getShareNum());
-
     case START_TIME:
       return Long.valueOf(getStartTime());
-
     case END_TIME:
       return Long.valueOf(getEndTime());
-
     case SYS_TIME:
       return Long.valueOf(getSysTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -716,123 +662,110 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_vehicleSeries = true && this.isSetVehicleSeries();
-    boolean that_present_vehicleSeries = true && that.isSetVehicleSeries();
+    boolean this_present_vehicleSeries = this.isSetVehicleSeries();
+    boolean that_present_vehicleSeries = that.isSetVehicleSeries();
     if (this_present_vehicleSeries || that_present_vehicleSeries) {
       if (!(this_present_vehicleSeries && that_present_vehicleSeries))
         return false;
       if (!this.vehicleSeries.equals(that.vehicleSeries))
         return false;
     }
-
-    boolean this_present_model = true && this.isSetModel();
-    boolean that_present_model = true && that.isSetModel();
+    boolean this_present_model = this.isSetModel();
+    boolean that_present_model = that.isSetModel();
     if (this_present_model || that_present_model) {
       if (!(this_present_model && that_present_model))
         return false;
       if (!this.model.equals(that.model))
         return false;
     }
-
-    boolean this_present_modelCode = true && this.isSetModelCode();
-    boolean that_present_modelCode = true && that.isSetModelCode();
+    boolean this_present_modelCode = this.isSetModelCode();
+    boolean that_present_modelCode = that.isSetModelCode();
     if (this_present_modelCode || that_present_modelCode) {
       if (!(this_present_modelCode && that_present_modelCode))
         return false;
       if (!this.modelCode.equals(that.modelCode))
         return false;
     }
-
-    boolean this_present_plateNumber = true && this.isSetPlateNumber();
-    boolean that_present_plateNumber = true && that.isSetPlateNumber();
+    boolean this_present_plateNumber = this.isSetPlateNumber();
+    boolean that_present_plateNumber = that.isSetPlateNumber();
     if (this_present_plateNumber || that_present_plateNumber) {
       if (!(this_present_plateNumber && that_present_plateNumber))
         return false;
       if (!this.plateNumber.equals(that.plateNumber))
         return false;
     }
-
-    boolean this_present_nickName = true && this.isSetNickName();
-    boolean that_present_nickName = true && that.isSetNickName();
+    boolean this_present_nickName = this.isSetNickName();
+    boolean that_present_nickName = that.isSetNickName();
     if (this_present_nickName || that_present_nickName) {
       if (!(this_present_nickName && that_present_nickName))
         return false;
       if (!this.nickName.equals(that.nickName))
         return false;
     }
-
-    boolean this_present_owner = true && this.isSetOwner();
-    boolean that_present_owner = true && that.isSetOwner();
+    boolean this_present_owner = this.isSetOwner();
+    boolean that_present_owner = that.isSetOwner();
     if (this_present_owner || that_present_owner) {
       if (!(this_present_owner && that_present_owner))
         return false;
       if (this.owner != that.owner)
         return false;
     }
-
-    boolean this_present_shareName = true && this.isSetShareName();
-    boolean that_present_shareName = true && that.isSetShareName();
+    boolean this_present_shareName = this.isSetShareName();
+    boolean that_present_shareName = that.isSetShareName();
     if (this_present_shareName || that_present_shareName) {
       if (!(this_present_shareName && that_present_shareName))
         return false;
       if (!this.shareName.equals(that.shareName))
         return false;
     }
-
-    boolean this_present_sharePhone = true && this.isSetSharePhone();
-    boolean that_present_sharePhone = true && that.isSetSharePhone();
+    boolean this_present_sharePhone = this.isSetSharePhone();
+    boolean that_present_sharePhone = that.isSetSharePhone();
     if (this_present_sharePhone || that_present_sharePhone) {
       if (!(this_present_sharePhone && that_present_sharePhone))
         return false;
       if (!this.sharePhone.equals(that.sharePhone))
         return false;
     }
-
-    boolean this_present_shareNum = true && this.isSetShareNum();
-    boolean that_present_shareNum = true && that.isSetShareNum();
+    boolean this_present_shareNum = this.isSetShareNum();
+    boolean that_present_shareNum = that.isSetShareNum();
     if (this_present_shareNum || that_present_shareNum) {
       if (!(this_present_shareNum && that_present_shareNum))
         return false;
       if (this.shareNum != that.shareNum)
         return false;
     }
-
-    boolean this_present_startTime = true && this.isSetStartTime();
-    boolean that_present_startTime = true && that.isSetStartTime();
+    boolean this_present_startTime = this.isSetStartTime();
+    boolean that_present_startTime = that.isSetStartTime();
     if (this_present_startTime || that_present_startTime) {
       if (!(this_present_startTime && that_present_startTime))
         return false;
       if (this.startTime != that.startTime)
         return false;
     }
-
-    boolean this_present_endTime = true && this.isSetEndTime();
-    boolean that_present_endTime = true && that.isSetEndTime();
+    boolean this_present_endTime = this.isSetEndTime();
+    boolean that_present_endTime = that.isSetEndTime();
     if (this_present_endTime || that_present_endTime) {
       if (!(this_present_endTime && that_present_endTime))
         return false;
       if (this.endTime != that.endTime)
         return false;
     }
-
-    boolean this_present_sysTime = true && this.isSetSysTime();
-    boolean that_present_sysTime = true && that.isSetSysTime();
+    boolean this_present_sysTime = this.isSetSysTime();
+    boolean that_present_sysTime = that.isSetSysTime();
     if (this_present_sysTime || that_present_sysTime) {
       if (!(this_present_sysTime && that_present_sysTime))
         return false;
       if (this.sysTime != that.sysTime)
         return false;
     }
-
     return true;
   }
 
@@ -840,71 +773,58 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_vehicleSeries = true && (isSetVehicleSeries());
+    boolean present_vehicleSeries = isSetVehicleSeries();
     builder.append(present_vehicleSeries);
     if (present_vehicleSeries)
       builder.append(vehicleSeries);
-
-    boolean present_model = true && (isSetModel());
+    boolean present_model = isSetModel();
     builder.append(present_model);
     if (present_model)
       builder.append(model);
-
-    boolean present_modelCode = true && (isSetModelCode());
+    boolean present_modelCode = isSetModelCode();
     builder.append(present_modelCode);
     if (present_modelCode)
       builder.append(modelCode);
-
-    boolean present_plateNumber = true && (isSetPlateNumber());
+    boolean present_plateNumber = isSetPlateNumber();
     builder.append(present_plateNumber);
     if (present_plateNumber)
       builder.append(plateNumber);
-
-    boolean present_nickName = true && (isSetNickName());
+    boolean present_nickName = isSetNickName();
     builder.append(present_nickName);
     if (present_nickName)
       builder.append(nickName);
-
-    boolean present_owner = true && (isSetOwner());
+    boolean present_owner = isSetOwner();
     builder.append(present_owner);
     if (present_owner)
       builder.append(owner);
-
-    boolean present_shareName = true && (isSetShareName());
+    boolean present_shareName = isSetShareName();
     builder.append(present_shareName);
     if (present_shareName)
       builder.append(shareName);
-
-    boolean present_sharePhone = true && (isSetSharePhone());
+    boolean present_sharePhone = isSetSharePhone();
     builder.append(present_sharePhone);
     if (present_sharePhone)
       builder.append(sharePhone);
-
-    boolean present_shareNum = true && (isSetShareNum());
+    boolean present_shareNum = isSetShareNum();
     builder.append(present_shareNum);
     if (present_shareNum)
       builder.append(shareNum);
-
-    boolean present_startTime = true && (isSetStartTime());
+    boolean present_startTime = isSetStartTime();
     builder.append(present_startTime);
     if (present_startTime)
       builder.append(startTime);
-
-    boolean present_endTime = true && (isSetEndTime());
+    boolean present_endTime = isSetEndTime();
     builder.append(present_endTime);
     if (present_endTime)
       builder.append(endTime);
-
-    boolean present_sysTime = true && (isSetSysTime());
+    boolean present_sysTime = isSetSysTime();
     builder.append(present_sysTime);
     if (present_sysTime)
       builder.append(sysTime);
-
     return builder.toHashCode();
   }
 
@@ -914,137 +834,109 @@ public class AvnVehicleInfo implements TBase<AvnVehicleInfo, AvnVehicleInfo._Fie
     }
 
     int lastComparison = 0;
-    AvnVehicleInfo typedOther = (AvnVehicleInfo)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVehicleSeries()).compareTo(typedOther.isSetVehicleSeries());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVehicleSeries()).compareTo(other.isSetVehicleSeries());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVehicleSeries()) {
-      lastComparison = TBaseHelper.compareTo(this.vehicleSeries, typedOther.vehicleSeries);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vehicleSeries, other.vehicleSeries);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetModel()).compareTo(typedOther.isSetModel());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetModel()).compareTo(other.isSetModel());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetModel()) {
-      lastComparison = TBaseHelper.compareTo(this.model, typedOther.model);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.model, other.model);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetModelCode()).compareTo(typedOther.isSetModelCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetModelCode()).compareTo(other.isSetModelCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetModelCode()) {
-      lastComparison = TBaseHelper.compareTo(this.modelCode, typedOther.modelCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.modelCode, other.modelCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPlateNumber()).compareTo(typedOther.isSetPlateNumber());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPlateNumber()).compareTo(other.isSetPlateNumber());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPlateNumber()) {
-      lastComparison = TBaseHelper.compareTo(this.plateNumber, typedOther.plateNumber);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.plateNumber, other.plateNumber);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(typedOther.isSetNickName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(other.isSetNickName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNickName()) {
-      lastComparison = TBaseHelper.compareTo(this.nickName, typedOther.nickName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.nickName, other.nickName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOwner()).compareTo(typedOther.isSetOwner());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOwner()).compareTo(other.isSetOwner());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOwner()) {
-      lastComparison = TBaseHelper.compareTo(this.owner, typedOther.owner);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.owner, other.owner);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetShareName()).compareTo(typedOther.isSetShareName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetShareName()).compareTo(other.isSetShareName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetShareName()) {
-      lastComparison = TBaseHelper.compareTo(this.shareName, typedOther.shareName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.shareName, other.shareName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSharePhone()).compareTo(typedOther.isSetSharePhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSharePhone()).compareTo(other.isSetSharePhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSharePhone()) {
-      lastComparison = TBaseHelper.compareTo(this.sharePhone, typedOther.sharePhone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.sharePhone, other.sharePhone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetShareNum()).compareTo(typedOther.isSetShareNum());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetShareNum()).compareTo(other.isSetShareNum());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetShareNum()) {
-      lastComparison = TBaseHelper.compareTo(this.shareNum, typedOther.shareNum);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.shareNum, other.shareNum);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(typedOther.isSetStartTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStartTime()).compareTo(other.isSetStartTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStartTime()) {
-      lastComparison = TBaseHelper.compareTo(this.startTime, typedOther.startTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.startTime, other.startTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(typedOther.isSetEndTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetEndTime()).compareTo(other.isSetEndTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetEndTime()) {
-      lastComparison = TBaseHelper.compareTo(this.endTime, typedOther.endTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.endTime, other.endTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(typedOther.isSetSysTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSysTime()).compareTo(other.isSetSysTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSysTime()) {
-      lastComparison = TBaseHelper.compareTo(this.sysTime, typedOther.sysTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.sysTime, other.sysTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

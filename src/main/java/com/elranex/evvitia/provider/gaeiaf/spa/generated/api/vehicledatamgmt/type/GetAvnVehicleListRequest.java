@@ -48,10 +48,9 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     schemes.put(TupleScheme.class, new GetAvnVehicleListRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     APP_KEY((short)2, "appKey");
@@ -64,9 +63,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -78,19 +74,12 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -124,9 +113,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
   public GetAvnVehicleListRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAvnVehicleListRequest(GetAvnVehicleListRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -155,7 +141,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -175,7 +160,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -196,7 +180,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
         setAccToken((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -204,7 +187,6 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -212,15 +194,12 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -248,24 +227,22 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -273,16 +250,14 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -292,27 +267,21 @@ public class GetAvnVehicleListRequest implements TBase<GetAvnVehicleListRequest,
     }
 
     int lastComparison = 0;
-    GetAvnVehicleListRequest typedOther = (GetAvnVehicleListRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,9 +47,8 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
     schemes.put(TupleScheme.class, new GetAvnVehicleListResponseTupleSchemeFactory());
   }
 
-  public List<AvnVehicleInfo> vehicles; // optional
+  public List<AvnVehicleInfo> vehicles;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VEHICLES((short)1, "vehicles");
 
@@ -61,9 +60,6 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VEHICLES
@@ -73,19 +69,12 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
   public GetAvnVehicleListResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetAvnVehicleListResponse(GetAvnVehicleListResponse other) {
     if (other.isSetVehicles()) {
       List<AvnVehicleInfo> __this__vehicles = new ArrayList<AvnVehicleInfo>();
@@ -149,7 +135,6 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
     return this;
   }
 
-  /** Returns true if field vehicles is set (has been assigned a value) and false otherwise */
   public boolean isSetVehicles() {
     return this.vehicles != null;
   }
@@ -170,7 +155,6 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
         setVehicles((List<AvnVehicleInfo>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
     switch (field) {
     case VEHICLES:
       return getVehicles();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
     if (that == null)
       return false;
 
-    boolean this_present_vehicles = true && this.isSetVehicles();
-    boolean that_present_vehicles = true && that.isSetVehicles();
+    boolean this_present_vehicles = this.isSetVehicles();
+    boolean that_present_vehicles = that.isSetVehicles();
     if (this_present_vehicles || that_present_vehicles) {
       if (!(this_present_vehicles && that_present_vehicles))
         return false;
       if (!this.vehicles.equals(that.vehicles))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vehicles = true && (isSetVehicles());
+    boolean present_vehicles = isSetVehicles();
     builder.append(present_vehicles);
     if (present_vehicles)
       builder.append(vehicles);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetAvnVehicleListResponse implements TBase<GetAvnVehicleListRespons
     }
 
     int lastComparison = 0;
-    GetAvnVehicleListResponse typedOther = (GetAvnVehicleListResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetVehicles()).compareTo(typedOther.isSetVehicles());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVehicles()).compareTo(other.isSetVehicles());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVehicles()) {
-      lastComparison = TBaseHelper.compareTo(this.vehicles, typedOther.vehicles);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vehicles, other.vehicles);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

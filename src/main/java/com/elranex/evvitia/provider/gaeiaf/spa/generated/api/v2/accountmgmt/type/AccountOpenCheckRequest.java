@@ -43,9 +43,8 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
     schemes.put(TupleScheme.class, new AccountOpenCheckRequestTupleSchemeFactory());
   }
 
-  public String vin; // optional
+  public String vin;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin");
 
@@ -57,9 +56,6 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -69,19 +65,12 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
   public AccountOpenCheckRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AccountOpenCheckRequest(AccountOpenCheckRequest other) {
     if (other.isSetVin()) {
       this.vin = other.vin;
@@ -141,7 +127,6 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -162,7 +147,6 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
         setVin((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
     switch (field) {
     case VIN:
       return getVin();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class AccountOpenCheckRequest implements TBase<AccountOpenCheckRequest, A
     }
 
     int lastComparison = 0;
-    AccountOpenCheckRequest typedOther = (AccountOpenCheckRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

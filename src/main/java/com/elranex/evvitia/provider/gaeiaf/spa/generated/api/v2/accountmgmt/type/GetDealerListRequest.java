@@ -43,9 +43,8 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
     schemes.put(TupleScheme.class, new GetDealerListRequestTupleSchemeFactory());
   }
 
-  public String city; // optional
+  public String city;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CITY((short)1, "city");
 
@@ -57,9 +56,6 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CITY
@@ -69,19 +65,12 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
   public GetDealerListRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetDealerListRequest(GetDealerListRequest other) {
     if (other.isSetCity()) {
       this.city = other.city;
@@ -141,7 +127,6 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
     return this;
   }
 
-  /** Returns true if field city is set (has been assigned a value) and false otherwise */
   public boolean isSetCity() {
     return this.city != null;
   }
@@ -162,7 +147,6 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
         setCity((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
     switch (field) {
     case CITY:
       return getCity();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
     if (that == null)
       return false;
 
-    boolean this_present_city = true && this.isSetCity();
-    boolean that_present_city = true && that.isSetCity();
+    boolean this_present_city = this.isSetCity();
+    boolean that_present_city = that.isSetCity();
     if (this_present_city || that_present_city) {
       if (!(this_present_city && that_present_city))
         return false;
       if (!this.city.equals(that.city))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_city = true && (isSetCity());
+    boolean present_city = isSetCity();
     builder.append(present_city);
     if (present_city)
       builder.append(city);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class GetDealerListRequest implements TBase<GetDealerListRequest, GetDeal
     }
 
     int lastComparison = 0;
-    GetDealerListRequest typedOther = (GetDealerListRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetCity()).compareTo(typedOther.isSetCity());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCity()).compareTo(other.isSetCity());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCity()) {
-      lastComparison = TBaseHelper.compareTo(this.city, typedOther.city);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.city, other.city);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

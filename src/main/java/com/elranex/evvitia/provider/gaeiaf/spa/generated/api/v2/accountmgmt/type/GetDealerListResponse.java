@@ -45,9 +45,8 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
     schemes.put(TupleScheme.class, new GetDealerListResponseTupleSchemeFactory());
   }
 
-  public Map<Integer,String> dealers; // optional
+  public Map<Integer,String> dealers;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     DEALERS((short)1, "dealers");
 
@@ -59,9 +58,6 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // DEALERS
@@ -71,19 +67,12 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -116,9 +105,6 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
   public GetDealerListResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetDealerListResponse(GetDealerListResponse other) {
     if (other.isSetDealers()) {
       this.dealers = new HashMap<Integer,String>(other.dealers);
@@ -143,7 +129,6 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
     return this;
   }
 
-  /** Returns true if field dealers is set (has been assigned a value) and false otherwise */
   public boolean isSetDealers() {
     return this.dealers != null;
   }
@@ -164,7 +149,6 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
         setDealers((Map<Integer,String>)value);
       }
       break;
-
     }
   }
 
@@ -172,12 +156,10 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
     switch (field) {
     case DEALERS:
       return getDealers();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -203,15 +185,14 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
     if (that == null)
       return false;
 
-    boolean this_present_dealers = true && this.isSetDealers();
-    boolean that_present_dealers = true && that.isSetDealers();
+    boolean this_present_dealers = this.isSetDealers();
+    boolean that_present_dealers = that.isSetDealers();
     if (this_present_dealers || that_present_dealers) {
       if (!(this_present_dealers && that_present_dealers))
         return false;
       if (!this.dealers.equals(that.dealers))
         return false;
     }
-
     return true;
   }
 
@@ -219,11 +200,10 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_dealers = true && (isSetDealers());
+    boolean present_dealers = isSetDealers();
     builder.append(present_dealers);
     if (present_dealers)
       builder.append(dealers);
-
     return builder.toHashCode();
   }
 
@@ -233,17 +213,13 @@ public class GetDealerListResponse implements TBase<GetDealerListResponse, GetDe
     }
 
     int lastComparison = 0;
-    GetDealerListResponse typedOther = (GetDealerListResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetDealers()).compareTo(typedOther.isSetDealers());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDealers()).compareTo(other.isSetDealers());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDealers()) {
-      lastComparison = TBaseHelper.compareTo(this.dealers, typedOther.dealers);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.dealers, other.dealers);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

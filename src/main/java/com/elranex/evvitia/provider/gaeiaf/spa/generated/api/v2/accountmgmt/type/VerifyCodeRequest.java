@@ -43,9 +43,8 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
     schemes.put(TupleScheme.class, new VerifyCodeRequestTupleSchemeFactory());
   }
 
-  public String mobile; // optional
+  public String mobile;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     MOBILE((short)1, "mobile");
 
@@ -57,9 +56,6 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // MOBILE
@@ -69,19 +65,12 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
   public VerifyCodeRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public VerifyCodeRequest(VerifyCodeRequest other) {
     if (other.isSetMobile()) {
       this.mobile = other.mobile;
@@ -141,7 +127,6 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
     return this;
   }
 
-  /** Returns true if field mobile is set (has been assigned a value) and false otherwise */
   public boolean isSetMobile() {
     return this.mobile != null;
   }
@@ -162,7 +147,6 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
         setMobile((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
     switch (field) {
     case MOBILE:
       return getMobile();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
     if (that == null)
       return false;
 
-    boolean this_present_mobile = true && this.isSetMobile();
-    boolean that_present_mobile = true && that.isSetMobile();
+    boolean this_present_mobile = this.isSetMobile();
+    boolean that_present_mobile = that.isSetMobile();
     if (this_present_mobile || that_present_mobile) {
       if (!(this_present_mobile && that_present_mobile))
         return false;
       if (!this.mobile.equals(that.mobile))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_mobile = true && (isSetMobile());
+    boolean present_mobile = isSetMobile();
     builder.append(present_mobile);
     if (present_mobile)
       builder.append(mobile);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class VerifyCodeRequest implements TBase<VerifyCodeRequest, VerifyCodeReq
     }
 
     int lastComparison = 0;
-    VerifyCodeRequest typedOther = (VerifyCodeRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(typedOther.isSetMobile());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMobile()).compareTo(other.isSetMobile());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMobile()) {
-      lastComparison = TBaseHelper.compareTo(this.mobile, typedOther.mobile);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.mobile, other.mobile);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -44,10 +44,9 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     schemes.put(TupleScheme.class, new AuthorizeInfoTupleSchemeFactory());
   }
 
-  public int authorize; // optional
-  public int authVehicle; // optional
+  public int authorize;
+  public int authVehicle;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     AUTHORIZE((short)1, "authorize"),
     AUTH_VEHICLE((short)2, "authVehicle");
@@ -60,9 +59,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // AUTHORIZE
@@ -74,19 +70,12 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -124,9 +113,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
   public AuthorizeInfo() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AuthorizeInfo(AuthorizeInfo other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -156,7 +142,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     return this;
   }
 
-  /** Returns true if field authorize is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthorize() {
     return __isset_bit_vector.get(__AUTHORIZE_ISSET_ID);
   }
@@ -175,7 +160,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     return this;
   }
 
-  /** Returns true if field authVehicle is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthVehicle() {
     return __isset_bit_vector.get(__AUTHVEHICLE_ISSET_ID);
   }
@@ -194,7 +178,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
         setAuthorize(((Integer)value).intValue());
       }
       break;
-
     case AUTH_VEHICLE:
       if (value == null) {
         setAuthVehicleIsSet(false);
@@ -202,7 +185,6 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
         setAuthVehicle(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -210,15 +192,12 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     switch (field) {
     case AUTHORIZE:
       return Integer.valueOf(getAuthorize());
-
     case AUTH_VEHICLE:
       return Integer.valueOf(getAuthVehicle());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -246,24 +225,22 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     if (that == null)
       return false;
 
-    boolean this_present_authorize = true && this.isSetAuthorize();
-    boolean that_present_authorize = true && that.isSetAuthorize();
+    boolean this_present_authorize = this.isSetAuthorize();
+    boolean that_present_authorize = that.isSetAuthorize();
     if (this_present_authorize || that_present_authorize) {
       if (!(this_present_authorize && that_present_authorize))
         return false;
       if (this.authorize != that.authorize)
         return false;
     }
-
-    boolean this_present_authVehicle = true && this.isSetAuthVehicle();
-    boolean that_present_authVehicle = true && that.isSetAuthVehicle();
+    boolean this_present_authVehicle = this.isSetAuthVehicle();
+    boolean that_present_authVehicle = that.isSetAuthVehicle();
     if (this_present_authVehicle || that_present_authVehicle) {
       if (!(this_present_authVehicle && that_present_authVehicle))
         return false;
       if (this.authVehicle != that.authVehicle)
         return false;
     }
-
     return true;
   }
 
@@ -271,16 +248,14 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_authorize = true && (isSetAuthorize());
+    boolean present_authorize = isSetAuthorize();
     builder.append(present_authorize);
     if (present_authorize)
       builder.append(authorize);
-
-    boolean present_authVehicle = true && (isSetAuthVehicle());
+    boolean present_authVehicle = isSetAuthVehicle();
     builder.append(present_authVehicle);
     if (present_authVehicle)
       builder.append(authVehicle);
-
     return builder.toHashCode();
   }
 
@@ -290,27 +265,21 @@ public class AuthorizeInfo implements TBase<AuthorizeInfo, AuthorizeInfo._Fields
     }
 
     int lastComparison = 0;
-    AuthorizeInfo typedOther = (AuthorizeInfo)other;
-
-    lastComparison = Boolean.valueOf(isSetAuthorize()).compareTo(typedOther.isSetAuthorize());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthorize()).compareTo(other.isSetAuthorize());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthorize()) {
-      lastComparison = TBaseHelper.compareTo(this.authorize, typedOther.authorize);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authorize, other.authorize);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuthVehicle()).compareTo(typedOther.isSetAuthVehicle());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthVehicle()).compareTo(other.isSetAuthVehicle());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthVehicle()) {
-      lastComparison = TBaseHelper.compareTo(this.authVehicle, typedOther.authVehicle);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authVehicle, other.authVehicle);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,11 +47,10 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     schemes.put(TupleScheme.class, new DealerShopTupleSchemeFactory());
   }
 
-  public String name; // optional
-  public String phoneNumber; // optional
-  public GPSLocation gps; // optional
+  public String name;
+  public String phoneNumber;
+  public GPSLocation gps;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NAME((short)1, "name"),
     PHONE_NUMBER((short)2, "phoneNumber"),
@@ -65,9 +64,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NAME
@@ -81,19 +77,12 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -128,9 +117,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
   public DealerShop() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public DealerShop(DealerShop other) {
     if (other.isSetName()) {
       this.name = other.name;
@@ -163,7 +149,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -183,7 +168,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     return this;
   }
 
-  /** Returns true if field phoneNumber is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNumber() {
     return this.phoneNumber != null;
   }
@@ -203,7 +187,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     return this;
   }
 
-  /** Returns true if field gps is set (has been assigned a value) and false otherwise */
   public boolean isSetGps() {
     return this.gps != null;
   }
@@ -224,7 +207,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
         setName((String)value);
       }
       break;
-
     case PHONE_NUMBER:
       if (value == null) {
         setPhoneNumberIsSet(false);
@@ -232,7 +214,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
         setPhoneNumber((String)value);
       }
       break;
-
     case GPS:
       if (value == null) {
         setGpsIsSet(false);
@@ -240,7 +221,6 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
         setGps((GPSLocation)value);
       }
       break;
-
     }
   }
 
@@ -248,18 +228,14 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     switch (field) {
     case NAME:
       return getName();
-
     case PHONE_NUMBER:
       return getPhoneNumber();
-
     case GPS:
       return getGps();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -289,33 +265,30 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     if (that == null)
       return false;
 
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_phoneNumber = true && this.isSetPhoneNumber();
-    boolean that_present_phoneNumber = true && that.isSetPhoneNumber();
+    boolean this_present_phoneNumber = this.isSetPhoneNumber();
+    boolean that_present_phoneNumber = that.isSetPhoneNumber();
     if (this_present_phoneNumber || that_present_phoneNumber) {
       if (!(this_present_phoneNumber && that_present_phoneNumber))
         return false;
       if (!this.phoneNumber.equals(that.phoneNumber))
         return false;
     }
-
-    boolean this_present_gps = true && this.isSetGps();
-    boolean that_present_gps = true && that.isSetGps();
+    boolean this_present_gps = this.isSetGps();
+    boolean that_present_gps = that.isSetGps();
     if (this_present_gps || that_present_gps) {
       if (!(this_present_gps && that_present_gps))
         return false;
       if (!this.gps.equals(that.gps))
         return false;
     }
-
     return true;
   }
 
@@ -323,21 +296,18 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_phoneNumber = true && (isSetPhoneNumber());
+    boolean present_phoneNumber = isSetPhoneNumber();
     builder.append(present_phoneNumber);
     if (present_phoneNumber)
       builder.append(phoneNumber);
-
-    boolean present_gps = true && (isSetGps());
+    boolean present_gps = isSetGps();
     builder.append(present_gps);
     if (present_gps)
       builder.append(gps);
-
     return builder.toHashCode();
   }
 
@@ -347,37 +317,29 @@ public class DealerShop implements TBase<DealerShop, DealerShop._Fields>, Serial
     }
 
     int lastComparison = 0;
-    DealerShop typedOther = (DealerShop)other;
-
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPhoneNumber()).compareTo(typedOther.isSetPhoneNumber());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNumber()).compareTo(other.isSetPhoneNumber());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNumber()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNumber, typedOther.phoneNumber);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNumber, other.phoneNumber);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetGps()).compareTo(typedOther.isSetGps());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetGps()).compareTo(other.isSetGps());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetGps()) {
-      lastComparison = TBaseHelper.compareTo(this.gps, typedOther.gps);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.gps, other.gps);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

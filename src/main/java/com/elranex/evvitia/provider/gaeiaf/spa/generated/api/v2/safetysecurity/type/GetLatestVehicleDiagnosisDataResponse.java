@@ -49,10 +49,9 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     schemes.put(TupleScheme.class, new GetLatestVehicleDiagnosisDataResponseTupleSchemeFactory());
   }
 
-  public long uploadTime; // optional
-  public List<VehicleDiagnosisItem> detailData; // optional
+  public long uploadTime;
+  public List<VehicleDiagnosisItem> detailData;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     UPLOAD_TIME((short)1, "uploadTime"),
     DETAIL_DATA((short)2, "detailData");
@@ -65,9 +64,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // UPLOAD_TIME
@@ -79,19 +75,12 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -128,9 +117,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
   public GetLatestVehicleDiagnosisDataResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetLatestVehicleDiagnosisDataResponse(GetLatestVehicleDiagnosisDataResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -165,7 +151,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     return this;
   }
 
-  /** Returns true if field uploadTime is set (has been assigned a value) and false otherwise */
   public boolean isSetUploadTime() {
     return __isset_bit_vector.get(__UPLOADTIME_ISSET_ID);
   }
@@ -187,7 +172,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     return this;
   }
 
-  /** Returns true if field detailData is set (has been assigned a value) and false otherwise */
   public boolean isSetDetailData() {
     return this.detailData != null;
   }
@@ -208,7 +192,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
         setUploadTime(((Long)value).longValue());
       }
       break;
-
     case DETAIL_DATA:
       if (value == null) {
         setDetailDataIsSet(false);
@@ -216,7 +199,6 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
         setDetailData((List<VehicleDiagnosisItem>)value);
       }
       break;
-
     }
   }
 
@@ -224,15 +206,12 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     switch (field) {
     case UPLOAD_TIME:
       return Long.valueOf(getUploadTime());
-
     case DETAIL_DATA:
       return getDetailData();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -260,24 +239,22 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     if (that == null)
       return false;
 
-    boolean this_present_uploadTime = true && this.isSetUploadTime();
-    boolean that_present_uploadTime = true && that.isSetUploadTime();
+    boolean this_present_uploadTime = this.isSetUploadTime();
+    boolean that_present_uploadTime = that.isSetUploadTime();
     if (this_present_uploadTime || that_present_uploadTime) {
       if (!(this_present_uploadTime && that_present_uploadTime))
         return false;
       if (this.uploadTime != that.uploadTime)
         return false;
     }
-
-    boolean this_present_detailData = true && this.isSetDetailData();
-    boolean that_present_detailData = true && that.isSetDetailData();
+    boolean this_present_detailData = this.isSetDetailData();
+    boolean that_present_detailData = that.isSetDetailData();
     if (this_present_detailData || that_present_detailData) {
       if (!(this_present_detailData && that_present_detailData))
         return false;
       if (!this.detailData.equals(that.detailData))
         return false;
     }
-
     return true;
   }
 
@@ -285,16 +262,14 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_uploadTime = true && (isSetUploadTime());
+    boolean present_uploadTime = isSetUploadTime();
     builder.append(present_uploadTime);
     if (present_uploadTime)
       builder.append(uploadTime);
-
-    boolean present_detailData = true && (isSetDetailData());
+    boolean present_detailData = isSetDetailData();
     builder.append(present_detailData);
     if (present_detailData)
       builder.append(detailData);
-
     return builder.toHashCode();
   }
 
@@ -304,27 +279,21 @@ public class GetLatestVehicleDiagnosisDataResponse implements TBase<GetLatestVeh
     }
 
     int lastComparison = 0;
-    GetLatestVehicleDiagnosisDataResponse typedOther = (GetLatestVehicleDiagnosisDataResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetUploadTime()).compareTo(typedOther.isSetUploadTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetUploadTime()).compareTo(other.isSetUploadTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetUploadTime()) {
-      lastComparison = TBaseHelper.compareTo(this.uploadTime, typedOther.uploadTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.uploadTime, other.uploadTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDetailData()).compareTo(typedOther.isSetDetailData());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDetailData()).compareTo(other.isSetDetailData());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDetailData()) {
-      lastComparison = TBaseHelper.compareTo(this.detailData, typedOther.detailData);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.detailData, other.detailData);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -50,12 +50,11 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     schemes.put(TupleScheme.class, new GetRemoteServiceTargetsRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public String remoteServiceCode; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public String remoteServiceCode;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -70,9 +69,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -88,19 +84,12 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -136,9 +125,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
   public GetRemoteServiceTargetsRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetRemoteServiceTargetsRequest(GetRemoteServiceTargetsRequest other) {
     if (other.isSetAccToken()) {
       this.accToken = other.accToken;
@@ -175,7 +161,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -195,7 +180,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -215,7 +199,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     return this;
   }
 
-  /** Returns true if field remoteServiceCode is set (has been assigned a value) and false otherwise */
   public boolean isSetRemoteServiceCode() {
     return this.remoteServiceCode != null;
   }
@@ -235,7 +218,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -256,7 +238,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -264,7 +245,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
         setVin((String)value);
       }
       break;
-
     case REMOTE_SERVICE_CODE:
       if (value == null) {
         setRemoteServiceCodeIsSet(false);
@@ -272,7 +252,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
         setRemoteServiceCode((String)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -280,7 +259,6 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -288,21 +266,16 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case REMOTE_SERVICE_CODE:
       return getRemoteServiceCode();
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -334,42 +307,38 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_remoteServiceCode = true && this.isSetRemoteServiceCode();
-    boolean that_present_remoteServiceCode = true && that.isSetRemoteServiceCode();
+    boolean this_present_remoteServiceCode = this.isSetRemoteServiceCode();
+    boolean that_present_remoteServiceCode = that.isSetRemoteServiceCode();
     if (this_present_remoteServiceCode || that_present_remoteServiceCode) {
       if (!(this_present_remoteServiceCode && that_present_remoteServiceCode))
         return false;
       if (!this.remoteServiceCode.equals(that.remoteServiceCode))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -377,26 +346,22 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_remoteServiceCode = true && (isSetRemoteServiceCode());
+    boolean present_remoteServiceCode = isSetRemoteServiceCode();
     builder.append(present_remoteServiceCode);
     if (present_remoteServiceCode)
       builder.append(remoteServiceCode);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -406,47 +371,37 @@ public class GetRemoteServiceTargetsRequest implements TBase<GetRemoteServiceTar
     }
 
     int lastComparison = 0;
-    GetRemoteServiceTargetsRequest typedOther = (GetRemoteServiceTargetsRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetRemoteServiceCode()).compareTo(typedOther.isSetRemoteServiceCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRemoteServiceCode()).compareTo(other.isSetRemoteServiceCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRemoteServiceCode()) {
-      lastComparison = TBaseHelper.compareTo(this.remoteServiceCode, typedOther.remoteServiceCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.remoteServiceCode, other.remoteServiceCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

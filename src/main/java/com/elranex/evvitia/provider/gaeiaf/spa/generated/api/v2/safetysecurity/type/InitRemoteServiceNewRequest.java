@@ -56,16 +56,15 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     schemes.put(TupleScheme.class, new InitRemoteServiceNewRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public RemoteService remoteService; // optional
-  public List<RemoteServiceTarget> targets; // optional
-  public List<String> appKey; // optional
-  public String pin; // optional
-  public String sign; // optional
-  public long timestamp; // optional
+  public String accToken;
+  public String vin;
+  public RemoteService remoteService;
+  public List<RemoteServiceTarget> targets;
+  public List<String> appKey;
+  public String pin;
+  public String sign;
+  public long timestamp;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -84,9 +83,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -110,19 +106,12 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -165,9 +154,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
   public InitRemoteServiceNewRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public InitRemoteServiceNewRequest(InitRemoteServiceNewRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -225,7 +211,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -245,7 +230,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -265,7 +249,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field remoteService is set (has been assigned a value) and false otherwise */
   public boolean isSetRemoteService() {
     return this.remoteService != null;
   }
@@ -285,7 +268,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field targets is set (has been assigned a value) and false otherwise */
   public boolean isSetTargets() {
     return this.targets != null;
   }
@@ -305,7 +287,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -325,7 +306,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field pin is set (has been assigned a value) and false otherwise */
   public boolean isSetPin() {
     return this.pin != null;
   }
@@ -345,7 +325,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field sign is set (has been assigned a value) and false otherwise */
   public boolean isSetSign() {
     return this.sign != null;
   }
@@ -366,7 +345,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     return this;
   }
 
-  /** Returns true if field timestamp is set (has been assigned a value) and false otherwise */
   public boolean isSetTimestamp() {
     return __isset_bit_vector.get(__TIMESTAMP_ISSET_ID);
   }
@@ -385,7 +363,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -393,7 +370,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setVin((String)value);
       }
       break;
-
     case REMOTE_SERVICE:
       if (value == null) {
         setRemoteServiceIsSet(false);
@@ -401,7 +377,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setRemoteService((RemoteService)value);
       }
       break;
-
     case TARGETS:
       if (value == null) {
         setTargetsIsSet(false);
@@ -409,7 +384,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setTargets((List<RemoteServiceTarget>)value);
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -417,7 +391,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setAppKey((List<String>)value);
       }
       break;
-
     case PIN:
       if (value == null) {
         setPinIsSet(false);
@@ -425,7 +398,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setPin((String)value);
       }
       break;
-
     case SIGN:
       if (value == null) {
         setSignIsSet(false);
@@ -433,7 +405,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setSign((String)value);
       }
       break;
-
     case TIMESTAMP:
       if (value == null) {
         setTimestampIsSet(false);
@@ -441,7 +412,6 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
         setTimestamp(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -449,33 +419,24 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case REMOTE_SERVICE:
       return getRemoteService();
-
     case TARGETS:
       return getTargets();
-
     case APP_KEY:
       return getAppKey();
-
     case PIN:
       return getPin();
-
     case SIGN:
       return getSign();
-
     case TIMESTAMP:
       return Long.valueOf(getTimestamp());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -515,78 +476,70 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_remoteService = true && this.isSetRemoteService();
-    boolean that_present_remoteService = true && that.isSetRemoteService();
+    boolean this_present_remoteService = this.isSetRemoteService();
+    boolean that_present_remoteService = that.isSetRemoteService();
     if (this_present_remoteService || that_present_remoteService) {
       if (!(this_present_remoteService && that_present_remoteService))
         return false;
       if (!this.remoteService.equals(that.remoteService))
         return false;
     }
-
-    boolean this_present_targets = true && this.isSetTargets();
-    boolean that_present_targets = true && that.isSetTargets();
+    boolean this_present_targets = this.isSetTargets();
+    boolean that_present_targets = that.isSetTargets();
     if (this_present_targets || that_present_targets) {
       if (!(this_present_targets && that_present_targets))
         return false;
       if (!this.targets.equals(that.targets))
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
-    boolean this_present_pin = true && this.isSetPin();
-    boolean that_present_pin = true && that.isSetPin();
+    boolean this_present_pin = this.isSetPin();
+    boolean that_present_pin = that.isSetPin();
     if (this_present_pin || that_present_pin) {
       if (!(this_present_pin && that_present_pin))
         return false;
       if (!this.pin.equals(that.pin))
         return false;
     }
-
-    boolean this_present_sign = true && this.isSetSign();
-    boolean that_present_sign = true && that.isSetSign();
+    boolean this_present_sign = this.isSetSign();
+    boolean that_present_sign = that.isSetSign();
     if (this_present_sign || that_present_sign) {
       if (!(this_present_sign && that_present_sign))
         return false;
       if (!this.sign.equals(that.sign))
         return false;
     }
-
-    boolean this_present_timestamp = true && this.isSetTimestamp();
-    boolean that_present_timestamp = true && that.isSetTimestamp();
+    boolean this_present_timestamp = this.isSetTimestamp();
+    boolean that_present_timestamp = that.isSetTimestamp();
     if (this_present_timestamp || that_present_timestamp) {
       if (!(this_present_timestamp && that_present_timestamp))
         return false;
       if (this.timestamp != that.timestamp)
         return false;
     }
-
     return true;
   }
 
@@ -594,46 +547,38 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_remoteService = true && (isSetRemoteService());
+    boolean present_remoteService = isSetRemoteService();
     builder.append(present_remoteService);
     if (present_remoteService)
       builder.append(remoteService);
-
-    boolean present_targets = true && (isSetTargets());
+    boolean present_targets = isSetTargets();
     builder.append(present_targets);
     if (present_targets)
       builder.append(targets);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
-    boolean present_pin = true && (isSetPin());
+    boolean present_pin = isSetPin();
     builder.append(present_pin);
     if (present_pin)
       builder.append(pin);
-
-    boolean present_sign = true && (isSetSign());
+    boolean present_sign = isSetSign();
     builder.append(present_sign);
     if (present_sign)
       builder.append(sign);
-
-    boolean present_timestamp = true && (isSetTimestamp());
+    boolean present_timestamp = isSetTimestamp();
     builder.append(present_timestamp);
     if (present_timestamp)
       builder.append(timestamp);
-
     return builder.toHashCode();
   }
 
@@ -643,87 +588,69 @@ public class InitRemoteServiceNewRequest implements TBase<InitRemoteServiceNewRe
     }
 
     int lastComparison = 0;
-    InitRemoteServiceNewRequest typedOther = (InitRemoteServiceNewRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetRemoteService()).compareTo(typedOther.isSetRemoteService());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRemoteService()).compareTo(other.isSetRemoteService());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRemoteService()) {
-      lastComparison = TBaseHelper.compareTo(this.remoteService, typedOther.remoteService);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.remoteService, other.remoteService);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTargets()).compareTo(typedOther.isSetTargets());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTargets()).compareTo(other.isSetTargets());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTargets()) {
-      lastComparison = TBaseHelper.compareTo(this.targets, typedOther.targets);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.targets, other.targets);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPin()).compareTo(typedOther.isSetPin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPin()).compareTo(other.isSetPin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPin()) {
-      lastComparison = TBaseHelper.compareTo(this.pin, typedOther.pin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.pin, other.pin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSign()).compareTo(typedOther.isSetSign());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSign()).compareTo(other.isSetSign());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSign()) {
-      lastComparison = TBaseHelper.compareTo(this.sign, typedOther.sign);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.sign, other.sign);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetTimestamp()).compareTo(typedOther.isSetTimestamp());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetTimestamp()).compareTo(other.isSetTimestamp());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetTimestamp()) {
-      lastComparison = TBaseHelper.compareTo(this.timestamp, typedOther.timestamp);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.timestamp, other.timestamp);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

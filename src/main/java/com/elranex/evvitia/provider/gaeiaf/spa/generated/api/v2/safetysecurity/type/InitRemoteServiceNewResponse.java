@@ -44,10 +44,9 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     schemes.put(TupleScheme.class, new InitRemoteServiceNewResponseTupleSchemeFactory());
   }
 
-  public String requestId; // optional
-  public long initialTime; // optional
+  public String requestId;
+  public long initialTime;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     REQUEST_ID((short)1, "requestId"),
     INITIAL_TIME((short)2, "initialTime");
@@ -60,9 +59,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // REQUEST_ID
@@ -74,19 +70,12 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -123,9 +112,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
   public InitRemoteServiceNewResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public InitRemoteServiceNewResponse(InitRemoteServiceNewResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -155,7 +141,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     return this;
   }
 
-  /** Returns true if field requestId is set (has been assigned a value) and false otherwise */
   public boolean isSetRequestId() {
     return this.requestId != null;
   }
@@ -176,7 +161,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     return this;
   }
 
-  /** Returns true if field initialTime is set (has been assigned a value) and false otherwise */
   public boolean isSetInitialTime() {
     return __isset_bit_vector.get(__INITIALTIME_ISSET_ID);
   }
@@ -195,7 +179,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
         setRequestId((String)value);
       }
       break;
-
     case INITIAL_TIME:
       if (value == null) {
         setInitialTimeIsSet(false);
@@ -203,7 +186,6 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
         setInitialTime(((Long)value).longValue());
       }
       break;
-
     }
   }
 
@@ -211,15 +193,12 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     switch (field) {
     case REQUEST_ID:
       return getRequestId();
-
     case INITIAL_TIME:
       return Long.valueOf(getInitialTime());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -247,24 +226,22 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     if (that == null)
       return false;
 
-    boolean this_present_requestId = true && this.isSetRequestId();
-    boolean that_present_requestId = true && that.isSetRequestId();
+    boolean this_present_requestId = this.isSetRequestId();
+    boolean that_present_requestId = that.isSetRequestId();
     if (this_present_requestId || that_present_requestId) {
       if (!(this_present_requestId && that_present_requestId))
         return false;
       if (!this.requestId.equals(that.requestId))
         return false;
     }
-
-    boolean this_present_initialTime = true && this.isSetInitialTime();
-    boolean that_present_initialTime = true && that.isSetInitialTime();
+    boolean this_present_initialTime = this.isSetInitialTime();
+    boolean that_present_initialTime = that.isSetInitialTime();
     if (this_present_initialTime || that_present_initialTime) {
       if (!(this_present_initialTime && that_present_initialTime))
         return false;
       if (this.initialTime != that.initialTime)
         return false;
     }
-
     return true;
   }
 
@@ -272,16 +249,14 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_requestId = true && (isSetRequestId());
+    boolean present_requestId = isSetRequestId();
     builder.append(present_requestId);
     if (present_requestId)
       builder.append(requestId);
-
-    boolean present_initialTime = true && (isSetInitialTime());
+    boolean present_initialTime = isSetInitialTime();
     builder.append(present_initialTime);
     if (present_initialTime)
       builder.append(initialTime);
-
     return builder.toHashCode();
   }
 
@@ -291,27 +266,21 @@ public class InitRemoteServiceNewResponse implements TBase<InitRemoteServiceNewR
     }
 
     int lastComparison = 0;
-    InitRemoteServiceNewResponse typedOther = (InitRemoteServiceNewResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetRequestId()).compareTo(typedOther.isSetRequestId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRequestId()).compareTo(other.isSetRequestId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRequestId()) {
-      lastComparison = TBaseHelper.compareTo(this.requestId, typedOther.requestId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.requestId, other.requestId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetInitialTime()).compareTo(typedOther.isSetInitialTime());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetInitialTime()).compareTo(other.isSetInitialTime());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetInitialTime()) {
-      lastComparison = TBaseHelper.compareTo(this.initialTime, typedOther.initialTime);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.initialTime, other.initialTime);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -48,9 +48,8 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
     schemes.put(TupleScheme.class, new LoadRemoteServiceResponseTupleSchemeFactory());
   }
 
-  public List<RemoteService> remoteServices; // optional
+  public List<RemoteService> remoteServices;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     REMOTE_SERVICES((short)1, "remoteServices");
 
@@ -62,9 +61,6 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // REMOTE_SERVICES
@@ -74,19 +70,12 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -119,9 +108,6 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
   public LoadRemoteServiceResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LoadRemoteServiceResponse(LoadRemoteServiceResponse other) {
     if (other.isSetRemoteServices()) {
       List<RemoteService> __this__remoteServices = new ArrayList<RemoteService>();
@@ -150,7 +136,6 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
     return this;
   }
 
-  /** Returns true if field remoteServices is set (has been assigned a value) and false otherwise */
   public boolean isSetRemoteServices() {
     return this.remoteServices != null;
   }
@@ -171,7 +156,6 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
         setRemoteServices((List<RemoteService>)value);
       }
       break;
-
     }
   }
 
@@ -179,12 +163,10 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
     switch (field) {
     case REMOTE_SERVICES:
       return getRemoteServices();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -210,15 +192,14 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
     if (that == null)
       return false;
 
-    boolean this_present_remoteServices = true && this.isSetRemoteServices();
-    boolean that_present_remoteServices = true && that.isSetRemoteServices();
+    boolean this_present_remoteServices = this.isSetRemoteServices();
+    boolean that_present_remoteServices = that.isSetRemoteServices();
     if (this_present_remoteServices || that_present_remoteServices) {
       if (!(this_present_remoteServices && that_present_remoteServices))
         return false;
       if (!this.remoteServices.equals(that.remoteServices))
         return false;
     }
-
     return true;
   }
 
@@ -226,11 +207,10 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_remoteServices = true && (isSetRemoteServices());
+    boolean present_remoteServices = isSetRemoteServices();
     builder.append(present_remoteServices);
     if (present_remoteServices)
       builder.append(remoteServices);
-
     return builder.toHashCode();
   }
 
@@ -240,17 +220,13 @@ public class LoadRemoteServiceResponse implements TBase<LoadRemoteServiceRespons
     }
 
     int lastComparison = 0;
-    LoadRemoteServiceResponse typedOther = (LoadRemoteServiceResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetRemoteServices()).compareTo(typedOther.isSetRemoteServices());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRemoteServices()).compareTo(other.isSetRemoteServices());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRemoteServices()) {
-      lastComparison = TBaseHelper.compareTo(this.remoteServices, typedOther.remoteServices);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.remoteServices, other.remoteServices);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

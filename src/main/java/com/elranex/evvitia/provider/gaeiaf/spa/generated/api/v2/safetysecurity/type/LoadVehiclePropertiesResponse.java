@@ -62,26 +62,25 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     schemes.put(TupleScheme.class, new LoadVehiclePropertiesResponseTupleSchemeFactory());
   }
 
-  public String vin; // optional
-  public String brand; // optional
-  public String series; // optional
-  public String mode; // optional
-  public String type; // optional
-  public String version; // optional
-  public String plateNo; // optional
-  public String nickName; // optional
-  public String ownerName; // optional
-  public String picCode; // optional
-  public String userData; // optional
-  public PowerType powerType; // optional
-  public int activate; // optional
-  public int activeOther; // optional
-  public int authStatus; // optional
-  public boolean isNeedAuth; // optional
-  public boolean isSendToCar; // optional
-  public AuthorizeInfo authInfo; // optional
+  public String vin;
+  public String brand;
+  public String series;
+  public String mode;
+  public String type;
+  public String version;
+  public String plateNo;
+  public String nickName;
+  public String ownerName;
+  public String picCode;
+  public String userData;
+  public PowerType powerType;
+  public int activate;
+  public int activeOther;
+  public int authStatus;
+  public boolean isNeedAuth;
+  public boolean isSendToCar;
+  public AuthorizeInfo authInfo;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VIN((short)1, "vin"),
     BRAND((short)2, "brand"),
@@ -110,9 +109,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VIN
@@ -156,19 +152,12 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -225,9 +214,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
   public LoadVehiclePropertiesResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LoadVehiclePropertiesResponse(LoadVehiclePropertiesResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -317,7 +303,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -337,7 +322,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field brand is set (has been assigned a value) and false otherwise */
   public boolean isSetBrand() {
     return this.brand != null;
   }
@@ -357,7 +341,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field series is set (has been assigned a value) and false otherwise */
   public boolean isSetSeries() {
     return this.series != null;
   }
@@ -377,7 +360,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field mode is set (has been assigned a value) and false otherwise */
   public boolean isSetMode() {
     return this.mode != null;
   }
@@ -397,7 +379,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field type is set (has been assigned a value) and false otherwise */
   public boolean isSetType() {
     return this.type != null;
   }
@@ -417,7 +398,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field version is set (has been assigned a value) and false otherwise */
   public boolean isSetVersion() {
     return this.version != null;
   }
@@ -437,7 +417,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field plateNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPlateNo() {
     return this.plateNo != null;
   }
@@ -457,7 +436,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field nickName is set (has been assigned a value) and false otherwise */
   public boolean isSetNickName() {
     return this.nickName != null;
   }
@@ -477,7 +455,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field ownerName is set (has been assigned a value) and false otherwise */
   public boolean isSetOwnerName() {
     return this.ownerName != null;
   }
@@ -497,7 +474,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field picCode is set (has been assigned a value) and false otherwise */
   public boolean isSetPicCode() {
     return this.picCode != null;
   }
@@ -517,7 +493,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field userData is set (has been assigned a value) and false otherwise */
   public boolean isSetUserData() {
     return this.userData != null;
   }
@@ -528,24 +503,15 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     }
   }
 
-  /**
-   * 
-   * @see PowerType
-   */
   public PowerType getPowerType() {
     return this.powerType;
   }
 
-  /**
-   * 
-   * @see PowerType
-   */
   public LoadVehiclePropertiesResponse setPowerType(PowerType powerType) {
     this.powerType = powerType;
     return this;
   }
 
-  /** Returns true if field powerType is set (has been assigned a value) and false otherwise */
   public boolean isSetPowerType() {
     return this.powerType != null;
   }
@@ -566,7 +532,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field activate is set (has been assigned a value) and false otherwise */
   public boolean isSetActivate() {
     return __isset_bit_vector.get(__ACTIVATE_ISSET_ID);
   }
@@ -585,7 +550,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field activeOther is set (has been assigned a value) and false otherwise */
   public boolean isSetActiveOther() {
     return __isset_bit_vector.get(__ACTIVEOTHER_ISSET_ID);
   }
@@ -604,7 +568,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field authStatus is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthStatus() {
     return __isset_bit_vector.get(__AUTHSTATUS_ISSET_ID);
   }
@@ -623,7 +586,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field isNeedAuth is set (has been assigned a value) and false otherwise */
   public boolean isSetIsNeedAuth() {
     return __isset_bit_vector.get(__ISNEEDAUTH_ISSET_ID);
   }
@@ -642,7 +604,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field isSendToCar is set (has been assigned a value) and false otherwise */
   public boolean isSetIsSendToCar() {
     return __isset_bit_vector.get(__ISSENDTOCAR_ISSET_ID);
   }
@@ -660,7 +621,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     return this;
   }
 
-  /** Returns true if field authInfo is set (has been assigned a value) and false otherwise */
   public boolean isSetAuthInfo() {
     return this.authInfo != null;
   }
@@ -681,7 +641,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setVin((String)value);
       }
       break;
-
     case BRAND:
       if (value == null) {
         setBrandIsSet(false);
@@ -689,7 +648,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setBrand((String)value);
       }
       break;
-
     case SERIES:
       if (value == null) {
         setSeriesIsSet(false);
@@ -697,7 +655,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setSeries((String)value);
       }
       break;
-
     case MODE:
       if (value == null) {
         setModeIsSet(false);
@@ -705,7 +662,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setMode((String)value);
       }
       break;
-
     case TYPE:
       if (value == null) {
         setTypeIsSet(false);
@@ -713,7 +669,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setType((String)value);
       }
       break;
-
     case VERSION:
       if (value == null) {
         setVersionIsSet(false);
@@ -721,7 +676,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setVersion((String)value);
       }
       break;
-
     case PLATE_NO:
       if (value == null) {
         setPlateNoIsSet(false);
@@ -729,7 +683,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setPlateNo((String)value);
       }
       break;
-
     case NICK_NAME:
       if (value == null) {
         setNickNameIsSet(false);
@@ -737,7 +690,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setNickName((String)value);
       }
       break;
-
     case OWNER_NAME:
       if (value == null) {
         setOwnerNameIsSet(false);
@@ -745,7 +697,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setOwnerName((String)value);
       }
       break;
-
     case PIC_CODE:
       if (value == null) {
         setPicCodeIsSet(false);
@@ -753,7 +704,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setPicCode((String)value);
       }
       break;
-
     case USER_DATA:
       if (value == null) {
         setUserDataIsSet(false);
@@ -761,7 +711,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setUserData((String)value);
       }
       break;
-
     case POWER_TYPE:
       if (value == null) {
         setPowerTypeIsSet(false);
@@ -769,7 +718,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setPowerType((PowerType)value);
       }
       break;
-
     case ACTIVATE:
       if (value == null) {
         setActivateIsSet(false);
@@ -777,7 +725,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setActivate(((Integer)value).intValue());
       }
       break;
-
     case ACTIVE_OTHER:
       if (value == null) {
         setActiveOtherIsSet(false);
@@ -785,7 +732,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setActiveOther(((Integer)value).intValue());
       }
       break;
-
     case AUTH_STATUS:
       if (value == null) {
         setAuthStatusIsSet(false);
@@ -793,7 +739,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setAuthStatus(((Integer)value).intValue());
       }
       break;
-
     case IS_NEED_AUTH:
       if (value == null) {
         setIsNeedAuthIsSet(false);
@@ -801,7 +746,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setIsNeedAuth(((Boolean)value).booleanValue());
       }
       break;
-
     case IS_SEND_TO_CAR:
       if (value == null) {
         setIsSendToCarIsSet(false);
@@ -809,7 +753,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setIsSendToCar(((Boolean)value).booleanValue());
       }
       break;
-
     case AUTH_INFO:
       if (value == null) {
         setAuthInfoIsSet(false);
@@ -817,7 +760,6 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
         setAuthInfo((AuthorizeInfo)value);
       }
       break;
-
     }
   }
 
@@ -825,63 +767,44 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     switch (field) {
     case VIN:
       return getVin();
-
     case BRAND:
       return getBrand();
-
     case SERIES:
       return getSeries();
-
     case MODE:
       return getMode();
-
     case TYPE:
       return getType();
-
     case VERSION:
       return getVersion();
-
     case PLATE_NO:
       return getPlateNo();
-
     case NICK_NAME:
       return getNickName();
-
     case OWNER_NAME:
       return getOwnerName();
-
     case PIC_CODE:
       return getPicCode();
-
     case USER_DATA:
       return getUserData();
-
     case POWER_TYPE:
       return getPowerType();
-
     case ACTIVATE:
       return Integer.valueOf(getActivate());
-
     case ACTIVE_OTHER:
       return Integer.valueOf(getActiveOther());
-
     case AUTH_STATUS:
       return Integer.valueOf(getAuthStatus());
-
     case IS_NEED_AUTH:
       return Boolean.valueOf(isIsNeedAuth());
-
     case IS_SEND_TO_CAR:
       return Boolean.valueOf(isIsSendToCar());
-
     case AUTH_INFO:
       return getAuthInfo();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -941,168 +864,150 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     if (that == null)
       return false;
 
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_brand = true && this.isSetBrand();
-    boolean that_present_brand = true && that.isSetBrand();
+    boolean this_present_brand = this.isSetBrand();
+    boolean that_present_brand = that.isSetBrand();
     if (this_present_brand || that_present_brand) {
       if (!(this_present_brand && that_present_brand))
         return false;
       if (!this.brand.equals(that.brand))
         return false;
     }
-
-    boolean this_present_series = true && this.isSetSeries();
-    boolean that_present_series = true && that.isSetSeries();
+    boolean this_present_series = this.isSetSeries();
+    boolean that_present_series = that.isSetSeries();
     if (this_present_series || that_present_series) {
       if (!(this_present_series && that_present_series))
         return false;
       if (!this.series.equals(that.series))
         return false;
     }
-
-    boolean this_present_mode = true && this.isSetMode();
-    boolean that_present_mode = true && that.isSetMode();
+    boolean this_present_mode = this.isSetMode();
+    boolean that_present_mode = that.isSetMode();
     if (this_present_mode || that_present_mode) {
       if (!(this_present_mode && that_present_mode))
         return false;
       if (!this.mode.equals(that.mode))
         return false;
     }
-
-    boolean this_present_type = true && this.isSetType();
-    boolean that_present_type = true && that.isSetType();
+    boolean this_present_type = this.isSetType();
+    boolean that_present_type = that.isSetType();
     if (this_present_type || that_present_type) {
       if (!(this_present_type && that_present_type))
         return false;
       if (!this.type.equals(that.type))
         return false;
     }
-
-    boolean this_present_version = true && this.isSetVersion();
-    boolean that_present_version = true && that.isSetVersion();
+    boolean this_present_version = this.isSetVersion();
+    boolean that_present_version = that.isSetVersion();
     if (this_present_version || that_present_version) {
       if (!(this_present_version && that_present_version))
         return false;
       if (!this.version.equals(that.version))
         return false;
     }
-
-    boolean this_present_plateNo = true && this.isSetPlateNo();
-    boolean that_present_plateNo = true && that.isSetPlateNo();
+    boolean this_present_plateNo = this.isSetPlateNo();
+    boolean that_present_plateNo = that.isSetPlateNo();
     if (this_present_plateNo || that_present_plateNo) {
       if (!(this_present_plateNo && that_present_plateNo))
         return false;
       if (!this.plateNo.equals(that.plateNo))
         return false;
     }
-
-    boolean this_present_nickName = true && this.isSetNickName();
-    boolean that_present_nickName = true && that.isSetNickName();
+    boolean this_present_nickName = this.isSetNickName();
+    boolean that_present_nickName = that.isSetNickName();
     if (this_present_nickName || that_present_nickName) {
       if (!(this_present_nickName && that_present_nickName))
         return false;
       if (!this.nickName.equals(that.nickName))
         return false;
     }
-
-    boolean this_present_ownerName = true && this.isSetOwnerName();
-    boolean that_present_ownerName = true && that.isSetOwnerName();
+    boolean this_present_ownerName = this.isSetOwnerName();
+    boolean that_present_ownerName = that.isSetOwnerName();
     if (this_present_ownerName || that_present_ownerName) {
       if (!(this_present_ownerName && that_present_ownerName))
         return false;
       if (!this.ownerName.equals(that.ownerName))
         return false;
     }
-
-    boolean this_present_picCode = true && this.isSetPicCode();
-    boolean that_present_picCode = true && that.isSetPicCode();
+    boolean this_present_picCode = this.isSetPicCode();
+    boolean that_present_picCode = that.isSetPicCode();
     if (this_present_picCode || that_present_picCode) {
       if (!(this_present_picCode && that_present_picCode))
         return false;
       if (!this.picCode.equals(that.picCode))
         return false;
     }
-
-    boolean this_present_userData = true && this.isSetUserData();
-    boolean that_present_userData = true && that.isSetUserData();
+    boolean this_present_userData = this.isSetUserData();
+    boolean that_present_userData = that.isSetUserData();
     if (this_present_userData || that_present_userData) {
       if (!(this_present_userData && that_present_userData))
         return false;
       if (!this.userData.equals(that.userData))
         return false;
     }
-
-    boolean this_present_powerType = true && this.isSetPowerType();
-    boolean that_present_powerType = true && that.isSetPowerType();
+    boolean this_present_powerType = this.isSetPowerType();
+    boolean that_present_powerType = that.isSetPowerType();
     if (this_present_powerType || that_present_powerType) {
       if (!(this_present_powerType && that_present_powerType))
         return false;
       if (!this.powerType.equals(that.powerType))
         return false;
     }
-
-    boolean this_present_activate = true && this.isSetActivate();
-    boolean that_present_activate = true && that.isSetActivate();
+    boolean this_present_activate = this.isSetActivate();
+    boolean that_present_activate = that.isSetActivate();
     if (this_present_activate || that_present_activate) {
       if (!(this_present_activate && that_present_activate))
         return false;
       if (this.activate != that.activate)
         return false;
     }
-
-    boolean this_present_activeOther = true && this.isSetActiveOther();
-    boolean that_present_activeOther = true && that.isSetActiveOther();
+    boolean this_present_activeOther = this.isSetActiveOther();
+    boolean that_present_activeOther = that.isSetActiveOther();
     if (this_present_activeOther || that_present_activeOther) {
       if (!(this_present_activeOther && that_present_activeOther))
         return false;
       if (this.activeOther != that.activeOther)
         return false;
     }
-
-    boolean this_present_authStatus = true && this.isSetAuthStatus();
-    boolean that_present_authStatus = true && that.isSetAuthStatus();
+    boolean this_present_authStatus = this.isSetAuthStatus();
+    boolean that_present_authStatus = that.isSetAuthStatus();
     if (this_present_authStatus || that_present_authStatus) {
       if (!(this_present_authStatus && that_present_authStatus))
         return false;
       if (this.authStatus != that.authStatus)
         return false;
     }
-
-    boolean this_present_isNeedAuth = true && this.isSetIsNeedAuth();
-    boolean that_present_isNeedAuth = true && that.isSetIsNeedAuth();
+    boolean this_present_isNeedAuth = this.isSetIsNeedAuth();
+    boolean that_present_isNeedAuth = that.isSetIsNeedAuth();
     if (this_present_isNeedAuth || that_present_isNeedAuth) {
       if (!(this_present_isNeedAuth && that_present_isNeedAuth))
         return false;
       if (this.isNeedAuth != that.isNeedAuth)
         return false;
     }
-
-    boolean this_present_isSendToCar = true && this.isSetIsSendToCar();
-    boolean that_present_isSendToCar = true && that.isSetIsSendToCar();
+    boolean this_present_isSendToCar = this.isSetIsSendToCar();
+    boolean that_present_isSendToCar = that.isSetIsSendToCar();
     if (this_present_isSendToCar || that_present_isSendToCar) {
       if (!(this_present_isSendToCar && that_present_isSendToCar))
         return false;
       if (this.isSendToCar != that.isSendToCar)
         return false;
     }
-
-    boolean this_present_authInfo = true && this.isSetAuthInfo();
-    boolean that_present_authInfo = true && that.isSetAuthInfo();
+    boolean this_present_authInfo = this.isSetAuthInfo();
+    boolean that_present_authInfo = that.isSetAuthInfo();
     if (this_present_authInfo || that_present_authInfo) {
       if (!(this_present_authInfo && that_present_authInfo))
         return false;
       if (!this.authInfo.equals(that.authInfo))
         return false;
     }
-
     return true;
   }
 
@@ -1110,96 +1015,78 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_brand = true && (isSetBrand());
+    boolean present_brand = isSetBrand();
     builder.append(present_brand);
     if (present_brand)
       builder.append(brand);
-
-    boolean present_series = true && (isSetSeries());
+    boolean present_series = isSetSeries();
     builder.append(present_series);
     if (present_series)
       builder.append(series);
-
-    boolean present_mode = true && (isSetMode());
+    boolean present_mode = isSetMode();
     builder.append(present_mode);
     if (present_mode)
       builder.append(mode);
-
-    boolean present_type = true && (isSetType());
+    boolean present_type = isSetType();
     builder.append(present_type);
     if (present_type)
       builder.append(type);
-
-    boolean present_version = true && (isSetVersion());
+    boolean present_version = isSetVersion();
     builder.append(present_version);
     if (present_version)
       builder.append(version);
-
-    boolean present_plateNo = true && (isSetPlateNo());
+    boolean present_plateNo = isSetPlateNo();
     builder.append(present_plateNo);
     if (present_plateNo)
       builder.append(plateNo);
-
-    boolean present_nickName = true && (isSetNickName());
+    boolean present_nickName = isSetNickName();
     builder.append(present_nickName);
     if (present_nickName)
       builder.append(nickName);
-
-    boolean present_ownerName = true && (isSetOwnerName());
+    boolean present_ownerName = isSetOwnerName();
     builder.append(present_ownerName);
     if (present_ownerName)
       builder.append(ownerName);
-
-    boolean present_picCode = true && (isSetPicCode());
+    boolean present_picCode = isSetPicCode();
     builder.append(present_picCode);
     if (present_picCode)
       builder.append(picCode);
-
-    boolean present_userData = true && (isSetUserData());
+    boolean present_userData = isSetUserData();
     builder.append(present_userData);
     if (present_userData)
       builder.append(userData);
-
-    boolean present_powerType = true && (isSetPowerType());
+    boolean present_powerType = isSetPowerType();
     builder.append(present_powerType);
     if (present_powerType)
       builder.append(powerType.getValue());
-
-    boolean present_activate = true && (isSetActivate());
+    boolean present_activate = isSetActivate();
     builder.append(present_activate);
     if (present_activate)
       builder.append(activate);
-
-    boolean present_activeOther = true && (isSetActiveOther());
+    boolean present_activeOther = isSetActiveOther();
     builder.append(present_activeOther);
     if (present_activeOther)
       builder.append(activeOther);
-
-    boolean present_authStatus = true && (isSetAuthStatus());
+    boolean present_authStatus = isSetAuthStatus();
     builder.append(present_authStatus);
     if (present_authStatus)
       builder.append(authStatus);
-
-    boolean present_isNeedAuth = true && (isSetIsNeedAuth());
+    boolean present_isNeedAuth = isSetIsNeedAuth();
     builder.append(present_isNeedAuth);
     if (present_isNeedAuth)
       builder.append(isNeedAuth);
-
-    boolean present_isSendToCar = true && (isSetIsSendToCar());
+    boolean present_isSendToCar = isSetIsSendToCar();
     builder.append(present_isSendToCar);
     if (present_isSendToCar)
       builder.append(isSendToCar);
-
-    boolean present_authInfo = true && (isSetAuthInfo());
+    boolean present_authInfo = isSetAuthInfo();
     builder.append(present_authInfo);
     if (present_authInfo)
       builder.append(authInfo);
-
     return builder.toHashCode();
   }
 
@@ -1209,187 +1096,149 @@ public class LoadVehiclePropertiesResponse implements TBase<LoadVehiclePropertie
     }
 
     int lastComparison = 0;
-    LoadVehiclePropertiesResponse typedOther = (LoadVehiclePropertiesResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetBrand()).compareTo(typedOther.isSetBrand());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetBrand()).compareTo(other.isSetBrand());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetBrand()) {
-      lastComparison = TBaseHelper.compareTo(this.brand, typedOther.brand);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.brand, other.brand);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSeries()).compareTo(typedOther.isSetSeries());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSeries()).compareTo(other.isSetSeries());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSeries()) {
-      lastComparison = TBaseHelper.compareTo(this.series, typedOther.series);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.series, other.series);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetMode()).compareTo(typedOther.isSetMode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMode()).compareTo(other.isSetMode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMode()) {
-      lastComparison = TBaseHelper.compareTo(this.mode, typedOther.mode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.mode, other.mode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetType()).compareTo(typedOther.isSetType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetType()).compareTo(other.isSetType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetType()) {
-      lastComparison = TBaseHelper.compareTo(this.type, typedOther.type);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.type, other.type);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVersion()).compareTo(typedOther.isSetVersion());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVersion()).compareTo(other.isSetVersion());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVersion()) {
-      lastComparison = TBaseHelper.compareTo(this.version, typedOther.version);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.version, other.version);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPlateNo()).compareTo(typedOther.isSetPlateNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPlateNo()).compareTo(other.isSetPlateNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPlateNo()) {
-      lastComparison = TBaseHelper.compareTo(this.plateNo, typedOther.plateNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.plateNo, other.plateNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(typedOther.isSetNickName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNickName()).compareTo(other.isSetNickName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNickName()) {
-      lastComparison = TBaseHelper.compareTo(this.nickName, typedOther.nickName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.nickName, other.nickName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOwnerName()).compareTo(typedOther.isSetOwnerName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOwnerName()).compareTo(other.isSetOwnerName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOwnerName()) {
-      lastComparison = TBaseHelper.compareTo(this.ownerName, typedOther.ownerName);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.ownerName, other.ownerName);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPicCode()).compareTo(typedOther.isSetPicCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPicCode()).compareTo(other.isSetPicCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPicCode()) {
-      lastComparison = TBaseHelper.compareTo(this.picCode, typedOther.picCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.picCode, other.picCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetUserData()).compareTo(typedOther.isSetUserData());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetUserData()).compareTo(other.isSetUserData());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetUserData()) {
-      lastComparison = TBaseHelper.compareTo(this.userData, typedOther.userData);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.userData, other.userData);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPowerType()).compareTo(typedOther.isSetPowerType());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPowerType()).compareTo(other.isSetPowerType());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPowerType()) {
-      lastComparison = TBaseHelper.compareTo(this.powerType, typedOther.powerType);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.powerType, other.powerType);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetActivate()).compareTo(typedOther.isSetActivate());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetActivate()).compareTo(other.isSetActivate());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetActivate()) {
-      lastComparison = TBaseHelper.compareTo(this.activate, typedOther.activate);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.activate, other.activate);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetActiveOther()).compareTo(typedOther.isSetActiveOther());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetActiveOther()).compareTo(other.isSetActiveOther());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetActiveOther()) {
-      lastComparison = TBaseHelper.compareTo(this.activeOther, typedOther.activeOther);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.activeOther, other.activeOther);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuthStatus()).compareTo(typedOther.isSetAuthStatus());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthStatus()).compareTo(other.isSetAuthStatus());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthStatus()) {
-      lastComparison = TBaseHelper.compareTo(this.authStatus, typedOther.authStatus);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authStatus, other.authStatus);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsNeedAuth()).compareTo(typedOther.isSetIsNeedAuth());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsNeedAuth()).compareTo(other.isSetIsNeedAuth());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsNeedAuth()) {
-      lastComparison = TBaseHelper.compareTo(this.isNeedAuth, typedOther.isNeedAuth);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isNeedAuth, other.isNeedAuth);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsSendToCar()).compareTo(typedOther.isSetIsSendToCar());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsSendToCar()).compareTo(other.isSetIsSendToCar());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsSendToCar()) {
-      lastComparison = TBaseHelper.compareTo(this.isSendToCar, typedOther.isSendToCar);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isSendToCar, other.isSendToCar);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAuthInfo()).compareTo(typedOther.isSetAuthInfo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAuthInfo()).compareTo(other.isSetAuthInfo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAuthInfo()) {
-      lastComparison = TBaseHelper.compareTo(this.authInfo, typedOther.authInfo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.authInfo, other.authInfo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

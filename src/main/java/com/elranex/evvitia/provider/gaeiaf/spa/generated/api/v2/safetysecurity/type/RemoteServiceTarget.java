@@ -45,11 +45,10 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     schemes.put(TupleScheme.class, new RemoteServiceTargetTupleSchemeFactory());
   }
 
-  public String code; // optional
-  public String name; // optional
-  public String value; // optional
+  public String code;
+  public String name;
+  public String value;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     NAME((short)2, "name"),
@@ -63,9 +62,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -79,19 +75,12 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -126,9 +115,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
   public RemoteServiceTarget() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public RemoteServiceTarget(RemoteServiceTarget other) {
     if (other.isSetCode()) {
       this.code = other.code;
@@ -161,7 +147,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -181,7 +166,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -201,7 +185,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     return this;
   }
 
-  /** Returns true if field value is set (has been assigned a value) and false otherwise */
   public boolean isSetValue() {
     return this.value != null;
   }
@@ -222,7 +205,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
         setCode((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -230,7 +212,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
         setName((String)value);
       }
       break;
-
     case VALUE:
       if (value == null) {
         setValueIsSet(false);
@@ -238,7 +219,6 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
         setValue((String)value);
       }
       break;
-
     }
   }
 
@@ -246,18 +226,14 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     switch (field) {
     case CODE:
       return getCode();
-
     case NAME:
       return getName();
-
     case VALUE:
       return getValue();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -287,33 +263,30 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_value = true && this.isSetValue();
-    boolean that_present_value = true && that.isSetValue();
+    boolean this_present_value = this.isSetValue();
+    boolean that_present_value = that.isSetValue();
     if (this_present_value || that_present_value) {
       if (!(this_present_value && that_present_value))
         return false;
       if (!this.value.equals(that.value))
         return false;
     }
-
     return true;
   }
 
@@ -321,21 +294,18 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_value = true && (isSetValue());
+    boolean present_value = isSetValue();
     builder.append(present_value);
     if (present_value)
       builder.append(value);
-
     return builder.toHashCode();
   }
 
@@ -345,37 +315,29 @@ public class RemoteServiceTarget implements TBase<RemoteServiceTarget, RemoteSer
     }
 
     int lastComparison = 0;
-    RemoteServiceTarget typedOther = (RemoteServiceTarget)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetValue()).compareTo(typedOther.isSetValue());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetValue()).compareTo(other.isSetValue());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetValue()) {
-      lastComparison = TBaseHelper.compareTo(this.value, typedOther.value);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.value, other.value);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -46,11 +46,10 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     schemes.put(TupleScheme.class, new VehicleDiagnosisItemTupleSchemeFactory());
   }
 
-  public String code; // optional
-  public String name; // optional
-  public VehicleDiagnosisItemStatus status; // optional
+  public String code;
+  public String name;
+  public VehicleDiagnosisItemStatus status;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     NAME((short)2, "name"),
@@ -64,9 +63,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -80,19 +76,12 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -127,9 +116,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
   public VehicleDiagnosisItem() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public VehicleDiagnosisItem(VehicleDiagnosisItem other) {
     if (other.isSetCode()) {
       this.code = other.code;
@@ -162,7 +148,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -182,7 +167,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -193,24 +177,15 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     }
   }
 
-  /**
-   * 
-   * @see VehicleDiagnosisItemStatus
-   */
   public VehicleDiagnosisItemStatus getStatus() {
     return this.status;
   }
 
-  /**
-   * 
-   * @see VehicleDiagnosisItemStatus
-   */
   public VehicleDiagnosisItem setStatus(VehicleDiagnosisItemStatus status) {
     this.status = status;
     return this;
   }
 
-  /** Returns true if field status is set (has been assigned a value) and false otherwise */
   public boolean isSetStatus() {
     return this.status != null;
   }
@@ -231,7 +206,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
         setCode((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -239,7 +213,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
         setName((String)value);
       }
       break;
-
     case STATUS:
       if (value == null) {
         setStatusIsSet(false);
@@ -247,7 +220,6 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
         setStatus((VehicleDiagnosisItemStatus)value);
       }
       break;
-
     }
   }
 
@@ -255,18 +227,14 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     switch (field) {
     case CODE:
       return getCode();
-
     case NAME:
       return getName();
-
     case STATUS:
       return getStatus();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -296,33 +264,30 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_status = true && this.isSetStatus();
-    boolean that_present_status = true && that.isSetStatus();
+    boolean this_present_status = this.isSetStatus();
+    boolean that_present_status = that.isSetStatus();
     if (this_present_status || that_present_status) {
       if (!(this_present_status && that_present_status))
         return false;
       if (!this.status.equals(that.status))
         return false;
     }
-
     return true;
   }
 
@@ -330,21 +295,18 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_status = true && (isSetStatus());
+    boolean present_status = isSetStatus();
     builder.append(present_status);
     if (present_status)
       builder.append(status.getValue());
-
     return builder.toHashCode();
   }
 
@@ -354,37 +316,29 @@ public class VehicleDiagnosisItem implements TBase<VehicleDiagnosisItem, Vehicle
     }
 
     int lastComparison = 0;
-    VehicleDiagnosisItem typedOther = (VehicleDiagnosisItem)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(typedOther.isSetStatus());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(other.isSetStatus());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStatus()) {
-      lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -47,12 +47,11 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     schemes.put(TupleScheme.class, new VehicleStatusItemTupleSchemeFactory());
   }
 
-  public String code; // optional
-  public String name; // optional
-  public String value; // optional
-  public VehicleStatusItemStatus status; // optional
+  public String code;
+  public String name;
+  public String value;
+  public VehicleStatusItemStatus status;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     CODE((short)1, "code"),
     NAME((short)2, "name"),
@@ -67,9 +66,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // CODE
@@ -85,19 +81,12 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -133,9 +122,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
   public VehicleStatusItem() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public VehicleStatusItem(VehicleStatusItem other) {
     if (other.isSetCode()) {
       this.code = other.code;
@@ -172,7 +158,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     return this;
   }
 
-  /** Returns true if field code is set (has been assigned a value) and false otherwise */
   public boolean isSetCode() {
     return this.code != null;
   }
@@ -192,7 +177,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -212,7 +196,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     return this;
   }
 
-  /** Returns true if field value is set (has been assigned a value) and false otherwise */
   public boolean isSetValue() {
     return this.value != null;
   }
@@ -223,24 +206,15 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     }
   }
 
-  /**
-   * 
-   * @see VehicleStatusItemStatus
-   */
   public VehicleStatusItemStatus getStatus() {
     return this.status;
   }
 
-  /**
-   * 
-   * @see VehicleStatusItemStatus
-   */
   public VehicleStatusItem setStatus(VehicleStatusItemStatus status) {
     this.status = status;
     return this;
   }
 
-  /** Returns true if field status is set (has been assigned a value) and false otherwise */
   public boolean isSetStatus() {
     return this.status != null;
   }
@@ -261,7 +235,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
         setCode((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -269,7 +242,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
         setName((String)value);
       }
       break;
-
     case VALUE:
       if (value == null) {
         setValueIsSet(false);
@@ -277,7 +249,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
         setValue((String)value);
       }
       break;
-
     case STATUS:
       if (value == null) {
         setStatusIsSet(false);
@@ -285,7 +256,6 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
         setStatus((VehicleStatusItemStatus)value);
       }
       break;
-
     }
   }
 
@@ -293,21 +263,16 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     switch (field) {
     case CODE:
       return getCode();
-
     case NAME:
       return getName();
-
     case VALUE:
       return getValue();
-
     case STATUS:
       return getStatus();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -339,42 +304,38 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     if (that == null)
       return false;
 
-    boolean this_present_code = true && this.isSetCode();
-    boolean that_present_code = true && that.isSetCode();
+    boolean this_present_code = this.isSetCode();
+    boolean that_present_code = that.isSetCode();
     if (this_present_code || that_present_code) {
       if (!(this_present_code && that_present_code))
         return false;
       if (!this.code.equals(that.code))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_value = true && this.isSetValue();
-    boolean that_present_value = true && that.isSetValue();
+    boolean this_present_value = this.isSetValue();
+    boolean that_present_value = that.isSetValue();
     if (this_present_value || that_present_value) {
       if (!(this_present_value && that_present_value))
         return false;
       if (!this.value.equals(that.value))
         return false;
     }
-
-    boolean this_present_status = true && this.isSetStatus();
-    boolean that_present_status = true && that.isSetStatus();
+    boolean this_present_status = this.isSetStatus();
+    boolean that_present_status = that.isSetStatus();
     if (this_present_status || that_present_status) {
       if (!(this_present_status && that_present_status))
         return false;
       if (!this.status.equals(that.status))
         return false;
     }
-
     return true;
   }
 
@@ -382,26 +343,22 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_code = true && (isSetCode());
+    boolean present_code = isSetCode();
     builder.append(present_code);
     if (present_code)
       builder.append(code);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_value = true && (isSetValue());
+    boolean present_value = isSetValue();
     builder.append(present_value);
     if (present_value)
       builder.append(value);
-
-    boolean present_status = true && (isSetStatus());
+    boolean present_status = isSetStatus();
     builder.append(present_status);
     if (present_status)
       builder.append(status.getValue());
-
     return builder.toHashCode();
   }
 
@@ -411,47 +368,37 @@ public class VehicleStatusItem implements TBase<VehicleStatusItem, VehicleStatus
     }
 
     int lastComparison = 0;
-    VehicleStatusItem typedOther = (VehicleStatusItem)other;
-
-    lastComparison = Boolean.valueOf(isSetCode()).compareTo(typedOther.isSetCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCode()).compareTo(other.isSetCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCode()) {
-      lastComparison = TBaseHelper.compareTo(this.code, typedOther.code);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.code, other.code);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetValue()).compareTo(typedOther.isSetValue());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetValue()).compareTo(other.isSetValue());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetValue()) {
-      lastComparison = TBaseHelper.compareTo(this.value, typedOther.value);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.value, other.value);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(typedOther.isSetStatus());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(other.isSetStatus());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStatus()) {
-      lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -45,11 +45,10 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     schemes.put(TupleScheme.class, new DelVehicleResponseTupleSchemeFactory());
   }
 
-  public String resultCode; // optional
-  public String vin; // optional
-  public int count; // optional
+  public String resultCode;
+  public String vin;
+  public int count;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     RESULT_CODE((short)1, "resultCode"),
     VIN((short)2, "vin"),
@@ -63,9 +62,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // RESULT_CODE
@@ -79,19 +75,12 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -129,9 +118,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
   public DelVehicleResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public DelVehicleResponse(DelVehicleResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -165,7 +151,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     return this;
   }
 
-  /** Returns true if field resultCode is set (has been assigned a value) and false otherwise */
   public boolean isSetResultCode() {
     return this.resultCode != null;
   }
@@ -185,7 +170,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -206,7 +190,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     return this;
   }
 
-  /** Returns true if field count is set (has been assigned a value) and false otherwise */
   public boolean isSetCount() {
     return __isset_bit_vector.get(__COUNT_ISSET_ID);
   }
@@ -225,7 +208,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
         setResultCode((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -233,7 +215,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
         setVin((String)value);
       }
       break;
-
     case COUNT:
       if (value == null) {
         setCountIsSet(false);
@@ -241,7 +222,6 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
         setCount(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -249,18 +229,14 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     switch (field) {
     case RESULT_CODE:
       return getResultCode();
-
     case VIN:
       return getVin();
-
     case COUNT:
       return Integer.valueOf(getCount());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -290,33 +266,30 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     if (that == null)
       return false;
 
-    boolean this_present_resultCode = true && this.isSetResultCode();
-    boolean that_present_resultCode = true && that.isSetResultCode();
+    boolean this_present_resultCode = this.isSetResultCode();
+    boolean that_present_resultCode = that.isSetResultCode();
     if (this_present_resultCode || that_present_resultCode) {
       if (!(this_present_resultCode && that_present_resultCode))
         return false;
       if (!this.resultCode.equals(that.resultCode))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_count = true && this.isSetCount();
-    boolean that_present_count = true && that.isSetCount();
+    boolean this_present_count = this.isSetCount();
+    boolean that_present_count = that.isSetCount();
     if (this_present_count || that_present_count) {
       if (!(this_present_count && that_present_count))
         return false;
       if (this.count != that.count)
         return false;
     }
-
     return true;
   }
 
@@ -324,21 +297,18 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_resultCode = true && (isSetResultCode());
+    boolean present_resultCode = isSetResultCode();
     builder.append(present_resultCode);
     if (present_resultCode)
       builder.append(resultCode);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_count = true && (isSetCount());
+    boolean present_count = isSetCount();
     builder.append(present_count);
     if (present_count)
       builder.append(count);
-
     return builder.toHashCode();
   }
 
@@ -348,37 +318,29 @@ public class DelVehicleResponse implements TBase<DelVehicleResponse, DelVehicleR
     }
 
     int lastComparison = 0;
-    DelVehicleResponse typedOther = (DelVehicleResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(typedOther.isSetResultCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetResultCode()).compareTo(other.isSetResultCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetResultCode()) {
-      lastComparison = TBaseHelper.compareTo(this.resultCode, typedOther.resultCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.resultCode, other.resultCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetCount()).compareTo(typedOther.isSetCount());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetCount()).compareTo(other.isSetCount());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetCount()) {
-      lastComparison = TBaseHelper.compareTo(this.count, typedOther.count);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.count, other.count);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

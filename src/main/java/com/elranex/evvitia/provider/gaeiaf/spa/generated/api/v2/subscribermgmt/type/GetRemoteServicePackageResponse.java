@@ -47,9 +47,8 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
     schemes.put(TupleScheme.class, new GetRemoteServicePackageResponseTupleSchemeFactory());
   }
 
-  public List<RemoteServicePackage> serPackages; // optional
+  public List<RemoteServicePackage> serPackages;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SER_PACKAGES((short)1, "serPackages");
 
@@ -61,9 +60,6 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SER_PACKAGES
@@ -73,19 +69,12 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
   public GetRemoteServicePackageResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetRemoteServicePackageResponse(GetRemoteServicePackageResponse other) {
     if (other.isSetSerPackages()) {
       List<RemoteServicePackage> __this__serPackages = new ArrayList<RemoteServicePackage>();
@@ -149,7 +135,6 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
     return this;
   }
 
-  /** Returns true if field serPackages is set (has been assigned a value) and false otherwise */
   public boolean isSetSerPackages() {
     return this.serPackages != null;
   }
@@ -170,7 +155,6 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
         setSerPackages((List<RemoteServicePackage>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
     switch (field) {
     case SER_PACKAGES:
       return getSerPackages();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
     if (that == null)
       return false;
 
-    boolean this_present_serPackages = true && this.isSetSerPackages();
-    boolean that_present_serPackages = true && that.isSetSerPackages();
+    boolean this_present_serPackages = this.isSetSerPackages();
+    boolean that_present_serPackages = that.isSetSerPackages();
     if (this_present_serPackages || that_present_serPackages) {
       if (!(this_present_serPackages && that_present_serPackages))
         return false;
       if (!this.serPackages.equals(that.serPackages))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_serPackages = true && (isSetSerPackages());
+    boolean present_serPackages = isSetSerPackages();
     builder.append(present_serPackages);
     if (present_serPackages)
       builder.append(serPackages);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetRemoteServicePackageResponse implements TBase<GetRemoteServicePa
     }
 
     int lastComparison = 0;
-    GetRemoteServicePackageResponse typedOther = (GetRemoteServicePackageResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetSerPackages()).compareTo(typedOther.isSetSerPackages());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSerPackages()).compareTo(other.isSetSerPackages());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSerPackages()) {
-      lastComparison = TBaseHelper.compareTo(this.serPackages, typedOther.serPackages);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.serPackages, other.serPackages);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

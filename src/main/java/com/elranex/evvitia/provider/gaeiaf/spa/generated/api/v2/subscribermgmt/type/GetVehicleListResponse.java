@@ -47,9 +47,8 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
     schemes.put(TupleScheme.class, new GetVehicleListResponseTupleSchemeFactory());
   }
 
-  public List<Vehicle> vins; // optional
+  public List<Vehicle> vins;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     VINS((short)1, "vins");
 
@@ -61,9 +60,6 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // VINS
@@ -73,19 +69,12 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
   public GetVehicleListResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetVehicleListResponse(GetVehicleListResponse other) {
     if (other.isSetVins()) {
       List<Vehicle> __this__vins = new ArrayList<Vehicle>();
@@ -149,7 +135,6 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
     return this;
   }
 
-  /** Returns true if field vins is set (has been assigned a value) and false otherwise */
   public boolean isSetVins() {
     return this.vins != null;
   }
@@ -170,7 +155,6 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
         setVins((List<Vehicle>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
     switch (field) {
     case VINS:
       return getVins();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
     if (that == null)
       return false;
 
-    boolean this_present_vins = true && this.isSetVins();
-    boolean that_present_vins = true && that.isSetVins();
+    boolean this_present_vins = this.isSetVins();
+    boolean that_present_vins = that.isSetVins();
     if (this_present_vins || that_present_vins) {
       if (!(this_present_vins && that_present_vins))
         return false;
       if (!this.vins.equals(that.vins))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_vins = true && (isSetVins());
+    boolean present_vins = isSetVins();
     builder.append(present_vins);
     if (present_vins)
       builder.append(vins);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetVehicleListResponse implements TBase<GetVehicleListResponse, Get
     }
 
     int lastComparison = 0;
-    GetVehicleListResponse typedOther = (GetVehicleListResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetVins()).compareTo(typedOther.isSetVins());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVins()).compareTo(other.isSetVins());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVins()) {
-      lastComparison = TBaseHelper.compareTo(this.vins, typedOther.vins);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vins, other.vins);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

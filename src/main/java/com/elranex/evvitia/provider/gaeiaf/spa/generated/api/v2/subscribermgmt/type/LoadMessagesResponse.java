@@ -47,9 +47,8 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
     schemes.put(TupleScheme.class, new LoadMessagesResponseTupleSchemeFactory());
   }
 
-  public List<MessageData> messages; // optional
+  public List<MessageData> messages;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     MESSAGES((short)1, "messages");
 
@@ -61,9 +60,6 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // MESSAGES
@@ -73,19 +69,12 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
   public LoadMessagesResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LoadMessagesResponse(LoadMessagesResponse other) {
     if (other.isSetMessages()) {
       List<MessageData> __this__messages = new ArrayList<MessageData>();
@@ -149,7 +135,6 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
     return this;
   }
 
-  /** Returns true if field messages is set (has been assigned a value) and false otherwise */
   public boolean isSetMessages() {
     return this.messages != null;
   }
@@ -170,7 +155,6 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
         setMessages((List<MessageData>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
     switch (field) {
     case MESSAGES:
       return getMessages();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
     if (that == null)
       return false;
 
-    boolean this_present_messages = true && this.isSetMessages();
-    boolean that_present_messages = true && that.isSetMessages();
+    boolean this_present_messages = this.isSetMessages();
+    boolean that_present_messages = that.isSetMessages();
     if (this_present_messages || that_present_messages) {
       if (!(this_present_messages && that_present_messages))
         return false;
       if (!this.messages.equals(that.messages))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_messages = true && (isSetMessages());
+    boolean present_messages = isSetMessages();
     builder.append(present_messages);
     if (present_messages)
       builder.append(messages);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class LoadMessagesResponse implements TBase<LoadMessagesResponse, LoadMes
     }
 
     int lastComparison = 0;
-    LoadMessagesResponse typedOther = (LoadMessagesResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetMessages()).compareTo(typedOther.isSetMessages());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetMessages()).compareTo(other.isSetMessages());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetMessages()) {
-      lastComparison = TBaseHelper.compareTo(this.messages, typedOther.messages);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.messages, other.messages);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

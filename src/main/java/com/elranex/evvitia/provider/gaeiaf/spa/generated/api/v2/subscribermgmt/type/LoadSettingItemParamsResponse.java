@@ -45,9 +45,8 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
     schemes.put(TupleScheme.class, new LoadSettingItemParamsResponseTupleSchemeFactory());
   }
 
-  public Map<String,String> params; // optional
+  public Map<String,String> params;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PARAMS((short)1, "params");
 
@@ -59,9 +58,6 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PARAMS
@@ -71,19 +67,12 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -116,9 +105,6 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
   public LoadSettingItemParamsResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public LoadSettingItemParamsResponse(LoadSettingItemParamsResponse other) {
     if (other.isSetParams()) {
       this.params = new HashMap<String,String>(other.params);
@@ -143,7 +129,6 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
     return this;
   }
 
-  /** Returns true if field params is set (has been assigned a value) and false otherwise */
   public boolean isSetParams() {
     return this.params != null;
   }
@@ -164,7 +149,6 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
         setParams((Map<String,String>)value);
       }
       break;
-
     }
   }
 
@@ -172,12 +156,10 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
     switch (field) {
     case PARAMS:
       return getParams();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -203,15 +185,14 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
     if (that == null)
       return false;
 
-    boolean this_present_params = true && this.isSetParams();
-    boolean that_present_params = true && that.isSetParams();
+    boolean this_present_params = this.isSetParams();
+    boolean that_present_params = that.isSetParams();
     if (this_present_params || that_present_params) {
       if (!(this_present_params && that_present_params))
         return false;
       if (!this.params.equals(that.params))
         return false;
     }
-
     return true;
   }
 
@@ -219,11 +200,10 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_params = true && (isSetParams());
+    boolean present_params = isSetParams();
     builder.append(present_params);
     if (present_params)
       builder.append(params);
-
     return builder.toHashCode();
   }
 
@@ -233,17 +213,13 @@ public class LoadSettingItemParamsResponse implements TBase<LoadSettingItemParam
     }
 
     int lastComparison = 0;
-    LoadSettingItemParamsResponse typedOther = (LoadSettingItemParamsResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetParams()).compareTo(typedOther.isSetParams());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetParams()).compareTo(other.isSetParams());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetParams()) {
-      lastComparison = TBaseHelper.compareTo(this.params, typedOther.params);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.params, other.params);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

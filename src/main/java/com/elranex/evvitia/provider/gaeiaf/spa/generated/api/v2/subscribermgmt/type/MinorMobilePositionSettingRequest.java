@@ -50,12 +50,11 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     schemes.put(TupleScheme.class, new MinorMobilePositionSettingRequestTupleSchemeFactory());
   }
 
-  public String accToken; // optional
-  public String vin; // optional
-  public boolean isAllowedMonitor; // optional
-  public List<String> appKey; // optional
+  public String accToken;
+  public String vin;
+  public boolean isAllowedMonitor;
+  public List<String> appKey;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
     VIN((short)2, "vin"),
@@ -70,9 +69,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ACC_TOKEN
@@ -88,19 +84,12 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -139,9 +128,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
   public MinorMobilePositionSettingRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public MinorMobilePositionSettingRequest(MinorMobilePositionSettingRequest other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -179,7 +165,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -199,7 +184,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     return this;
   }
 
-  /** Returns true if field vin is set (has been assigned a value) and false otherwise */
   public boolean isSetVin() {
     return this.vin != null;
   }
@@ -220,7 +204,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     return this;
   }
 
-  /** Returns true if field isAllowedMonitor is set (has been assigned a value) and false otherwise */
   public boolean isSetIsAllowedMonitor() {
     return __isset_bit_vector.get(__ISALLOWEDMONITOR_ISSET_ID);
   }
@@ -238,7 +221,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     return this;
   }
 
-  /** Returns true if field appKey is set (has been assigned a value) and false otherwise */
   public boolean isSetAppKey() {
     return this.appKey != null;
   }
@@ -259,7 +241,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
         setAccToken((String)value);
       }
       break;
-
     case VIN:
       if (value == null) {
         setVinIsSet(false);
@@ -267,7 +248,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
         setVin((String)value);
       }
       break;
-
     case IS_ALLOWED_MONITOR:
       if (value == null) {
         setIsAllowedMonitorIsSet(false);
@@ -275,7 +255,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
         setIsAllowedMonitor(((Boolean)value).booleanValue());
       }
       break;
-
     case APP_KEY:
       if (value == null) {
         setAppKeyIsSet(false);
@@ -283,7 +262,6 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
         setAppKey((List<String>)value);
       }
       break;
-
     }
   }
 
@@ -291,21 +269,16 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     switch (field) {
     case ACC_TOKEN:
       return getAccToken();
-
     case VIN:
       return getVin();
-
     case IS_ALLOWED_MONITOR:
       return Boolean.valueOf(isIsAllowedMonitor());
-
     case APP_KEY:
       return getAppKey();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -337,42 +310,38 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     if (that == null)
       return false;
 
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
-    boolean this_present_vin = true && this.isSetVin();
-    boolean that_present_vin = true && that.isSetVin();
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
     if (this_present_vin || that_present_vin) {
       if (!(this_present_vin && that_present_vin))
         return false;
       if (!this.vin.equals(that.vin))
         return false;
     }
-
-    boolean this_present_isAllowedMonitor = true && this.isSetIsAllowedMonitor();
-    boolean that_present_isAllowedMonitor = true && that.isSetIsAllowedMonitor();
+    boolean this_present_isAllowedMonitor = this.isSetIsAllowedMonitor();
+    boolean that_present_isAllowedMonitor = that.isSetIsAllowedMonitor();
     if (this_present_isAllowedMonitor || that_present_isAllowedMonitor) {
       if (!(this_present_isAllowedMonitor && that_present_isAllowedMonitor))
         return false;
       if (this.isAllowedMonitor != that.isAllowedMonitor)
         return false;
     }
-
-    boolean this_present_appKey = true && this.isSetAppKey();
-    boolean that_present_appKey = true && that.isSetAppKey();
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
     if (this_present_appKey || that_present_appKey) {
       if (!(this_present_appKey && that_present_appKey))
         return false;
       if (!this.appKey.equals(that.appKey))
         return false;
     }
-
     return true;
   }
 
@@ -380,26 +349,22 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
-    boolean present_vin = true && (isSetVin());
+    boolean present_vin = isSetVin();
     builder.append(present_vin);
     if (present_vin)
       builder.append(vin);
-
-    boolean present_isAllowedMonitor = true && (isSetIsAllowedMonitor());
+    boolean present_isAllowedMonitor = isSetIsAllowedMonitor();
     builder.append(present_isAllowedMonitor);
     if (present_isAllowedMonitor)
       builder.append(isAllowedMonitor);
-
-    boolean present_appKey = true && (isSetAppKey());
+    boolean present_appKey = isSetAppKey();
     builder.append(present_appKey);
     if (present_appKey)
       builder.append(appKey);
-
     return builder.toHashCode();
   }
 
@@ -409,47 +374,37 @@ public class MinorMobilePositionSettingRequest implements TBase<MinorMobilePosit
     }
 
     int lastComparison = 0;
-    MinorMobilePositionSettingRequest typedOther = (MinorMobilePositionSettingRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVin()).compareTo(typedOther.isSetVin());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVin()) {
-      lastComparison = TBaseHelper.compareTo(this.vin, typedOther.vin);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetIsAllowedMonitor()).compareTo(typedOther.isSetIsAllowedMonitor());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetIsAllowedMonitor()).compareTo(other.isSetIsAllowedMonitor());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetIsAllowedMonitor()) {
-      lastComparison = TBaseHelper.compareTo(this.isAllowedMonitor, typedOther.isAllowedMonitor);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.isAllowedMonitor, other.isAllowedMonitor);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(typedOther.isSetAppKey());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAppKey()) {
-      lastComparison = TBaseHelper.compareTo(this.appKey, typedOther.appKey);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

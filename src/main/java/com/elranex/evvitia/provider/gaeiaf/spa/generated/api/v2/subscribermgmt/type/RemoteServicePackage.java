@@ -54,13 +54,12 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     schemes.put(TupleScheme.class, new RemoteServicePackageTupleSchemeFactory());
   }
 
-  public String name; // optional
-  public PackageStatus status; // optional
-  public long activateDate; // optional
-  public long expireDate; // optional
-  public List<RemoteService> subServices; // optional
+  public String name;
+  public PackageStatus status;
+  public long activateDate;
+  public long expireDate;
+  public List<RemoteService> subServices;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NAME((short)1, "name"),
     STATUS((short)2, "status"),
@@ -76,9 +75,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NAME
@@ -96,19 +92,12 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -149,9 +138,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
   public RemoteServicePackage() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public RemoteServicePackage(RemoteServicePackage other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -196,7 +182,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -207,24 +192,15 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     }
   }
 
-  /**
-   * 
-   * @see PackageStatus
-   */
   public PackageStatus getStatus() {
     return this.status;
   }
 
-  /**
-   * 
-   * @see PackageStatus
-   */
   public RemoteServicePackage setStatus(PackageStatus status) {
     this.status = status;
     return this;
   }
 
-  /** Returns true if field status is set (has been assigned a value) and false otherwise */
   public boolean isSetStatus() {
     return this.status != null;
   }
@@ -245,7 +221,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     return this;
   }
 
-  /** Returns true if field activateDate is set (has been assigned a value) and false otherwise */
   public boolean isSetActivateDate() {
     return __isset_bit_vector.get(__ACTIVATEDATE_ISSET_ID);
   }
@@ -264,7 +239,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     return this;
   }
 
-  /** Returns true if field expireDate is set (has been assigned a value) and false otherwise */
   public boolean isSetExpireDate() {
     return __isset_bit_vector.get(__EXPIREDATE_ISSET_ID);
   }
@@ -286,7 +260,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     return this;
   }
 
-  /** Returns true if field subServices is set (has been assigned a value) and false otherwise */
   public boolean isSetSubServices() {
     return this.subServices != null;
   }
@@ -307,7 +280,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
         setName((String)value);
       }
       break;
-
     case STATUS:
       if (value == null) {
         setStatusIsSet(false);
@@ -315,7 +287,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
         setStatus((PackageStatus)value);
       }
       break;
-
     case ACTIVATE_DATE:
       if (value == null) {
         setActivateDateIsSet(false);
@@ -323,7 +294,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
         setActivateDate(((Long)value).longValue());
       }
       break;
-
     case EXPIRE_DATE:
       if (value == null) {
         setExpireDateIsSet(false);
@@ -331,7 +301,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
         setExpireDate(((Long)value).longValue());
       }
       break;
-
     case SUB_SERVICES:
       if (value == null) {
         setSubServicesIsSet(false);
@@ -339,7 +308,6 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
         setSubServices((List<RemoteService>)value);
       }
       break;
-
     }
   }
 
@@ -347,24 +315,18 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     switch (field) {
     case NAME:
       return getName();
-
     case STATUS:
       return getStatus();
-
     case ACTIVATE_DATE:
       return Long.valueOf(getActivateDate());
-
     case EXPIRE_DATE:
       return Long.valueOf(getExpireDate());
-
     case SUB_SERVICES:
       return getSubServices();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -398,51 +360,46 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     if (that == null)
       return false;
 
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_status = true && this.isSetStatus();
-    boolean that_present_status = true && that.isSetStatus();
+    boolean this_present_status = this.isSetStatus();
+    boolean that_present_status = that.isSetStatus();
     if (this_present_status || that_present_status) {
       if (!(this_present_status && that_present_status))
         return false;
       if (!this.status.equals(that.status))
         return false;
     }
-
-    boolean this_present_activateDate = true && this.isSetActivateDate();
-    boolean that_present_activateDate = true && that.isSetActivateDate();
+    boolean this_present_activateDate = this.isSetActivateDate();
+    boolean that_present_activateDate = that.isSetActivateDate();
     if (this_present_activateDate || that_present_activateDate) {
       if (!(this_present_activateDate && that_present_activateDate))
         return false;
       if (this.activateDate != that.activateDate)
         return false;
     }
-
-    boolean this_present_expireDate = true && this.isSetExpireDate();
-    boolean that_present_expireDate = true && that.isSetExpireDate();
+    boolean this_present_expireDate = this.isSetExpireDate();
+    boolean that_present_expireDate = that.isSetExpireDate();
     if (this_present_expireDate || that_present_expireDate) {
       if (!(this_present_expireDate && that_present_expireDate))
         return false;
       if (this.expireDate != that.expireDate)
         return false;
     }
-
-    boolean this_present_subServices = true && this.isSetSubServices();
-    boolean that_present_subServices = true && that.isSetSubServices();
+    boolean this_present_subServices = this.isSetSubServices();
+    boolean that_present_subServices = that.isSetSubServices();
     if (this_present_subServices || that_present_subServices) {
       if (!(this_present_subServices && that_present_subServices))
         return false;
       if (!this.subServices.equals(that.subServices))
         return false;
     }
-
     return true;
   }
 
@@ -450,31 +407,26 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_status = true && (isSetStatus());
+    boolean present_status = isSetStatus();
     builder.append(present_status);
     if (present_status)
       builder.append(status.getValue());
-
-    boolean present_activateDate = true && (isSetActivateDate());
+    boolean present_activateDate = isSetActivateDate();
     builder.append(present_activateDate);
     if (present_activateDate)
       builder.append(activateDate);
-
-    boolean present_expireDate = true && (isSetExpireDate());
+    boolean present_expireDate = isSetExpireDate();
     builder.append(present_expireDate);
     if (present_expireDate)
       builder.append(expireDate);
-
-    boolean present_subServices = true && (isSetSubServices());
+    boolean present_subServices = isSetSubServices();
     builder.append(present_subServices);
     if (present_subServices)
       builder.append(subServices);
-
     return builder.toHashCode();
   }
 
@@ -484,57 +436,45 @@ public class RemoteServicePackage implements TBase<RemoteServicePackage, RemoteS
     }
 
     int lastComparison = 0;
-    RemoteServicePackage typedOther = (RemoteServicePackage)other;
-
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(typedOther.isSetStatus());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetStatus()).compareTo(other.isSetStatus());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetStatus()) {
-      lastComparison = TBaseHelper.compareTo(this.status, typedOther.status);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.status, other.status);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetActivateDate()).compareTo(typedOther.isSetActivateDate());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetActivateDate()).compareTo(other.isSetActivateDate());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetActivateDate()) {
-      lastComparison = TBaseHelper.compareTo(this.activateDate, typedOther.activateDate);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.activateDate, other.activateDate);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetExpireDate()).compareTo(typedOther.isSetExpireDate());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetExpireDate()).compareTo(other.isSetExpireDate());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetExpireDate()) {
-      lastComparison = TBaseHelper.compareTo(this.expireDate, typedOther.expireDate);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.expireDate, other.expireDate);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetSubServices()).compareTo(typedOther.isSetSubServices());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSubServices()).compareTo(other.isSetSubServices());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSubServices()) {
-      lastComparison = TBaseHelper.compareTo(this.subServices, typedOther.subServices);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.subServices, other.subServices);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -49,14 +49,13 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     schemes.put(TupleScheme.class, new AccountRegisterApplyRequestTupleSchemeFactory());
   }
 
-  public String phoneNo; // optional
-  public String password; // optional
-  public String verificationCode; // optional
-  public String deviceId; // optional
-  public String deviceMode; // optional
-  public OSTypes os; // optional
+  public String phoneNo;
+  public String password;
+  public String verificationCode;
+  public String deviceId;
+  public String deviceMode;
+  public OSTypes os;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NO((short)1, "phoneNo"),
     PASSWORD((short)2, "password"),
@@ -73,9 +72,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NO
@@ -95,19 +91,12 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -145,9 +134,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
   public AccountRegisterApplyRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AccountRegisterApplyRequest(AccountRegisterApplyRequest other) {
     if (other.isSetPhoneNo()) {
       this.phoneNo = other.phoneNo;
@@ -192,7 +178,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     return this;
   }
 
-  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNo() {
     return this.phoneNo != null;
   }
@@ -212,7 +197,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     return this;
   }
 
-  /** Returns true if field password is set (has been assigned a value) and false otherwise */
   public boolean isSetPassword() {
     return this.password != null;
   }
@@ -232,7 +216,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     return this;
   }
 
-  /** Returns true if field verificationCode is set (has been assigned a value) and false otherwise */
   public boolean isSetVerificationCode() {
     return this.verificationCode != null;
   }
@@ -252,7 +235,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     return this;
   }
 
-  /** Returns true if field deviceId is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceId() {
     return this.deviceId != null;
   }
@@ -272,7 +254,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     return this;
   }
 
-  /** Returns true if field deviceMode is set (has been assigned a value) and false otherwise */
   public boolean isSetDeviceMode() {
     return this.deviceMode != null;
   }
@@ -283,24 +264,15 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     }
   }
 
-  /**
-   * 
-   * @see OSTypes
-   */
   public OSTypes getOs() {
     return this.os;
   }
 
-  /**
-   * 
-   * @see OSTypes
-   */
   public AccountRegisterApplyRequest setOs(OSTypes os) {
     this.os = os;
     return this;
   }
 
-  /** Returns true if field os is set (has been assigned a value) and false otherwise */
   public boolean isSetOs() {
     return this.os != null;
   }
@@ -321,7 +293,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setPhoneNo((String)value);
       }
       break;
-
     case PASSWORD:
       if (value == null) {
         setPasswordIsSet(false);
@@ -329,7 +300,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setPassword((String)value);
       }
       break;
-
     case VERIFICATION_CODE:
       if (value == null) {
         setVerificationCodeIsSet(false);
@@ -337,7 +307,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setVerificationCode((String)value);
       }
       break;
-
     case DEVICE_ID:
       if (value == null) {
         setDeviceIdIsSet(false);
@@ -345,7 +314,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setDeviceId((String)value);
       }
       break;
-
     case DEVICE_MODE:
       if (value == null) {
         setDeviceModeIsSet(false);
@@ -353,7 +321,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setDeviceMode((String)value);
       }
       break;
-
     case OS:
       if (value == null) {
         setOsIsSet(false);
@@ -361,7 +328,6 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
         setOs((OSTypes)value);
       }
       break;
-
     }
   }
 
@@ -369,27 +335,20 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     switch (field) {
     case PHONE_NO:
       return getPhoneNo();
-
     case PASSWORD:
       return getPassword();
-
     case VERIFICATION_CODE:
       return getVerificationCode();
-
     case DEVICE_ID:
       return getDeviceId();
-
     case DEVICE_MODE:
       return getDeviceMode();
-
     case OS:
       return getOs();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -425,60 +384,54 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     if (that == null)
       return false;
 
-    boolean this_present_phoneNo = true && this.isSetPhoneNo();
-    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
     if (this_present_phoneNo || that_present_phoneNo) {
       if (!(this_present_phoneNo && that_present_phoneNo))
         return false;
       if (!this.phoneNo.equals(that.phoneNo))
         return false;
     }
-
-    boolean this_present_password = true && this.isSetPassword();
-    boolean that_present_password = true && that.isSetPassword();
+    boolean this_present_password = this.isSetPassword();
+    boolean that_present_password = that.isSetPassword();
     if (this_present_password || that_present_password) {
       if (!(this_present_password && that_present_password))
         return false;
       if (!this.password.equals(that.password))
         return false;
     }
-
-    boolean this_present_verificationCode = true && this.isSetVerificationCode();
-    boolean that_present_verificationCode = true && that.isSetVerificationCode();
+    boolean this_present_verificationCode = this.isSetVerificationCode();
+    boolean that_present_verificationCode = that.isSetVerificationCode();
     if (this_present_verificationCode || that_present_verificationCode) {
       if (!(this_present_verificationCode && that_present_verificationCode))
         return false;
       if (!this.verificationCode.equals(that.verificationCode))
         return false;
     }
-
-    boolean this_present_deviceId = true && this.isSetDeviceId();
-    boolean that_present_deviceId = true && that.isSetDeviceId();
+    boolean this_present_deviceId = this.isSetDeviceId();
+    boolean that_present_deviceId = that.isSetDeviceId();
     if (this_present_deviceId || that_present_deviceId) {
       if (!(this_present_deviceId && that_present_deviceId))
         return false;
       if (!this.deviceId.equals(that.deviceId))
         return false;
     }
-
-    boolean this_present_deviceMode = true && this.isSetDeviceMode();
-    boolean that_present_deviceMode = true && that.isSetDeviceMode();
+    boolean this_present_deviceMode = this.isSetDeviceMode();
+    boolean that_present_deviceMode = that.isSetDeviceMode();
     if (this_present_deviceMode || that_present_deviceMode) {
       if (!(this_present_deviceMode && that_present_deviceMode))
         return false;
       if (!this.deviceMode.equals(that.deviceMode))
         return false;
     }
-
-    boolean this_present_os = true && this.isSetOs();
-    boolean that_present_os = true && that.isSetOs();
+    boolean this_present_os = this.isSetOs();
+    boolean that_present_os = that.isSetOs();
     if (this_present_os || that_present_os) {
       if (!(this_present_os && that_present_os))
         return false;
       if (!this.os.equals(that.os))
         return false;
     }
-
     return true;
   }
 
@@ -486,36 +439,30 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNo = true && (isSetPhoneNo());
+    boolean present_phoneNo = isSetPhoneNo();
     builder.append(present_phoneNo);
     if (present_phoneNo)
       builder.append(phoneNo);
-
-    boolean present_password = true && (isSetPassword());
+    boolean present_password = isSetPassword();
     builder.append(present_password);
     if (present_password)
       builder.append(password);
-
-    boolean present_verificationCode = true && (isSetVerificationCode());
+    boolean present_verificationCode = isSetVerificationCode();
     builder.append(present_verificationCode);
     if (present_verificationCode)
       builder.append(verificationCode);
-
-    boolean present_deviceId = true && (isSetDeviceId());
+    boolean present_deviceId = isSetDeviceId();
     builder.append(present_deviceId);
     if (present_deviceId)
       builder.append(deviceId);
-
-    boolean present_deviceMode = true && (isSetDeviceMode());
+    boolean present_deviceMode = isSetDeviceMode();
     builder.append(present_deviceMode);
     if (present_deviceMode)
       builder.append(deviceMode);
-
-    boolean present_os = true && (isSetOs());
+    boolean present_os = isSetOs();
     builder.append(present_os);
     if (present_os)
       builder.append(os.getValue());
-
     return builder.toHashCode();
   }
 
@@ -525,67 +472,53 @@ public class AccountRegisterApplyRequest implements TBase<AccountRegisterApplyRe
     }
 
     int lastComparison = 0;
-    AccountRegisterApplyRequest typedOther = (AccountRegisterApplyRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNo()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetPassword()).compareTo(typedOther.isSetPassword());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPassword()).compareTo(other.isSetPassword());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPassword()) {
-      lastComparison = TBaseHelper.compareTo(this.password, typedOther.password);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.password, other.password);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(typedOther.isSetVerificationCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(other.isSetVerificationCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVerificationCode()) {
-      lastComparison = TBaseHelper.compareTo(this.verificationCode, typedOther.verificationCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.verificationCode, other.verificationCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(typedOther.isSetDeviceId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceId()).compareTo(other.isSetDeviceId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceId()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceId, typedOther.deviceId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceId, other.deviceId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetDeviceMode()).compareTo(typedOther.isSetDeviceMode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDeviceMode()).compareTo(other.isSetDeviceMode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDeviceMode()) {
-      lastComparison = TBaseHelper.compareTo(this.deviceMode, typedOther.deviceMode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.deviceMode, other.deviceMode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetOs()).compareTo(typedOther.isSetOs());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetOs()).compareTo(other.isSetOs());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetOs()) {
-      lastComparison = TBaseHelper.compareTo(this.os, typedOther.os);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.os, other.os);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

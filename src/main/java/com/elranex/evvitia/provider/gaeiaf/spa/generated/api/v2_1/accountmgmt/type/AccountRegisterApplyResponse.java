@@ -44,10 +44,9 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     schemes.put(TupleScheme.class, new AccountRegisterApplyResponseTupleSchemeFactory());
   }
 
-  public String subscriberId; // optional
-  public String accToken; // optional
+  public String subscriberId;
+  public String accToken;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     SUBSCRIBER_ID((short)1, "subscriberId"),
     ACC_TOKEN((short)2, "accToken");
@@ -60,9 +59,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // SUBSCRIBER_ID
@@ -74,19 +70,12 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -120,9 +109,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
   public AccountRegisterApplyResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AccountRegisterApplyResponse(AccountRegisterApplyResponse other) {
     if (other.isSetSubscriberId()) {
       this.subscriberId = other.subscriberId;
@@ -151,7 +137,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     return this;
   }
 
-  /** Returns true if field subscriberId is set (has been assigned a value) and false otherwise */
   public boolean isSetSubscriberId() {
     return this.subscriberId != null;
   }
@@ -171,7 +156,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     return this;
   }
 
-  /** Returns true if field accToken is set (has been assigned a value) and false otherwise */
   public boolean isSetAccToken() {
     return this.accToken != null;
   }
@@ -192,7 +176,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
         setSubscriberId((String)value);
       }
       break;
-
     case ACC_TOKEN:
       if (value == null) {
         setAccTokenIsSet(false);
@@ -200,7 +183,6 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
         setAccToken((String)value);
       }
       break;
-
     }
   }
 
@@ -208,15 +190,12 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     switch (field) {
     case SUBSCRIBER_ID:
       return getSubscriberId();
-
     case ACC_TOKEN:
       return getAccToken();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -244,24 +223,22 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     if (that == null)
       return false;
 
-    boolean this_present_subscriberId = true && this.isSetSubscriberId();
-    boolean that_present_subscriberId = true && that.isSetSubscriberId();
+    boolean this_present_subscriberId = this.isSetSubscriberId();
+    boolean that_present_subscriberId = that.isSetSubscriberId();
     if (this_present_subscriberId || that_present_subscriberId) {
       if (!(this_present_subscriberId && that_present_subscriberId))
         return false;
       if (!this.subscriberId.equals(that.subscriberId))
         return false;
     }
-
-    boolean this_present_accToken = true && this.isSetAccToken();
-    boolean that_present_accToken = true && that.isSetAccToken();
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
     if (this_present_accToken || that_present_accToken) {
       if (!(this_present_accToken && that_present_accToken))
         return false;
       if (!this.accToken.equals(that.accToken))
         return false;
     }
-
     return true;
   }
 
@@ -269,16 +246,14 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_subscriberId = true && (isSetSubscriberId());
+    boolean present_subscriberId = isSetSubscriberId();
     builder.append(present_subscriberId);
     if (present_subscriberId)
       builder.append(subscriberId);
-
-    boolean present_accToken = true && (isSetAccToken());
+    boolean present_accToken = isSetAccToken();
     builder.append(present_accToken);
     if (present_accToken)
       builder.append(accToken);
-
     return builder.toHashCode();
   }
 
@@ -288,27 +263,21 @@ public class AccountRegisterApplyResponse implements TBase<AccountRegisterApplyR
     }
 
     int lastComparison = 0;
-    AccountRegisterApplyResponse typedOther = (AccountRegisterApplyResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetSubscriberId()).compareTo(typedOther.isSetSubscriberId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetSubscriberId()).compareTo(other.isSetSubscriberId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetSubscriberId()) {
-      lastComparison = TBaseHelper.compareTo(this.subscriberId, typedOther.subscriberId);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.subscriberId, other.subscriberId);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(typedOther.isSetAccToken());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetAccToken()) {
-      lastComparison = TBaseHelper.compareTo(this.accToken, typedOther.accToken);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -44,10 +44,9 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     schemes.put(TupleScheme.class, new AccountRegisterVerificationCodeConfirmRequestTupleSchemeFactory());
   }
 
-  public String phoneNo; // optional
-  public String verificationCode; // optional
+  public String phoneNo;
+  public String verificationCode;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NO((short)1, "phoneNo"),
     VERIFICATION_CODE((short)2, "verificationCode");
@@ -60,9 +59,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NO
@@ -74,19 +70,12 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -120,9 +109,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
   public AccountRegisterVerificationCodeConfirmRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AccountRegisterVerificationCodeConfirmRequest(AccountRegisterVerificationCodeConfirmRequest other) {
     if (other.isSetPhoneNo()) {
       this.phoneNo = other.phoneNo;
@@ -151,7 +137,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     return this;
   }
 
-  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNo() {
     return this.phoneNo != null;
   }
@@ -171,7 +156,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     return this;
   }
 
-  /** Returns true if field verificationCode is set (has been assigned a value) and false otherwise */
   public boolean isSetVerificationCode() {
     return this.verificationCode != null;
   }
@@ -192,7 +176,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
         setPhoneNo((String)value);
       }
       break;
-
     case VERIFICATION_CODE:
       if (value == null) {
         setVerificationCodeIsSet(false);
@@ -200,7 +183,6 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
         setVerificationCode((String)value);
       }
       break;
-
     }
   }
 
@@ -208,15 +190,12 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     switch (field) {
     case PHONE_NO:
       return getPhoneNo();
-
     case VERIFICATION_CODE:
       return getVerificationCode();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -244,24 +223,22 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     if (that == null)
       return false;
 
-    boolean this_present_phoneNo = true && this.isSetPhoneNo();
-    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
     if (this_present_phoneNo || that_present_phoneNo) {
       if (!(this_present_phoneNo && that_present_phoneNo))
         return false;
       if (!this.phoneNo.equals(that.phoneNo))
         return false;
     }
-
-    boolean this_present_verificationCode = true && this.isSetVerificationCode();
-    boolean that_present_verificationCode = true && that.isSetVerificationCode();
+    boolean this_present_verificationCode = this.isSetVerificationCode();
+    boolean that_present_verificationCode = that.isSetVerificationCode();
     if (this_present_verificationCode || that_present_verificationCode) {
       if (!(this_present_verificationCode && that_present_verificationCode))
         return false;
       if (!this.verificationCode.equals(that.verificationCode))
         return false;
     }
-
     return true;
   }
 
@@ -269,16 +246,14 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNo = true && (isSetPhoneNo());
+    boolean present_phoneNo = isSetPhoneNo();
     builder.append(present_phoneNo);
     if (present_phoneNo)
       builder.append(phoneNo);
-
-    boolean present_verificationCode = true && (isSetVerificationCode());
+    boolean present_verificationCode = isSetVerificationCode();
     builder.append(present_verificationCode);
     if (present_verificationCode)
       builder.append(verificationCode);
-
     return builder.toHashCode();
   }
 
@@ -288,27 +263,21 @@ public class AccountRegisterVerificationCodeConfirmRequest implements TBase<Acco
     }
 
     int lastComparison = 0;
-    AccountRegisterVerificationCodeConfirmRequest typedOther = (AccountRegisterVerificationCodeConfirmRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNo()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(typedOther.isSetVerificationCode());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(other.isSetVerificationCode());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetVerificationCode()) {
-      lastComparison = TBaseHelper.compareTo(this.verificationCode, typedOther.verificationCode);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.verificationCode, other.verificationCode);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

@@ -43,9 +43,8 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
     schemes.put(TupleScheme.class, new AccountRegisterVerificationCodeNewRequestTupleSchemeFactory());
   }
 
-  public String phoneNo; // optional
+  public String phoneNo;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     PHONE_NO((short)1, "phoneNo");
 
@@ -57,9 +56,6 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // PHONE_NO
@@ -69,19 +65,12 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -114,9 +103,6 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
   public AccountRegisterVerificationCodeNewRequest() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public AccountRegisterVerificationCodeNewRequest(AccountRegisterVerificationCodeNewRequest other) {
     if (other.isSetPhoneNo()) {
       this.phoneNo = other.phoneNo;
@@ -141,7 +127,6 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
     return this;
   }
 
-  /** Returns true if field phoneNo is set (has been assigned a value) and false otherwise */
   public boolean isSetPhoneNo() {
     return this.phoneNo != null;
   }
@@ -162,7 +147,6 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
         setPhoneNo((String)value);
       }
       break;
-
     }
   }
 
@@ -170,12 +154,10 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
     switch (field) {
     case PHONE_NO:
       return getPhoneNo();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -201,15 +183,14 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
     if (that == null)
       return false;
 
-    boolean this_present_phoneNo = true && this.isSetPhoneNo();
-    boolean that_present_phoneNo = true && that.isSetPhoneNo();
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
     if (this_present_phoneNo || that_present_phoneNo) {
       if (!(this_present_phoneNo && that_present_phoneNo))
         return false;
       if (!this.phoneNo.equals(that.phoneNo))
         return false;
     }
-
     return true;
   }
 
@@ -217,11 +198,10 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_phoneNo = true && (isSetPhoneNo());
+    boolean present_phoneNo = isSetPhoneNo();
     builder.append(present_phoneNo);
     if (present_phoneNo)
       builder.append(phoneNo);
-
     return builder.toHashCode();
   }
 
@@ -231,17 +211,13 @@ public class AccountRegisterVerificationCodeNewRequest implements TBase<AccountR
     }
 
     int lastComparison = 0;
-    AccountRegisterVerificationCodeNewRequest typedOther = (AccountRegisterVerificationCodeNewRequest)other;
-
-    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(typedOther.isSetPhoneNo());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetPhoneNo()) {
-      lastComparison = TBaseHelper.compareTo(this.phoneNo, typedOther.phoneNo);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

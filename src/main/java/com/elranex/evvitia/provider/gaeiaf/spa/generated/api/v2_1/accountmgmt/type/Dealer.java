@@ -45,11 +45,10 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     schemes.put(TupleScheme.class, new DealerTupleSchemeFactory());
   }
 
-  public String id; // optional
-  public String name; // optional
-  public String roadRescuePhone; // optional
+  public String id;
+  public String name;
+  public String roadRescuePhone;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     ID((short)1, "id"),
     NAME((short)2, "name"),
@@ -63,9 +62,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // ID
@@ -79,19 +75,12 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -126,9 +115,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
   public Dealer() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public Dealer(Dealer other) {
     if (other.isSetId()) {
       this.id = other.id;
@@ -161,7 +147,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     return this;
   }
 
-  /** Returns true if field id is set (has been assigned a value) and false otherwise */
   public boolean isSetId() {
     return this.id != null;
   }
@@ -181,7 +166,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     return this;
   }
 
-  /** Returns true if field name is set (has been assigned a value) and false otherwise */
   public boolean isSetName() {
     return this.name != null;
   }
@@ -201,7 +185,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     return this;
   }
 
-  /** Returns true if field roadRescuePhone is set (has been assigned a value) and false otherwise */
   public boolean isSetRoadRescuePhone() {
     return this.roadRescuePhone != null;
   }
@@ -222,7 +205,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
         setId((String)value);
       }
       break;
-
     case NAME:
       if (value == null) {
         setNameIsSet(false);
@@ -230,7 +212,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
         setName((String)value);
       }
       break;
-
     case ROAD_RESCUE_PHONE:
       if (value == null) {
         setRoadRescuePhoneIsSet(false);
@@ -238,7 +219,6 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
         setRoadRescuePhone((String)value);
       }
       break;
-
     }
   }
 
@@ -246,18 +226,14 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     switch (field) {
     case ID:
       return getId();
-
     case NAME:
       return getName();
-
     case ROAD_RESCUE_PHONE:
       return getRoadRescuePhone();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -287,33 +263,30 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     if (that == null)
       return false;
 
-    boolean this_present_id = true && this.isSetId();
-    boolean that_present_id = true && that.isSetId();
+    boolean this_present_id = this.isSetId();
+    boolean that_present_id = that.isSetId();
     if (this_present_id || that_present_id) {
       if (!(this_present_id && that_present_id))
         return false;
       if (!this.id.equals(that.id))
         return false;
     }
-
-    boolean this_present_name = true && this.isSetName();
-    boolean that_present_name = true && that.isSetName();
+    boolean this_present_name = this.isSetName();
+    boolean that_present_name = that.isSetName();
     if (this_present_name || that_present_name) {
       if (!(this_present_name && that_present_name))
         return false;
       if (!this.name.equals(that.name))
         return false;
     }
-
-    boolean this_present_roadRescuePhone = true && this.isSetRoadRescuePhone();
-    boolean that_present_roadRescuePhone = true && that.isSetRoadRescuePhone();
+    boolean this_present_roadRescuePhone = this.isSetRoadRescuePhone();
+    boolean that_present_roadRescuePhone = that.isSetRoadRescuePhone();
     if (this_present_roadRescuePhone || that_present_roadRescuePhone) {
       if (!(this_present_roadRescuePhone && that_present_roadRescuePhone))
         return false;
       if (!this.roadRescuePhone.equals(that.roadRescuePhone))
         return false;
     }
-
     return true;
   }
 
@@ -321,21 +294,18 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_id = true && (isSetId());
+    boolean present_id = isSetId();
     builder.append(present_id);
     if (present_id)
       builder.append(id);
-
-    boolean present_name = true && (isSetName());
+    boolean present_name = isSetName();
     builder.append(present_name);
     if (present_name)
       builder.append(name);
-
-    boolean present_roadRescuePhone = true && (isSetRoadRescuePhone());
+    boolean present_roadRescuePhone = isSetRoadRescuePhone();
     builder.append(present_roadRescuePhone);
     if (present_roadRescuePhone)
       builder.append(roadRescuePhone);
-
     return builder.toHashCode();
   }
 
@@ -345,37 +315,29 @@ public class Dealer implements TBase<Dealer, Dealer._Fields>, Serializable, Clon
     }
 
     int lastComparison = 0;
-    Dealer typedOther = (Dealer)other;
-
-    lastComparison = Boolean.valueOf(isSetId()).compareTo(typedOther.isSetId());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetId()).compareTo(other.isSetId());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetId()) {
-      lastComparison = TBaseHelper.compareTo(this.id, typedOther.id);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.id, other.id);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetName()).compareTo(typedOther.isSetName());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetName()).compareTo(other.isSetName());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetName()) {
-      lastComparison = TBaseHelper.compareTo(this.name, typedOther.name);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.name, other.name);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
-    lastComparison = Boolean.valueOf(isSetRoadRescuePhone()).compareTo(typedOther.isSetRoadRescuePhone());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetRoadRescuePhone()).compareTo(other.isSetRoadRescuePhone());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetRoadRescuePhone()) {
-      lastComparison = TBaseHelper.compareTo(this.roadRescuePhone, typedOther.roadRescuePhone);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.roadRescuePhone, other.roadRescuePhone);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

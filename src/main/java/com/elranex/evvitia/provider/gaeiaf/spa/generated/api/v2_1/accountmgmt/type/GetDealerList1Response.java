@@ -47,9 +47,8 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
     schemes.put(TupleScheme.class, new GetDealerList1ResponseTupleSchemeFactory());
   }
 
-  public List<Dealer> dealers; // optional
+  public List<Dealer> dealers;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     DEALERS((short)1, "dealers");
 
@@ -61,9 +60,6 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // DEALERS
@@ -73,19 +69,12 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -118,9 +107,6 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
   public GetDealerList1Response() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public GetDealerList1Response(GetDealerList1Response other) {
     if (other.isSetDealers()) {
       List<Dealer> __this__dealers = new ArrayList<Dealer>();
@@ -149,7 +135,6 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
     return this;
   }
 
-  /** Returns true if field dealers is set (has been assigned a value) and false otherwise */
   public boolean isSetDealers() {
     return this.dealers != null;
   }
@@ -170,7 +155,6 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
         setDealers((List<Dealer>)value);
       }
       break;
-
     }
   }
 
@@ -178,12 +162,10 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
     switch (field) {
     case DEALERS:
       return getDealers();
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -209,15 +191,14 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
     if (that == null)
       return false;
 
-    boolean this_present_dealers = true && this.isSetDealers();
-    boolean that_present_dealers = true && that.isSetDealers();
+    boolean this_present_dealers = this.isSetDealers();
+    boolean that_present_dealers = that.isSetDealers();
     if (this_present_dealers || that_present_dealers) {
       if (!(this_present_dealers && that_present_dealers))
         return false;
       if (!this.dealers.equals(that.dealers))
         return false;
     }
-
     return true;
   }
 
@@ -225,11 +206,10 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_dealers = true && (isSetDealers());
+    boolean present_dealers = isSetDealers();
     builder.append(present_dealers);
     if (present_dealers)
       builder.append(dealers);
-
     return builder.toHashCode();
   }
 
@@ -239,17 +219,13 @@ public class GetDealerList1Response implements TBase<GetDealerList1Response, Get
     }
 
     int lastComparison = 0;
-    GetDealerList1Response typedOther = (GetDealerList1Response)other;
-
-    lastComparison = Boolean.valueOf(isSetDealers()).compareTo(typedOther.isSetDealers());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetDealers()).compareTo(other.isSetDealers());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetDealers()) {
-      lastComparison = TBaseHelper.compareTo(this.dealers, typedOther.dealers);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.dealers, other.dealers);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }

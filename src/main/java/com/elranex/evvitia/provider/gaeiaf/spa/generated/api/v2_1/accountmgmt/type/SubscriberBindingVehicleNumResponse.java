@@ -43,9 +43,8 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
     schemes.put(TupleScheme.class, new SubscriberBindingVehicleNumResponseTupleSchemeFactory());
   }
 
-  public int num; // optional
+  public int num;
 
-  /** The set of fields this struct contains, along with convenience methods for finding and manipulating them. */
   public enum _Fields implements TFieldIdEnum {
     NUM((short)1, "num");
 
@@ -57,9 +56,6 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, or null if its not found.
-     */
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
         case 1: // NUM
@@ -69,19 +65,12 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
       }
     }
 
-    /**
-     * Find the _Fields constant that matches fieldId, throwing an exception
-     * if it is not found.
-     */
     public static _Fields findByThriftIdOrThrow(int fieldId) {
       _Fields fields = findByThriftId(fieldId);
       if (fields == null) throw new IllegalArgumentException("Field " + fieldId + " doesn't exist!");
       return fields;
     }
 
-    /**
-     * Find the _Fields constant that matches name, or null if its not found.
-     */
     public static _Fields findByName(String name) {
       return byName.get(name);
     }
@@ -117,9 +106,6 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
   public SubscriberBindingVehicleNumResponse() {
   }
 
-  /**
-   * Performs a deep copy on <i>other</i>.
-   */
   public SubscriberBindingVehicleNumResponse(SubscriberBindingVehicleNumResponse other) {
     __isset_bit_vector.clear();
     __isset_bit_vector.or(other.__isset_bit_vector);
@@ -146,7 +132,6 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
     return this;
   }
 
-  /** Returns true if field num is set (has been assigned a value) and false otherwise */
   public boolean isSetNum() {
     return __isset_bit_vector.get(__NUM_ISSET_ID);
   }
@@ -165,7 +150,6 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
         setNum(((Integer)value).intValue());
       }
       break;
-
     }
   }
 
@@ -173,12 +157,10 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
     switch (field) {
     case NUM:
       return Integer.valueOf(getNum());
-
     }
     throw new IllegalStateException();
   }
 
-  /** Returns true if field corresponding to fieldID is set (has been assigned a value) and false otherwise */
   public boolean isSet(_Fields field) {
     if (field == null) {
       throw new IllegalArgumentException();
@@ -204,15 +186,14 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
     if (that == null)
       return false;
 
-    boolean this_present_num = true && this.isSetNum();
-    boolean that_present_num = true && that.isSetNum();
+    boolean this_present_num = this.isSetNum();
+    boolean that_present_num = that.isSetNum();
     if (this_present_num || that_present_num) {
       if (!(this_present_num && that_present_num))
         return false;
       if (this.num != that.num)
         return false;
     }
-
     return true;
   }
 
@@ -220,11 +201,10 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
   public int hashCode() {
     HashCodeBuilder builder = new HashCodeBuilder();
 
-    boolean present_num = true && (isSetNum());
+    boolean present_num = isSetNum();
     builder.append(present_num);
     if (present_num)
       builder.append(num);
-
     return builder.toHashCode();
   }
 
@@ -234,17 +214,13 @@ public class SubscriberBindingVehicleNumResponse implements TBase<SubscriberBind
     }
 
     int lastComparison = 0;
-    SubscriberBindingVehicleNumResponse typedOther = (SubscriberBindingVehicleNumResponse)other;
-
-    lastComparison = Boolean.valueOf(isSetNum()).compareTo(typedOther.isSetNum());
-    if (lastComparison != 0) {
+    lastComparison = Boolean.valueOf(isSetNum()).compareTo(other.isSetNum());
+    if (lastComparison != 0)
       return lastComparison;
-    }
     if (isSetNum()) {
-      lastComparison = TBaseHelper.compareTo(this.num, typedOther.num);
-      if (lastComparison != 0) {
+      lastComparison = TBaseHelper.compareTo(this.num, other.num);
+      if (lastComparison != 0)
         return lastComparison;
-      }
     }
     return 0;
   }
