@@ -51,7 +51,7 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
 
   public String accToken;
   public String vin;
-  public List<Long> id;
+  public List<String> id;
 
   public enum _Fields implements TFieldIdEnum {
     ACC_TOKEN((short)1, "accToken"),
@@ -111,7 +111,7 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
     tmpMap.put(_Fields.ACC_TOKEN, new FieldMetaData("accToken", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     tmpMap.put(_Fields.VIN, new FieldMetaData("vin", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
-    tmpMap.put(_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.I64))));
+    tmpMap.put(_Fields.ID, new FieldMetaData("id", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(DelAirConditionConfigRequest.class, metaDataMap);
   }
@@ -127,7 +127,7 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
       this.vin = other.vin;
     }
     if (other.isSetId()) {
-      this.id = new ArrayList<Long>(other.id);
+      this.id = new ArrayList<String>(other.id);
     }
   }
 
@@ -180,11 +180,11 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
     }
   }
 
-  public List<Long> getId() {
+  public List<String> getId() {
     return this.id;
   }
 
-  public DelAirConditionConfigRequest setId(List<Long> id) {
+  public DelAirConditionConfigRequest setId(List<String> id) {
     this.id = id;
     return this;
   }
@@ -220,7 +220,7 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
       if (value == null) {
         setIdIsSet(false);
       } else {
-        setId((List<Long>)value);
+        setId((List<String>)value);
       }
       break;
     }
@@ -454,10 +454,10 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
             if (schemeField.type == TType.LIST) {
               {
                 TList _list0 = iprot.readListBegin();
-                struct.id = new ArrayList<Long>(_list0.size);
+                struct.id = new ArrayList<String>(_list0.size);
                 for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
-                  long _elem0;
-                  _elem0 = iprot.readI64();
+                  String _elem0;
+                  _elem0 = iprot.readString();
                   struct.id.add(_elem0);
                 }
                 iprot.readListEnd();
@@ -494,9 +494,9 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
       }
       if (struct.id != null && struct.isSetId()) {
         oprot.writeFieldBegin(ID_FIELD_DESC);
-        oprot.writeListBegin(new TList(TType.I64, struct.id.size()));
-        for (Long _iter0 : struct.id) {
-          oprot.writeI64(_iter0);
+        oprot.writeListBegin(new TList(TType.STRING, struct.id.size()));
+        for (String _iter0 : struct.id) {
+          oprot.writeString(_iter0);
         }
         oprot.writeListEnd();
         oprot.writeFieldEnd();
@@ -537,8 +537,8 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
       }
       if (struct.isSetId()) {
         oprot.writeI32(struct.id.size());
-        for (Long _iter0 : struct.id) {
-          oprot.writeI64(_iter0);
+        for (String _iter0 : struct.id) {
+          oprot.writeString(_iter0);
         }
       }
     }
@@ -557,11 +557,11 @@ public class DelAirConditionConfigRequest implements TBase<DelAirConditionConfig
       }
       if (incoming.get(2)) {
         {
-          TList _list0 = new TList(TType.I64, iprot.readI32());
-          struct.id = new ArrayList<Long>(_list0.size);
+          TList _list0 = new TList(TType.STRING, iprot.readI32());
+          struct.id = new ArrayList<String>(_list0.size);
           for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
-            long _elem0;
-            _elem0 = iprot.readI64();
+            String _elem0;
+            _elem0 = iprot.readString();
             struct.id.add(_elem0);
           }
         }
