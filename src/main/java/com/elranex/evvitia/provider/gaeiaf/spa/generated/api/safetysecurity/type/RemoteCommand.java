@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class RemoteCommand implements TBase<RemoteCommand, RemoteCommand._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("RemoteCommand");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new RemoteCommandStandardSchemeFactory());
     schemes.put(TupleScheme.class, new RemoteCommandTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 

@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class CheckHeadImageRequest implements TBase<CheckHeadImageRequest, CheckHeadImageRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("CheckHeadImageRequest");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new CheckHeadImageRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new CheckHeadImageRequestTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 

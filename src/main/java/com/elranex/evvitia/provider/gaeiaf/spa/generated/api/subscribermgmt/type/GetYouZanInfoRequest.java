@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class GetYouZanInfoRequest implements TBase<GetYouZanInfoRequest, GetYouZanInfoRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("GetYouZanInfoRequest");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new GetYouZanInfoRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new GetYouZanInfoRequestTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 

@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class MobileLoginSendValidaCodeNewRequest implements TBase<MobileLoginSendValidaCodeNewRequest, MobileLoginSendValidaCodeNewRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("MobileLoginSendValidaCodeNewRequest");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new MobileLoginSendValidaCodeNewRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new MobileLoginSendValidaCodeNewRequestTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 

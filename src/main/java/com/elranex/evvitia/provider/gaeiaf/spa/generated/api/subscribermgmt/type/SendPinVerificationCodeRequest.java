@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class SendPinVerificationCodeRequest implements TBase<SendPinVerificationCodeRequest, SendPinVerificationCodeRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("SendPinVerificationCodeRequest");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new SendPinVerificationCodeRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new SendPinVerificationCodeRequestTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 

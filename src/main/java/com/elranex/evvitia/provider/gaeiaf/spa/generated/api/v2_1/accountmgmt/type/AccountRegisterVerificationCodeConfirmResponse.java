@@ -31,16 +31,14 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class AccountRegisterVerificationCodeConfirmResponse implements TBase<AccountRegisterVerificationCodeConfirmResponse, AccountRegisterVerificationCodeConfirmResponse._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("AccountRegisterVerificationCodeConfirmResponse");
 
-
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new AccountRegisterVerificationCodeConfirmResponseStandardSchemeFactory());
     schemes.put(TupleScheme.class, new AccountRegisterVerificationCodeConfirmResponseTupleSchemeFactory());
   }
 
-
   public enum _Fields implements TFieldIdEnum {
-;
+    ;
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
