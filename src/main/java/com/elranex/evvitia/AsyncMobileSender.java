@@ -63,6 +63,7 @@ public class AsyncMobileSender<O> implements
 				// With ERROR status the outer body is a binary-encoded SystemInternalException.
 				TUtil.newDeserializer().deserialize(sie, tResponse.getBody());
 				listener.onServerInternalException(sie);
+				return;
 			}
 
 			EvviTiaMessage timaResponse = new EvviTiaMessage();
@@ -73,6 +74,7 @@ public class AsyncMobileSender<O> implements
 				ApplicationException ae = new ApplicationException();
 				TUtil.newCompactDeserializer().deserialize(ae, timaResponse.getBody());
 				listener.onApplicationException(ae);
+				return;
 			}
 
 			// For Void.class no onResponse call is made.

@@ -17,7 +17,7 @@ import org.apache.thrift.TException;
  * Describe: 使用AsnycTask封装的异步调用工具
  */
 
-public class AsyncSender<I extends TBase, O> extends AbstractRequestSender {
+public class AsyncSender<O> extends AbstractRequestSender {
 
     protected ResponseListener<O> listener;
 
@@ -29,7 +29,7 @@ public class AsyncSender<I extends TBase, O> extends AbstractRequestSender {
         this.listener = listener;
     }
 
-    public void send(I request,
+    public void send(TBase request,
                      Class<O> responseClass) throws PreSendException {
         Objects.requireNonNull(listener, "ResponseListener is null");
 

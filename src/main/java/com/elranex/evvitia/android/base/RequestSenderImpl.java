@@ -71,7 +71,7 @@ public class RequestSenderImpl<I extends TBase, O> extends
 			throw new NullPointerException(
 					"IRequestSender.ResponseListener required before initiate");
 		 
-		final  AsyncSender<I, O> asyncSender = new AsyncSender<I, O>(url,
+		final  AsyncSender<O> asyncSender = new AsyncSender<O>(url,
 				header, lang, (AsyncSender.ResponseListener<O>) this);
 		
 		

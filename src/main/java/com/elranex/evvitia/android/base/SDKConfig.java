@@ -26,6 +26,8 @@ public class SDKConfig {
 
         String getURL();
 
+        int getTimeout();
+
         <O> ExceptionMockFactory<Exception> getExceptionMockFactory(Class<O> type);
 
         <T> ResponseMockFactory<T> getResponseMockFactory(Class<T> type);
@@ -83,6 +85,11 @@ public class SDKConfig {
         @Override
         public String getURL() {
             return "URL";
+        }
+
+        @Override
+        public int getTimeout() {
+            return 5000;
         }
 
         @Override

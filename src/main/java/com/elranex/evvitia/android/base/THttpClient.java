@@ -319,6 +319,8 @@ public class THttpClient extends TTransport {
       }
     } catch (IOException iox) {
       throw new TTransportException(iox);
+    } catch (TTransportException e) {
+      throw e;
     }
     catch (Exception e)
     {

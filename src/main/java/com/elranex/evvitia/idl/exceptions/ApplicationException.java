@@ -207,6 +207,11 @@ public class ApplicationException extends Exception
         return this.msg;
     }
 
+    @Override
+    public String getMessage() {
+        return msg;
+    }
+
     // A constant keeps equal instances hashing equal whatever their fields hold.
     public int hashCode() {
         return 0;
