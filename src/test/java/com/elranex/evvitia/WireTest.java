@@ -1,0 +1,89 @@
+package com.elranex.evvitia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import backend.StandInServer;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
+import com.elranex.evvitia.idl.exceptions.ApplicationException;
+import com.elranex.evvitia.idl.exceptions.SystemInternalException;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoResponse;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.apache.thrift.TException;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class WireTest {
+    private static final THeader SET = SubscriberMgmtHeader.HEADER_SubscriberMgmt_SetVehicleInfo_SetVehicleInfo;
+    private static final THeader UNKNOWN = new THeader(80, 1, 9999, 71, 1);
+    private static final EvviTiaHeaderLang ZH = EvviTiaHeaderLang.zh_CN;
+    private static StandInServer server;
+    private static String url;
+    private static int framedPort;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = new StandInServer();
+        url = "http://127.0.0.1:" + server.start(0) + "/gateway2/t";
+        framedPort = server.startFramed(0);
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    private static SetVehicleInfoRequest request(String token) {
+        return new SetVehicleInfoRequest(token, "VIN1", "car", "A1", true, "110");
+    }
+
+    @Test
+    public void mobileSenderReturnsTypedResponse() throws Exception {
+        assertEquals("t1", new MobileSender(url).send(request("t1"), SET, ZH, SetVehicleInfoResponse.class).getAccToken());
+    }
+
+    @Test
+    public void mobileSenderThrowsBusinessAndSystemErrors() throws Exception {
+        try {
+            new MobileSender(url).send(request(""), SET, ZH, SetVehicleInfoResponse.class);
+            fail();
+        } catch (ApplicationException e) {
+            assertEquals("80_8027_AF.SVC.33", e.getCode());
+            assertEquals("Invalid token", e.getMessage());
+        }
+        try {
+            new MobileSender(url).send(request("t1"), UNKNOWN, ZH, Void.class);
+            fail();
+        } catch (SystemInternalException e) {
+            assertEquals("80_1_00", e.getCode());
+        }
+    }
+
+    @Test
+    public void asyncMobileSenderReportsEachOutcomeOnce() throws Exception {
+        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
+        AsyncMobileSender<SetVehicleInfoResponse> sender = new AsyncMobileSender<>("127.0.0.1", framedPort,
+                SetVehicleInfoResponse.class, new AsyncMobileSender.ResponseListener<SetVehicleInfoResponse>() {
+            public void onInternalException(Exception e) { heard.add(e); }
+            public void onTException(TException e) { heard.add(e); }
+            public void onResponse(SetVehicleInfoResponse r) { heard.add(r); }
+            public void onApplicationException(ApplicationException e) { heard.add(e); }
+            public void onServerInternalException(SystemInternalException e) { heard.add(e); }
+        });
+        sender.send(request(""), SET, ZH, SetVehicleInfoResponse.class);
+        assertEquals("80_8027_AF.SVC.33", ((ApplicationException) heard.poll(5, TimeUnit.SECONDS)).getCode());
+        sender.send(request("t1"), UNKNOWN, ZH, Void.class);
+        assertTrue(heard.poll(5, TimeUnit.SECONDS) instanceof SystemInternalException);
+        sender.send(request("t2"), SET, ZH, SetVehicleInfoResponse.class);
+        assertEquals("t2", ((SetVehicleInfoResponse) heard.poll(5, TimeUnit.SECONDS)).getAccToken());
+        assertNull(heard.poll(300, TimeUnit.MILLISECONDS));
+    }
+}
