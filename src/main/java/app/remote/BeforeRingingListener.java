@@ -28,10 +28,10 @@ final class BeforeRingingListener implements
 	public void sendBeforeHandleRinging(BeforeHandleRingingRequest req,
 			Class<Void> cl) {
 		try {
-			AsyncSender<BeforeHandleRingingRequest, Void> cs;
+			AsyncSender<Void> cs;
 			// Every request carries the zh_CN language header, and this listener receives the
 			// results.
-			cs = new AsyncSender<BeforeHandleRingingRequest, Void>(
+			cs = new AsyncSender<Void>(
 					RingingHandler.url,
 					SystemMgmtHeader.HEADER_SystemMgmt_ConnectionManagement_BeforeHandleRinging,
 					EvviTiaHeaderLang.zh_CN, this);

@@ -27,9 +27,9 @@ final class BehaviorLogListener implements
 
 	public void sendBehaviorLog(BehaviorLogRequest req, Class<Void> cl) {
 		try {
-			AsyncSender<BehaviorLogRequest, Void> cs;
+			AsyncSender<Void> cs;
 			// Every upload carries the zh_CN language header.
-			cs = new AsyncSender<BehaviorLogRequest, Void>(
+			cs = new AsyncSender<Void>(
 					BehaviorLogSender.url,
 					ReportHeader.HEADER_Report_UserAppUsageStat_UploadUsageData,
 					EvviTiaHeaderLang.zh_CN, this);

@@ -36,9 +36,9 @@ final class BindSmartphoneListener implements
 	public void sendBind(BindSmartphoneRequest req,
 			Class<BindSmartphoneResponse> cl) {
 		try {
-			AsyncSender<BindSmartphoneRequest, BindSmartphoneResponse> cs;
+			AsyncSender<BindSmartphoneResponse> cs;
 			// Sent with the zh_CN language header, and this listener receives the results.
-			cs = new AsyncSender<BindSmartphoneRequest, BindSmartphoneResponse>(
+			cs = new AsyncSender<BindSmartphoneResponse>(
 					BindSmartphoneSender.url,
 					SubscriberMgmtHeader.HEADER_SubscriberMgmt_BindingSmartphone_BindSmartphone,
 					EvviTiaHeaderLang.zh_CN, this);

@@ -29,9 +29,9 @@ final class DealerListListener implements
 	public void sendGetDealerList(GetDealerListRequest req,
 			Class<GetDealerListResponse> cl) {
 		try {
-			AsyncSender<GetDealerListRequest, GetDealerListResponse> cs;
+			AsyncSender<GetDealerListResponse> cs;
 			// Every request carries the zh_CN language header.
-			cs = new AsyncSender<GetDealerListRequest, GetDealerListResponse>(
+			cs = new AsyncSender<GetDealerListResponse>(
 					DealerListSender.url,
 					SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_GetDealerList,
 					EvviTiaHeaderLang.zh_CN, this);

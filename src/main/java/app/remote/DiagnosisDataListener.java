@@ -34,9 +34,9 @@ final class DiagnosisDataListener implements
 	public void sendDiagnosisRequest(GetLatestVehicleDiagnosisDataRequest req,
 			Class<GetLatestVehicleDiagnosisDataResponse> cl) {
 		try {
-			AsyncSender<GetLatestVehicleDiagnosisDataRequest, GetLatestVehicleDiagnosisDataResponse> cs;
+			AsyncSender<GetLatestVehicleDiagnosisDataResponse> cs;
 			// Sent with the zh_CN language header, and this listener receives the results.
-			cs = new AsyncSender<GetLatestVehicleDiagnosisDataRequest, GetLatestVehicleDiagnosisDataResponse>(
+			cs = new AsyncSender<GetLatestVehicleDiagnosisDataResponse>(
 					DiagnosisDataSender.url,
 					SafetySecurityHeader.HEADER_SafetySecurity_RemoteDiagnose_GetLatestVehicleDiagnosisData,
 					EvviTiaHeaderLang.zh_CN, this);

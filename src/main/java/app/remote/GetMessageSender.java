@@ -38,7 +38,7 @@ final class GetMessageSender implements AsyncSender.ResponseListener<GetMessageR
      */
     public void send(GetMessageRequest req, Class<GetMessageResponse> rspClass) {
         try {
-            AsyncSender<GetMessageRequest, GetMessageResponse> sender = new AsyncSender<>(GetMessageApi.url,
+            AsyncSender<GetMessageResponse> sender = new AsyncSender<>(GetMessageApi.url,
                     SubscriberMgmtHeader.HEADER_SubscriberMgmt_MessageCenter_GetMessage, EvviTiaHeaderLang.zh_CN, this);
             sender.send(req, rspClass);
         } catch (PreSendException e) {

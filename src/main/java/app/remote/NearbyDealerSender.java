@@ -39,7 +39,7 @@ final class NearbyDealerSender implements AsyncSender.ResponseListener<GetNearby
      */
     public void send(GetNearbyDealerDataRequest req, Class<GetNearbyDealerDataResponse> rspClass) {
         try {
-            AsyncSender<GetNearbyDealerDataRequest, GetNearbyDealerDataResponse> sender = new AsyncSender<>(NearbyDealerApi.url,
+            AsyncSender<GetNearbyDealerDataResponse> sender = new AsyncSender<>(NearbyDealerApi.url,
                     SafetySecurityHeader.HEADER_SafetySecurity_RemotePositioning_GetNearbyDealerData, EvviTiaHeaderLang.zh_CN, this);
             sender.send(req, rspClass);
         } catch (PreSendException e) {

@@ -39,7 +39,7 @@ final class RemoteServiceHistorySender implements AsyncSender.ResponseListener<G
      */
     public void send(GetRemoteServiceHistoriesRequest req, Class<GetRemoteServiceHistoriesResponse> rspClass) {
         try {
-            AsyncSender<GetRemoteServiceHistoriesRequest, GetRemoteServiceHistoriesResponse> sender =
+            AsyncSender<GetRemoteServiceHistoriesResponse> sender =
                     new AsyncSender<>(RemoteServiceHistoryApi.url,
                     SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory,
                             EvviTiaHeaderLang.zh_CN, this);

@@ -31,9 +31,9 @@ final class UpgradeInfoListener implements
 	public void sendUpgradeCheck(CheckAPPUpgradeInfoRequest req,
 			Class<CheckAPPUpgradeInfoResponse> cl) {
 		try {
-			AsyncSender<CheckAPPUpgradeInfoRequest, CheckAPPUpgradeInfoResponse> cs;
+			AsyncSender<CheckAPPUpgradeInfoResponse> cs;
 			// Sent with the zh_CN language header, and results come back to this listener.
-			cs = new AsyncSender<CheckAPPUpgradeInfoRequest, CheckAPPUpgradeInfoResponse>(
+			cs = new AsyncSender<CheckAPPUpgradeInfoResponse>(
 					UpgradeInfoSender.url,
 					SubscriberMgmtHeader.HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo,
 					EvviTiaHeaderLang.zh_CN, this);

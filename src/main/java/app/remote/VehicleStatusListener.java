@@ -40,7 +40,7 @@ final class VehicleStatusListener implements ResponseListener<GetLatestVehicleSt
         try {
             // This listener is passed as the response listener, so every outcome of the send comes
             // back through its methods and then to callback.
-            AsyncSender<GetLatestVehicleStatusDataRequest, GetLatestVehicleStatusDataResponse> sender = new AsyncSender<>
+            AsyncSender<GetLatestVehicleStatusDataResponse> sender = new AsyncSender<>
                     (VehicleStatusSender.url, SafetySecurityHeader.HEADER_SafetySecurity_RemoteMonitor_V2GetLatestVehicleStatusData,
                             EvviTiaHeaderLang.zh_CN, this);
             sender.send(request, responseClz);

@@ -73,7 +73,7 @@ public class AuthorizeCancelRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<AuthorizeCancelRequest, AuthorizeCancelResponse> sender = new AsyncSender<AuthorizeCancelRequest, AuthorizeCancelResponse>(
+                    AsyncSender<AuthorizeCancelResponse> sender = new AsyncSender<AuthorizeCancelResponse>(
                             URL,
                             VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_Cancel,
                             EvviTiaHeaderLang.zh_CN, this);

@@ -73,7 +73,7 @@ public class AuthorizeCommitRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<AuthorizeCommitRequest, AuthorizeCommitResponse> sender = new AsyncSender<AuthorizeCommitRequest, AuthorizeCommitResponse>(
+                    AsyncSender<AuthorizeCommitResponse> sender = new AsyncSender<AuthorizeCommitResponse>(
                             URL,
                             VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_Commit,
                             EvviTiaHeaderLang.zh_CN, this);

@@ -73,7 +73,7 @@ public class AuthorizeListRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<AuthorizeListRequest, AuthorizeListResponse> sender = new AsyncSender<AuthorizeListRequest, AuthorizeListResponse>(
+                    AsyncSender<AuthorizeListResponse> sender = new AsyncSender<AuthorizeListResponse>(
                             URL,
                             VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_List,
                             EvviTiaHeaderLang.zh_CN, this);

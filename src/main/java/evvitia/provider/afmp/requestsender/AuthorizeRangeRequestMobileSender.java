@@ -73,7 +73,7 @@ public class AuthorizeRangeRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<AuthorizeRangeRequest, AuthorizeRangeResponse> sender = new AsyncSender<AuthorizeRangeRequest, AuthorizeRangeResponse>(
+                    AsyncSender<AuthorizeRangeResponse> sender = new AsyncSender<AuthorizeRangeResponse>(
                             URL,
                             VehicleAuthorizeHeader.HEADER_VehicleAuth_VehicleBind_Range,
                             EvviTiaHeaderLang.zh_CN, this);

@@ -73,7 +73,7 @@ public class BcallActivatePollRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<BcallActivatePollRequest, BcallActivatePollResponse> sender = new AsyncSender<BcallActivatePollRequest, BcallActivatePollResponse>(
+                    AsyncSender<BcallActivatePollResponse> sender = new AsyncSender<BcallActivatePollResponse>(
                             URL,
                             SafetySecurityHeader.HEADER_SafetySecurity_RemoteActivate_BCallPoll,
                             EvviTiaHeaderLang.zh_CN, this);

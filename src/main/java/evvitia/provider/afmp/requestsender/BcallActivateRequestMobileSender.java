@@ -73,7 +73,7 @@ public class BcallActivateRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<BcallActivateRequest, BcallActivateResponse> sender = new AsyncSender<BcallActivateRequest, BcallActivateResponse>(
+                    AsyncSender<BcallActivateResponse> sender = new AsyncSender<BcallActivateResponse>(
                             URL,
                             SafetySecurityHeader.HEADER_SafetySecurity_RemoteActivate_BCall,
                             EvviTiaHeaderLang.zh_CN, this);

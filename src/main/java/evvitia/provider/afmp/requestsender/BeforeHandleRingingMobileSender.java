@@ -72,7 +72,7 @@ public class BeforeHandleRingingMobileSender{
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener. The response class is always Void.class.
-                    AsyncSender<BeforeHandleRingingRequest, Void> sender = new AsyncSender<BeforeHandleRingingRequest, Void>(
+                    AsyncSender<Void> sender = new AsyncSender<Void>(
                             URL,
                             SystemMgmtHeader.HEADER_SystemMgmt_ConnectionManagement_BeforeHandleRinging,
                             EvviTiaHeaderLang.zh_CN, this);

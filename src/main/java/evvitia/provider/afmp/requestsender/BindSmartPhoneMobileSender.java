@@ -73,7 +73,7 @@ public class BindSmartPhoneMobileSender{
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<BindSmartphoneRequest, BindSmartphoneResponse> sender = new AsyncSender<BindSmartphoneRequest, BindSmartphoneResponse>(
+                    AsyncSender<BindSmartphoneResponse> sender = new AsyncSender<BindSmartphoneResponse>(
                             URL,
                             SubscriberMgmtHeader.HEADER_SubscriberMgmt_BindingSmartphone_BindSmartphone,
                             EvviTiaHeaderLang.zh_CN, this);

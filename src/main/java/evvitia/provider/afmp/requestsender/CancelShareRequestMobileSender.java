@@ -72,7 +72,7 @@ public class CancelShareRequestMobileSender {
                 try {
                     // A new sender is built for each call, with zh_CN as the language and this
                     // wrapper as its listener.
-                    AsyncSender<CancelShareRequest, CancelShareResponse> sender = new AsyncSender<CancelShareRequest, CancelShareResponse>(
+                    AsyncSender<CancelShareResponse> sender = new AsyncSender<CancelShareResponse>(
                             URL,
                             SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNCancelShare,
                             EvviTiaHeaderLang.zh_CN, this);

@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -36,7 +37,7 @@ public class GetAccountInfoRequestMobileSender {
         new AsyncSender.ResponseListener<GetAccountInfoResponse>() {
             // Selects the remote method. The resolver also uses it to map application errors for
             // this call.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_HeadImage_CheckHeadImage;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_HeadImage_CheckHeadImage;
             private GetAccountInfoRequestRequestListener listener;
 
             {
@@ -58,7 +59,7 @@ public class GetAccountInfoRequestMobileSender {
                 try {
                     // Passing this adapter, not the caller's listener, routes application errors
                     // through the resolver below.
-                    AsyncSender<GetAccountInfoResponse, AsyncSender.ResponseListener<GetAccountInfoResponse>> sender = new AsyncSender<GetAccountInfoResponse, AsyncSender.ResponseListener<GetAccountInfoResponse>>(
+                    AsyncSender<GetAccountInfoResponse> sender = new AsyncSender<GetAccountInfoResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -35,7 +36,7 @@ public class GetAlarmMessageRequestMobileSender {
             private GetAlarmMessageRequestListener listener;
             // Chooses the remote method and is also the key passed to the resolver for error
             // mapping.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_MessageCenter_GetAlarmMessage;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_MessageCenter_GetAlarmMessage;
 
             {
                 listener = getAlarmMessageRequestListener;
@@ -56,7 +57,7 @@ public class GetAlarmMessageRequestMobileSender {
                 try {
                     // The adapter registers itself as the callback so that application errors are
                     // resolved before the caller sees them.
-                    AsyncSender<GetAlarmMessageResponse, AsyncSender.ResponseListener<GetAlarmMessageResponse>> sender = new AsyncSender<GetAlarmMessageResponse, AsyncSender.ResponseListener<GetAlarmMessageResponse>>(
+                    AsyncSender<GetAlarmMessageResponse> sender = new AsyncSender<GetAlarmMessageResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -34,7 +35,7 @@ public class GetDealerListRequestMobileSender {
         new AsyncSender.ResponseListener<GetDealerList1Response>() {
             private GetDealerList1RequestListener listener;
             // Names the remote method; the same value keys the resolver's error mapping.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1;
 
             {
                 listener = getDealerList1RequestListener;
@@ -55,7 +56,7 @@ public class GetDealerListRequestMobileSender {
                 try {
                     // The adapter is handed to the sender so that application errors pass through
                     // the resolver first.
-                    AsyncSender<GetDealerList1Response, AsyncSender.ResponseListener<GetDealerList1Response>> sender = new AsyncSender<GetDealerList1Response, AsyncSender.ResponseListener<GetDealerList1Response>>(
+                    AsyncSender<GetDealerList1Response> sender = new AsyncSender<GetDealerList1Response>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

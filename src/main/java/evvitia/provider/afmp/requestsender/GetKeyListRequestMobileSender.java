@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -34,7 +35,7 @@ public class GetKeyListRequestMobileSender {
         new AsyncSender.ResponseListener<GetKeyListResponse>() {
             private GetKeyListRequestListener listener;
             // Remote method name, also the lookup key for resolving application errors.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetKeyList;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetKeyList;
 
             {
                 listener = getKeyListRequestListener;
@@ -55,7 +56,7 @@ public class GetKeyListRequestMobileSender {
                 try {
                     // The adapter, not the caller's listener, is registered so that application
                     // errors are resolved.
-                    AsyncSender<GetKeyListResponse, AsyncSender.ResponseListener<GetKeyListResponse>> sender = new AsyncSender<GetKeyListResponse, AsyncSender.ResponseListener<GetKeyListResponse>>(
+                    AsyncSender<GetKeyListResponse> sender = new AsyncSender<GetKeyListResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -34,7 +35,7 @@ public class GetKeyRequestMobileSender {
         new AsyncSender.ResponseListener<GetKeyResponse>() {
             private GetKeyRequestListener listener;
             // Remote method name; the resolver uses the same value to map errors.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNAPPGetKey;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNAPPGetKey;
 
             {
                 listener = getKeyRequestListener;
@@ -54,7 +55,7 @@ public class GetKeyRequestMobileSender {
                                     Class<GetKeyResponse> clazz) {
                 try {
                     // Registering this adapter sends application errors through the resolver.
-                    AsyncSender<GetKeyResponse, AsyncSender.ResponseListener<GetKeyResponse>> sender = new AsyncSender<GetKeyResponse, AsyncSender.ResponseListener<GetKeyResponse>>(
+                    AsyncSender<GetKeyResponse> sender = new AsyncSender<GetKeyResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

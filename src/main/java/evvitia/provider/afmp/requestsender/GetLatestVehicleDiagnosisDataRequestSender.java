@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -37,7 +38,7 @@ public class GetLatestVehicleDiagnosisDataRequestSender {
             private GetLatestVehicleDiagnosisDataRequestListener listen;
             // This method name selects the remote call and is also given to the resolver for error
             // mapping.
-            String methodString = SafetySecurityHeader.HEADER_SafetySecurity_RemoteDiagnose_GetLatestVehicleDiagnosisData;
+            THeader methodString = SafetySecurityHeader.HEADER_SafetySecurity_RemoteDiagnose_GetLatestVehicleDiagnosisData;
 
             {
                 listen = listener;
@@ -58,7 +59,7 @@ public class GetLatestVehicleDiagnosisDataRequestSender {
                 try {
                     // The adapter is passed as the callback so that application errors are
                     // resolved before delivery.
-                    AsyncSender<GetLatestVehicleDiagnosisDataResponse, AsyncSender.ResponseListener<GetLatestVehicleDiagnosisDataResponse>> sender = new AsyncSender<GetLatestVehicleDiagnosisDataResponse, AsyncSender.ResponseListener<GetLatestVehicleDiagnosisDataResponse>>(
+                    AsyncSender<GetLatestVehicleDiagnosisDataResponse> sender = new AsyncSender<GetLatestVehicleDiagnosisDataResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -37,7 +38,7 @@ public class GetLatestVehicleStatusDataRequestSender {
             private GetLatestVehicleStatusDataRequestListener listen;
             // Chooses the remote method and is also the resolver's key for mapping application
             // errors.
-            String methodString = SafetySecurityHeader.HEADER_SafetySecurity_RemoteMonitor_V2GetLatestVehicleStatusData;
+            THeader methodString = SafetySecurityHeader.HEADER_SafetySecurity_RemoteMonitor_V2GetLatestVehicleStatusData;
 
             {
                 listen = listener;
@@ -58,7 +59,7 @@ public class GetLatestVehicleStatusDataRequestSender {
                 try {
                     // The adapter registers itself so that application errors go through the
                     // resolver.
-                    AsyncSender<GetLatestVehicleStatusDataResponse, AsyncSender.ResponseListener<GetLatestVehicleStatusDataResponse>> sender = new AsyncSender<GetLatestVehicleStatusDataResponse, AsyncSender.ResponseListener<GetLatestVehicleStatusDataResponse>>(
+                    AsyncSender<GetLatestVehicleStatusDataResponse> sender = new AsyncSender<GetLatestVehicleStatusDataResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

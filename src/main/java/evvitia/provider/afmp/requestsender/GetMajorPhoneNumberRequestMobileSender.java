@@ -3,6 +3,7 @@ package evvitia.provider.afmp.requestsender;
 import com.elranex.evvitia.android.base.AsyncSender;
 import com.elranex.evvitia.android.base.PreSendException;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -34,7 +35,7 @@ public class GetMajorPhoneNumberRequestMobileSender {
         new AsyncSender.ResponseListener<GetMajorPhoneNumberResponse>() {
             private GetMajorPhoneNumberRequestListener listener;
             // Remote method name, reused as the resolver key when mapping application errors.
-            String methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyPhone_GetPhoneNumber;
+            THeader methodString = SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyPhone_GetPhoneNumber;
 
             {
                 listener = getMajorPhoneNumberRequestListener;
@@ -55,7 +56,7 @@ public class GetMajorPhoneNumberRequestMobileSender {
                 try {
                     // The adapter, not the caller's listener, is the sender's callback so that
                     // errors can be resolved.
-                    AsyncSender<GetMajorPhoneNumberResponse, AsyncSender.ResponseListener<GetMajorPhoneNumberResponse>> sender = new AsyncSender<GetMajorPhoneNumberResponse, AsyncSender.ResponseListener<GetMajorPhoneNumberResponse>>(
+                    AsyncSender<GetMajorPhoneNumberResponse> sender = new AsyncSender<GetMajorPhoneNumberResponse>(
                             URL, methodString, EvviTiaHeaderLang.zh_CN, this);
                     sender.send(request, clazz);
                 } catch (PreSendException e) {

@@ -56,7 +56,7 @@ public class GetShareInfoRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
                 // Resolved for this header, then passed on as an internal exception.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetShareInfo, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetShareInfo, ex);
                 onInternalException(resolve);
             }
 

@@ -56,7 +56,7 @@ public class GetUserSettingRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
 				// Resolved for this header and reported as internal.
-				ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_GetUserSettings,ex);
+				Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_GetUserSettings,ex);
                 onInternalException(resolve);
             }
 

@@ -55,7 +55,7 @@ public class GetVehicleKeyListRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
                 // Mapped by header, then sent through onInternalException.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetVehicleList, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AVNGetVehicleList, ex);
                 onInternalException(resolve);
             }
 

@@ -63,7 +63,7 @@ public class GetVehicleListRequestMobileSender {
             public void onApplicationException(ApplicationException ex) {
                 // The caller's onApplicationException is never called. The resolved exception goes
                 // to onInternalException.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_Vehicle_V2GetVehicleList, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_Vehicle_V2GetVehicleList, ex);
                 onInternalException(resolve);
             }
 

@@ -58,7 +58,7 @@ public class GetVehicleMaintainDataRequestSender {
             public void onApplicationException(ApplicationException ex) {
                 // Resolution is keyed by header, so a header changed above must also be changed
                 // here.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_GetVehicleMaintain_GetVehicleMaintain, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_GetVehicleMaintain_GetVehicleMaintain, ex);
                 // Passed through this class's own onInternalException, which hands it to listener.
                 onInternalException(resolve);
             }

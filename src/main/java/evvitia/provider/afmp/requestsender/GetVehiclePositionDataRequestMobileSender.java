@@ -57,7 +57,7 @@ public class GetVehiclePositionDataRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
                 // Maps the server error for this header before it is reported.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SafetySecurityHeader.HEADER_SafetySecurity_RemotePositioning_GetVehicleLocation, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SafetySecurityHeader.HEADER_SafetySecurity_RemotePositioning_GetVehicleLocation, ex);
                 // The caller never sees onApplicationException, only the resolved exception here.
                 onInternalException(resolve);
             }

@@ -55,7 +55,7 @@ public class GetVerifyCodeRequestMobileSender {
             public void onApplicationException(ApplicationException ex) {
                 // Resolved for this header, then delivered as an internal exception, not an
                 // application one.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, ex);
                 onInternalException(resolve);
             }
 

@@ -53,7 +53,7 @@ public class GetYouZanInfoRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
                 // Resolution depends on the header, so it must stay the one used for sending.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(ThirdPartyAPPMgmtHeader.HEADER_ThirdPartyAPPMgmt_YouZan_Login,ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(ThirdPartyAPPMgmtHeader.HEADER_ThirdPartyAPPMgmt_YouZan_Login,ex);
                 onInternalException(resolve);
             }
 

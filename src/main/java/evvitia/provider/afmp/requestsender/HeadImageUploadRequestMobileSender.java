@@ -57,7 +57,7 @@ public class HeadImageUploadRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException ex) {
                 // Resolved by header, then reported through onInternalException.
-                ApplicationException resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_HeadImage_UploadHeadImage, ex);
+                Exception resolve = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_HeadImage_UploadHeadImage, ex);
                 onInternalException(resolve);
             }
 

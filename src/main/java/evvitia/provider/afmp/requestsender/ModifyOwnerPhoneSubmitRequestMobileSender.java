@@ -69,7 +69,7 @@ public class ModifyOwnerPhoneSubmitRequestMobileSender {
 
                 // Keep this header identical to the one given to AsyncSender, so the resolver gets
                 // the same operation as the request.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyOwnerMobile_Submit, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyOwnerMobile_Submit, applicationException);
                 // The caller receives application errors through onInternalException, never
                 // through onApplicationException.
                 onInternalException(safeException);

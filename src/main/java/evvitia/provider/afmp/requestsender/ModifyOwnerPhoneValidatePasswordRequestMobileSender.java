@@ -77,7 +77,7 @@ public class ModifyOwnerPhoneValidatePasswordRequestMobileSender {
 
                 // Keep this header identical to the one used for the request, so the resolver sees
                 // the same operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyOwnerMobile_ValidatePassword, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyOwnerMobile_ValidatePassword, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

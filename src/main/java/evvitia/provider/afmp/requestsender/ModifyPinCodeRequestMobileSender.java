@@ -76,7 +76,7 @@ public class ModifyPinCodeRequestMobileSender {
             public void onApplicationException(ApplicationException applicationException) {
                 // The header must match the one given to AsyncSender, so the resolver sees the
                 // same operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_SetPin_ModifyPinCode, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_SetPin_ModifyPinCode, applicationException);
                 // The caller gets application errors through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

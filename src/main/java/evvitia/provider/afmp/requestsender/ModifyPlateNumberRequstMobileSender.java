@@ -103,7 +103,7 @@ public class ModifyPlateNumberRequstMobileSender {
             @Override
             public void onApplicationException(ApplicationException applicationException) {
                 // Use the same header as the request, so the resolver sees the matching operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_VehiclePlate_ModifyPlateNumber, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_VehiclePlate_ModifyPlateNumber, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

@@ -100,7 +100,7 @@ public class ModifyShareRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException applicationException) {
                 // Use the same header as the request, so the resolver sees the matching operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyShare, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifyShare, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

@@ -67,7 +67,7 @@ public class ModifySmartphoneAliasRequestMobileSender {
             public void onApplicationException(ApplicationException applicationException) {
                 // Keep this header identical to the one used for the request, so the resolver sees
                 // the same operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifySubscriber_ModifySmartphoneAlias, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ModifySubscriber_ModifySmartphoneAlias, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

@@ -104,7 +104,7 @@ public class PinCodeValidationMobileSender {
             @Override
             public void onApplicationException(ApplicationException applicationException) {
                 // Use the same header as the request, so the resolver sees the matching operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation, applicationException);
                 // The caller receives application errors through onInternalException, never
                 // through onApplicationException.
                 onInternalException(safeException);

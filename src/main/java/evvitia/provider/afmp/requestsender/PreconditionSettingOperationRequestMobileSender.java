@@ -104,7 +104,7 @@ public class PreconditionSettingOperationRequestMobileSender {
             public void onApplicationException(ApplicationException applicationException) {
                 // Must match the header given to AsyncSender, so the resolver sees the same
                 // operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SafetySecurityHeader.HEADER_SafetySecurity_PreconditionOperationService, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SafetySecurityHeader.HEADER_SafetySecurity_PreconditionOperationService, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);

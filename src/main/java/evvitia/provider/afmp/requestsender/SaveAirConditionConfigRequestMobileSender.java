@@ -93,7 +93,7 @@ public class SaveAirConditionConfigRequestMobileSender {
             @Override
             public void onApplicationException(ApplicationException applicationException) {
                 // Use the same header as the request, so the resolver sees the matching operation.
-                ApplicationException safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AirConditionConfigSave, applicationException);
+                Exception safeException = SafeSecurityApplicationExceptionResolver.resolve(SubscriberMgmtHeader.HEADER_SubscriberMgmt_AirConditionConfigSave, applicationException);
                 // Application errors reach the caller through onInternalException, never through
                 // onApplicationException.
                 onInternalException(safeException);
