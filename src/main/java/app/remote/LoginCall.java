@@ -14,7 +14,7 @@ public class LoginCall {
 
     public static void send(LoginFromAPPRequest request,
                                Class<LoginFromAPPResponse> clazz,
-                               LoginCallback callback) {
+                               LoginListener2 callback) {
         // Each login request gets a fresh listener, and results come only through callback.
         new LoginListener(callback).send(request, clazz);
     }

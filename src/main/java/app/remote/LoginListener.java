@@ -18,14 +18,14 @@ import app.error.ExceptionResolver;
 import org.apache.thrift.TException;
 
 /**
- * Adapts one app-login exchange to a LoginCallback. Four resolved application error types get
+ * Adapts one app-login exchange to a LoginListener2. Four resolved application error types get
  * dedicated events.
  */
 final class LoginListener implements AsyncSender.ResponseListener<LoginFromAPPResponse> {
 
-    private LoginCallback callback;
+    private LoginListener2 callback;
 
-    LoginListener(LoginCallback callback) {
+    LoginListener(LoginListener2 callback) {
         this.callback = callback;
     }
 
