@@ -8,7 +8,7 @@ import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.GetYouZanInfoRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.GetYouZanInfoResponse;
-import com.elranex.trumpchi.order.spa.generated.api.ThirdPartyAPPMgmtHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.ThirdPartyAPPMgmtHeader;
 
 import org.apache.thrift.TException;
 
