@@ -1,6 +1,8 @@
 package com.elranex.evvitia.framework.backbone.thrift;
 
-public enum TStatus implements org.apache.thrift.TEnum {
+import org.apache.thrift.TEnum;
+
+public enum TStatus implements TEnum {
   OK(0),
   ERROR(1);
 
@@ -13,6 +15,7 @@ public enum TStatus implements org.apache.thrift.TEnum {
   /**
    * Get the integer value of this enum value, as defined in the Thrift IDL.
    */
+  @Override
   public int getValue() {
     return value;
   }
