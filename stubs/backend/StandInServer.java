@@ -64,7 +64,10 @@ public class StandInServer implements TService.Iface {
         }
     }
 
+    private static final ThreadLocal<THeader> CURRENT = new ThreadLocal<>();
     private final Map<String, Route<?>> routes = new ConcurrentHashMap<>();
+    /** Accounts, vehicles, commands, messages, keys and settings the routes share. */
+    public final State state = new State();
     private HttpServer http;
     private TNonblockingServer framed;
 
@@ -75,6 +78,12 @@ public class StandInServer implements TService.Iface {
             }
             return new SetVehicleInfoResponse().setAccToken(r.getAccToken());
         });
+        AccountRoutes.register(this, state);
+        VehicleRoutes.register(this, state);
+        RemoteRoutes.register(this, state);
+        TimerRoutes.register(this, state);
+        MessageRoutes.register(this, state);
+        KeyRoutes.register(this, state);
     }
 
     /** Registers the answer of the API named by header (its AID, MID and SID). */
@@ -86,6 +95,11 @@ public class StandInServer implements TService.Iface {
     /** A business error code as the resolvers read it: {@code <AID>_<MID>_<suffix>}. */
     public static String code(THeader header, String suffix) {
         return header.getAID() + "_" + header.getMID() + "_" + suffix;
+    }
+
+    /** A business error of the API being answered: code {@code <AID>_<MID>_<suffix>}. */
+    public static ApplicationException fail(String suffix, String msg) {
+        return new ApplicationException(code(CURRENT.get(), suffix), msg);
     }
 
     private static String key(THeader h) {
@@ -104,6 +118,7 @@ public class StandInServer implements TService.Iface {
             if (route == null) {
                 throw new SystemInternalException(code(header, Constants.CODE_SYSTEM_INTERNAL_SUFFIX), "No API " + key(header));
             }
+            CURRENT.set(header);
             TBase response = route.answer(in.getBody());
             EvviTiaMessage out = new EvviTiaMessage(replyHeader, EvviTiaHeaderStatus.OK);
             if (response != null) {
@@ -163,10 +178,15 @@ public class StandInServer implements TService.Iface {
         }
     }
 
-    /** Port from the first argument or -Dstandin.port (default 8080); the SDK URL is http://127.0.0.1:port/gateway2/t. */
+    /**
+     * Port from the first argument or -Dstandin.port (default 8080); the SDK URL is
+     * http://127.0.0.1:port/gateway2/t. Seeds the account of {@link State#seed} with its vehicle.
+     */
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 8080);
-        port = new StandInServer().start(port);
+        StandInServer server = new StandInServer();
+        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+        port = server.start(port);
         System.out.println("Backend stand-in on http://127.0.0.1:" + port + "/gateway2/t");
     }
 }

@@ -1,0 +1,322 @@
+// Part of the backend stand-in: accounts, logins, verification codes, phones, PIN and profile.
+package backend;
+
+import static backend.StandInServer.fail;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.ReportHeader.*;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.*;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SystemMgmtHeader.*;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.ThirdPartyAPPMgmtHeader.*;
+
+import backend.State.Account;
+import backend.State.Vehicle;
+import com.elranex.evvitia.idl.exceptions.ApplicationException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.*;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.BeforeHandleRingingRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.AccountOpenCheckRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.AccountOpenRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.GetDealerListRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.GetDealerListResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.VerifyCodeRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.SubscriberSubmitAdviceRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.*;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+final class AccountRoutes {
+    private AccountRoutes() {
+    }
+
+    static void register(StandInServer s, State st) {
+        // registration (afmpn): code, code check, apply; the account can then log in
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterGetVerificationCodeNew, AccountRegisterVerificationCodeNewRequest.class, r -> {
+            String phone = newPhone(st, st.plain(r.phoneNo));
+            st.sendCode(phone, "register");
+            return new AccountRegisterVerificationCodeNewResponse();
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterVerificationCodeConfirm, AccountRegisterVerificationCodeConfirmRequest.class, r -> {
+            st.checkCode(st.plain(r.phoneNo), r.verificationCode);
+            return new AccountRegisterVerificationCodeConfirmResponse();
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterApply, AccountRegisterApplyRequest.class, r -> {
+            String phone = newPhone(st, st.plain(r.phoneNo));
+            st.checkCode(phone, r.verificationCode);
+            Account account = st.register(phone, r.password);
+            return new AccountRegisterApplyResponse().setSubscriberId(String.valueOf(account.id))
+                    .setAccToken(st.login(account, r.deviceId));
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_SubscriberBindingVehicleNum, SubscriberBindingVehicleNumRequest.class, r -> {
+            Account account = st.accounts.get(st.plain(r.phoneNo));
+            return new SubscriberBindingVehicleNumResponse().setNum(account == null ? 0 : st.vehicles(account).size());
+        });
+        // account opening with a vehicle (vehicleremote): vin check, code, open
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountOpenCheck1, AccountOpenCheck1Request.class, r -> {
+            freeVin(st, r.vin);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountOpenCheck, AccountOpenCheckRequest.class, r -> {
+            freeVin(st, r.vin);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, VerifyCodeRequest.class, r -> {
+            st.sendCode(st.plain(r.mobile), "verify");
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_AccountOpen, AccountOpenRequest.class, r -> {
+            String vin = freeVin(st, r.vin);
+            st.checkCode(r.mobile, r.verifyCode);
+            if (st.accounts.containsKey(r.mobile)) {
+                throw fail("AF.SVC.57", "账户已存在");
+            }
+            String password = String.format("%06d", Math.abs(UUID.randomUUID().getLeastSignificantBits() % 1_000_000));
+            System.out.println("[stand-in] initial password for " + r.mobile + ": " + password);
+            Account account = st.register(r.mobile, State.md5(password));
+            account.nickName = r.name;
+            Vehicle vehicle = st.vehicle(vin, "");
+            vehicle.owner = account;
+            vehicle.params.put("EMERGENCY_CALL", r.emergencyContactMobile);
+            return null;
+        });
+        // login and logout
+        s.route(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, LoginFromAPPRequest.class, r -> {
+            Account account = st.accounts.get(st.plain(r.phoneNo));
+            if (account == null) {
+                throw fail("AF.SVC.31", "用户不存在");
+            }
+            if (r.password == null || !r.password.equalsIgnoreCase(account.password)) {
+                throw fail("AF.SVC.32", "密码错误");
+            }
+            return login(st, account, r.deviceId);
+        });
+        s.route(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByPwd, LoginFromAPPByPwdRequest.class, r -> {
+            throw fail("AF.SVC.31", "用户不存在");
+        });
+        s.route(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByCode, LoginFromAPPByCodeRequest.class, r -> {
+            throw fail("AF.SVC.31", "用户不存在");
+        });
+        s.route(HEADER_SubscriberMgmt_MobileLogin_Logout, LogoutFromAPPRequest.class, r -> {
+            st.account(r.accToken);
+            st.logout(r.accToken);
+            return null;
+        });
+        // SMS codes for a known phone, and the check that hands out a one-time code (vehicle deletion)
+        s.route(HEADER_SubscriberMgmt_MobileLoginSendValidaCode, MobileLoginSendValidaCodeRequest.class, r -> {
+            st.sendCode(knownPhone(st, st.plain(r.phoneNo)), "login" + r.type);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_MobileLoginSendValidaCodeNew, MobileLoginSendValidaCodeNewRequest.class, r -> null);
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVerificationCodeNew, FindBackPwdVerificationCodeNewRequest.class, r -> null);
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVehicleBindVerification, FindBackPwdVehicleBindVerificationRequest.class,
+                r -> new FindBackPwdVehicleBindVerificationResponse());
+        s.route(HEADER_SubscriberMgmt_ResetPassword_ValidateVerificationCode, ValidateVerificationCodeRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            Vehicle vehicle = st.vehicle(account, r.vin);
+            st.checkCode(account.phone, r.verificationCode);
+            vehicle.encryptCode = UUID.randomUUID().toString();
+            return new ValidateVerificationCodeResponse().setEncryptCode(vehicle.encryptCode);
+        });
+        // profile
+        s.route(HEADER_SubscriberMgmt_HeadImage_CheckHeadImage, GetAccountInfoRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            return new GetAccountInfoResponse().setNickName(account.nickName).setAvatar(account.avatar);
+        });
+        s.route(HEADER_SubscriberMgmt_HeadImage_UploadHeadImage, HeadImageUploadRequest.class, r -> {
+            st.account(r.accToken).avatar = r.code;
+            return new HeadImageUploadResponse().setResultCode("0");
+        });
+        s.route(HEADER_SubscriberMgmt_Account_Modify, ModifyAccountInfoRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            if ("1".equals(r.type)) {
+                st.vehicle(account, r.vin).nickName = r.valueStr;
+            } else {
+                account.nickName = r.valueStr;
+            }
+            return new ModifyAccountInfoResponse().setResultCode("0");
+        });
+        // the owner's phone number: password check, code to the new number, change
+        s.route(HEADER_SubscriberMgmt_ModifyPhone_GetPhoneNumber, GetMajorPhoneNumberRequest.class,
+                r -> new GetMajorPhoneNumberResponse().setPhoneNum(st.account(r.accToken).phone));
+        s.route(HEADER_SubscriberMgmt_ModifyOwnerMobile_ValidatePassword, ModifyOwnerPhoneValidatePasswordRequest.class, r -> {
+            if (r.password == null || !r.password.equalsIgnoreCase(st.account(r.accToken).password)) {
+                throw fail("AF.SVC.32", "密码错误");
+            }
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_ModifyOwnerMobile_Submit, ModifyOwnerPhoneSubmitRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            String phone = newPhone(st, st.plain(r.phoneNum));
+            st.checkCode(phone, r.verifyCode);
+            synchronized (st) {
+                st.accounts.remove(account.phone);
+                account.phone = phone;
+                st.accounts.put(phone, account);
+            }
+            return new ModifyOwnerPhoneSubmitResponse().setIsSucc(true);
+        });
+        s.route(HEADER_SubscriberMgmt_MobileUpdate_ModifyOwnerPhoneNumberInfoVerification, ConfirmVerifyCodeRequest.class, r -> null);
+        s.route(HEADER_SubscriberMgmt_MobileUpdate_ModifyOwnerPhoneNumberUpdateConfirm, ModifyOwnerPhoneRequest.class,
+                r -> new ModifyOwnerPhoneResponse());
+        // the phones bound to the account
+        s.route(HEADER_SubscriberMgmt_MobileDevice_GetBindDeviceList, ListBindDevicesRequest.class, r -> {
+            ListBindDevicesResponse response = new ListBindDevicesResponse().setBindDevices(new ArrayList<>());
+            for (Map.Entry<String, String> d : st.account(r.accToken).devices.entrySet()) {
+                response.bindDevices.add(new BindDevices().setDeviceId(d.getKey()).setComment(d.getValue())
+                        .setIsMain(response.bindDevices.isEmpty()).setUpdateTime(System.currentTimeMillis()));
+            }
+            return response;
+        });
+        s.route(HEADER_SubscriberMgmt_ModifySubscriber_ModifySmartphoneAlias, ModifySmartphoneAliasRequest.class, r -> {
+            device(st.account(r.accToken), r.deviceId).put(r.deviceId, r.alias);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_ModifySubscriber_UnbindSmartphone, UnbindSmartphoneRequest.class, r -> {
+            device(st.account(r.accToken), r.deviceId).remove(r.deviceId);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_ModifySubscriber_SendModifyMajorPhoneValidationCode, SendModifyMajorPhoneValidationCodeRequest.class, r -> {
+            st.sendCode(st.account(r.accToken).phone, "major");
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_ModifySubscriber_SetSubscriberInfo, SetSubscriberInfoRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            st.checkCode(account.phone, r.validationCode);
+            for (SubscriberBindPhoneRecord p : r.subscriberPhoneBindList) {
+                if (p.isMainlyPhoneNumber && account.devices.containsKey(p.bindPhoneEquipNumber)) {
+                    Map<String, String> others = new HashMap<>(account.devices);
+                    String main = others.remove(p.bindPhoneEquipNumber);
+                    account.devices.clear();
+                    account.devices.put(p.bindPhoneEquipNumber, main);
+                    account.devices.putAll(others);
+                }
+            }
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_BindingSmartphone_SendValidationCode, SendValidationCodeRequest.class, r -> {
+            st.sendCode(byId(st, r.subscriberId).phone, "bind");
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_BindingSmartphone_BindSmartphone, BindSmartphoneRequest.class, r -> {
+            Account account = byId(st, r.subscriberId);
+            st.checkCode(account.phone, r.validationCode);
+            if (account.devices.containsKey(r.deviceId)) {
+                throw fail("AF.SVC.37", "该手机已绑定");
+            }
+            if (account.devices.size() >= 2) {
+                throw fail("AF.SVC.55", "已绑定主副手机");
+            }
+            return new BindSmartphoneResponse().setAccToken(st.login(account, r.deviceId));
+        });
+        // PIN
+        s.route(HEADER_SubscriberMgmt_ValidatePin_PinCodeValidation, PinCodeValidationRequest.class, r -> {
+            pin(st, r);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation, PinCodeValidationRequest.class, r -> {
+            pin(st, r);
+            return new PinCodeValidationResponse();
+        });
+        s.route(HEADER_SubscriberMgmt_SetPin_ModifyPinCode, com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.ModifyPinCodeRequest.class, r -> null);
+        s.route(HEADER_SubscriberMgmt_SetPin_SendPinVerificationCode, SendPinVerificationCodeRequest.class, r -> null);
+        // dealers of a city (one, named after it)
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1, GetDealerList1Request.class, r -> {
+            GetDealerList1Response response = new GetDealerList1Response().setDealers(new ArrayList<>());
+            response.dealers.add(new Dealer().setId("1").setName(r.city + "经销商").setRoadRescuePhone("4000000000"));
+            return response;
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList, GetDealerListRequest.class, r -> {
+            Map<Integer, String> dealers = new HashMap<>();
+            dealers.put(1, r.city + "经销商");
+            return new GetDealerListResponse().setDealers(dealers);
+        });
+        // app-level calls
+        s.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class,
+                r -> new CheckAPPUpgradeInfoResponse().setUpgradeInfoMap(new HashMap<>()));
+        s.route(HEADER_SystemMgmt_AppMgmt_GetOperation, GetOperationDataRequest.class, r -> {
+            st.account(r.accToken);
+            return new GetOperationDataResponse().setOperationDatas(new ArrayList<>());
+        });
+        s.route(HEADER_SystemMgmt_ConnectionManagement_BeforeHandleRinging, BeforeHandleRingingRequest.class, r -> {
+            st.vehicle(st.account(r.accToken), r.vin);
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_UserManage_SubscriberSubmitAdvice, SubscriberSubmitAdviceRequest.class, r -> {
+            System.out.println("[stand-in] advice from " + st.account(r.accToken).phone + ": " + r.content);
+            return null;
+        });
+        s.route(HEADER_Report_UserAppUsageStat_UploadUsageData, BehaviorLogRequest.class, r -> null);
+        s.route(HEADER_ThirdPartyAPPMgmt_YouZan_Login, GetYouZanInfoRequest.class, r -> new GetYouZanInfoResponse());
+    }
+
+    static LoginFromAPPResponse login(State st, Account account, String deviceId) {
+        LoginFromAPPResponse response = new LoginFromAPPResponse().setAccToken(st.login(account, deviceId))
+                .setSubscriberId(account.id).setIsMajorPhone(account.devices.keySet().iterator().next().equals(account.deviceId))
+                .setBindMinorPhoneCount(account.devices.size() - 1).setMajorPhoneNo(account.phone).setVin("");
+        int authorized = 0;
+        for (Vehicle v : st.vehicles(account)) {
+            authorized += v.owner == account ? 0 : 1;
+            if (response.vin.isEmpty()) {
+                response.setVin(v.vin).setPlateNumber(v.plateNo).setActivate(v.activated ? 1 : 0);
+            }
+        }
+        int count = st.vehicles(account).size();
+        return response.setBinded(count > 0).setVehicleCount(count).setAuthExist(authorized > 0 ? 1 : 0).setActiveOther(0);
+    }
+
+    /** A vin no account owns yet; a vin that is not 17 letters and digits has no TCU. */
+    static String freeVin(State st, String vin) throws ApplicationException {
+        vin = vin == null ? "" : vin.trim().toUpperCase();
+        if (!vin.matches("[A-Z0-9]{17}")) {
+            throw fail("AF.SVC.08", "未找到车载终端");
+        }
+        Vehicle vehicle = st.vehicles.get(vin);
+        if (vehicle != null && vehicle.owner != null) {
+            throw fail("AF.SVC.92", "车辆已注册");
+        }
+        return vin;
+    }
+
+    private static String newPhone(State st, String phone) throws ApplicationException {
+        if (st.accounts.containsKey(phone)) {
+            throw fail("AF.SVC.110", "该手机号已注册");
+        }
+        return phone;
+    }
+
+    private static String knownPhone(State st, String phone) throws ApplicationException {
+        if (!st.accounts.containsKey(phone)) {
+            throw fail("AF.SVC.31", "用户不存在");
+        }
+        return phone;
+    }
+
+    private static Account byId(State st, long id) throws ApplicationException {
+        for (Account account : st.accounts.values()) {
+            if (account.id == id) {
+                return account;
+            }
+        }
+        throw fail("AF.SVC.31", "用户不存在");
+    }
+
+    private static Map<String, String> device(Account account, String deviceId) throws ApplicationException {
+        if (!account.devices.containsKey(deviceId)) {
+            throw fail("AF.SVC.40", "未找到该手机");
+        }
+        return account.devices;
+    }
+
+    private static void pin(State st, PinCodeValidationRequest r) throws ApplicationException {
+        Account account = st.account(r.accToken);
+        st.vehicle(account, r.vin);
+        if (!st.pinMatches(account, r.pin)) {
+            throw fail("AF.SVC.00", "PIN码错误");
+        }
+    }
+}
