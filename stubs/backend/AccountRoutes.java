@@ -75,6 +75,9 @@ final class AccountRoutes {
             if (st.accounts.containsKey(r.mobile)) {
                 throw fail("AF.SVC.57", "账户已存在");
             }
+            if (r.dealer != 1) {
+                throw fail("AF.SVC.60", "未找到经销商");
+            }
             String password = String.format("%06d", Math.abs(UUID.randomUUID().getLeastSignificantBits() % 1_000_000));
             System.out.println("[stand-in] initial password for " + r.mobile + ": " + password);
             Account account = st.register(r.mobile, State.md5(password));
@@ -224,7 +227,7 @@ final class AccountRoutes {
         });
         s.route(HEADER_SubscriberMgmt_SetPin_ModifyPinCode, com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.ModifyPinCodeRequest.class, r -> null);
         s.route(HEADER_SubscriberMgmt_SetPin_SendPinVerificationCode, SendPinVerificationCodeRequest.class, r -> null);
-        // dealers of a city (one, named after it)
+        // dealers of a city: one, id 1, named after it
         s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1, GetDealerList1Request.class, r -> {
             GetDealerList1Response response = new GetDealerList1Response().setDealers(new ArrayList<>());
             response.dealers.add(new Dealer().setId("1").setName(r.city + "经销商").setRoadRescuePhone("4000000000"));

@@ -102,24 +102,30 @@ final class RemoteRoutes {
             for (Command c : v.commands) {
                 if (!c.settled && System.currentTimeMillis() - c.start >= st.commandMillis) {
                     c.settled = true;
-                    effect(v, c.code);
+                    String opened = effect(v, c.code);
                     st.message(v.owner, c.name, c.name + "执行成功", null);
+                    if (opened != null) {
+                        st.message(v.owner, "车辆提醒", opened + "处于开启状态", st.nextId());
+                    }
                 }
             }
         }
         return v;
     }
 
-    private static void effect(Vehicle v, String code) {
+    /** Applies the command to the vehicle status; returns the name of a cover or window it opened. */
+    private static String effect(Vehicle v, String code) {
         boolean off = code.endsWith("_OFF") || code.endsWith("_STOP");
         String item = code.startsWith("HATCHBACK") ? "12" : code.startsWith("SKYLIGHTS") ? "13"
                 : code.startsWith("ASCDESC_GLASS") ? "39" : code.startsWith("LIGHT") ? "14" : null;
-        if (item != null) {
-            v.status.get(item)[1] = off ? "关" : "开";
-        }
         if (code.equals("VEHICLE_POSITION")) {
             v.positionTime = System.currentTimeMillis();
         }
+        if (item == null) {
+            return null;
+        }
+        v.status.get(item)[1] = off ? "关" : "开";
+        return off || item.equals("14") ? null : v.status.get(item)[0];
     }
 
     /** Every service of the vehicle with the state of its last command. */

@@ -221,18 +221,23 @@ public class State {
     }
 
     synchronized boolean grantee(Account account, String vin) {
+        return grant(account, vin) != null;
+    }
+
+    /** Start and end of the account's current authorization or key for the vehicle, or null. */
+    synchronized long[] grant(Account account, String vin) {
         long now = System.currentTimeMillis();
         for (AuthorizeEntity a : authorizations) {
             if (a.vin.equals(vin) && a.subscriberId == account.id && a.endTime > now) {
-                return true;
+                return new long[] {a.startTime, a.endTime};
             }
         }
         for (ShareInfo s : shares) {
             if (vin.equals(s.vin) && account.phone.equals(s.receivePhone) && s.endTime > now) {
-                return true;
+                return new long[] {s.startTime, s.endTime};
             }
         }
-        return false;
+        return null;
     }
 
     /** Vehicles owned first, then those authorized or shared to the account. */

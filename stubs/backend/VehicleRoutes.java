@@ -28,10 +28,11 @@ final class VehicleRoutes {
             GetVehicleListResponse response = new GetVehicleListResponse().setVins(new ArrayList<>());
             for (Vehicle v : st.vehicles(account)) {
                 boolean own = v.owner == account;
+                long[] grant = own ? new long[2] : st.grant(account, v.vin);
                 response.vins.add(new com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.Vehicle()
                         .setVin(v.vin).setNickName(v.nickName).setIsDefault(response.vins.isEmpty())
                         .setPlateNumber(v.plateNo).setAuthVehicle(own ? 0 : 1).setActivateVehicle(v.activated ? 1 : 0)
-                        .setStartTime(0).setEndTime(own ? 0 : Long.MAX_VALUE).setSysTime(System.currentTimeMillis())
+                        .setStartTime(grant[0]).setEndTime(grant[1]).setSysTime(System.currentTimeMillis())
                         .setVehicleSeries(v.series).setVehicleType("suv").setCarOwner(v.owner.nickName)
                         .setSeriesNickname(v.series).setIsShowDetail(own).setIsOta(false).setPicCode(v.series).setVersion("1"));
             }
