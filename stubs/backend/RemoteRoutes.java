@@ -25,7 +25,7 @@ import java.util.List;
  */
 final class RemoteRoutes {
     /** The services every vehicle offers, as code:name. */
-    static final String[] SERVICES = ("REMOTE_LOCK:远程上锁 REMOTE_UNLOCK:远程解锁 WHISTLE:鸣笛 LIGHT:闪灯 LIGHT_STOP:停止闪灯 "
+    static final String[] SERVICES = ("REMOTE_LOCK:远程上锁 REMOTE_UNLOCK:远程解锁 WHISTLE:鸣笛 WHISTLE_STOP:停止鸣笛 LIGHT:闪灯 LIGHT_STOP:停止闪灯 "
             + "VEHICLE_POSITION:车辆定位 VEHICLE_STATUS:车况查询 VEHICLE_DIAGNOSE:自助诊断 AC_ON:空调开启 AC_OFF:空调关闭 "
             + "ENGINE_START:发动机启动 ENGINE_STOP:发动机停止 ENGINE_RUNNING_TIME_SETTING:发动机运行时长设置 "
             + "ECALL_AND_BCALL_NUMBER_SETTING:紧急联系人设置 HATCHBACK:开启后备箱 HATCHBACK_OFF:关闭后备箱 SKYLIGHTS:开启天窗 "

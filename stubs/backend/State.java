@@ -95,6 +95,8 @@ public class State {
         double lat = 39.908692;
         double lng = 116.397477;
         long positionTime = System.currentTimeMillis();
+        /** Its remote-service package runs three years from here. */
+        final long since = positionTime;
         String encryptCode;
         /** Status items by code: {name, value}; a door, cover or window that is 开 warns. */
         final Map<String, String[]> status = new LinkedHashMap<>();

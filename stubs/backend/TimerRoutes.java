@@ -8,7 +8,9 @@ import backend.State.Vehicle;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.*;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.*;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 final class TimerRoutes {
@@ -17,9 +19,12 @@ final class TimerRoutes {
 
     static void register(StandInServer s, State st) {
         s.route(HEADER_SubscriberMgmt_AirConditionConfigList, GetAirConditionConfigsRequest.class, r -> {
-            Vehicle v = st.vehicle(st.account(r.accToken), r.vin);
+            State.Account account = st.account(r.accToken);
+            Vehicle v = st.vehicle(account, r.vin);
             return new GetAirConditionConfigResponse().setAirConditionConfigs(new ArrayList<>(configs(v, r.cmdType)))
-                    .setDesKey("").setEndTime("").setExpired(!v.activated);
+                    .setDesKey(String.format("%08d", account.id % 100_000_000))
+                    .setEndTime(new SimpleDateFormat("yyyy-MM-dd").format(new Date(VehicleRoutes.expiry(v))))
+                    .setExpired(!v.activated);
         });
         s.route(HEADER_SubscriberMgmt_AirConditionConfigSave, SaveAirConditionConfigRequest.class, r -> {
             List<AirConditionConfig> configs = configs(st.vehicle(st.account(r.accToken), r.vin), r.cmdType);

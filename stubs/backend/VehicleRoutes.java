@@ -192,10 +192,14 @@ final class VehicleRoutes {
             GetRemoteServicePackageResponse response = new GetRemoteServicePackageResponse().setSerPackages(new ArrayList<>());
             response.serPackages.add(new RemoteServicePackage().setName("远程控制服务")
                     .setStatus(v.activated ? PackageStatus.OPENED : PackageStatus.NOT_OPENED)
-                    .setActivateDate(v.positionTime).setExpireDate(v.positionTime + 3 * 365 * 86_400_000L)
+                    .setActivateDate(v.since).setExpireDate(expiry(v))
                     .setSubServices(RemoteRoutes.services(v)));
             return response;
         });
+    }
+
+    static long expiry(Vehicle v) {
+        return v.since + 3 * 365 * 86_400_000L;
     }
 
     static String param(Vehicle v, String code) {
