@@ -65,7 +65,8 @@ final class RemoteRoutes {
             throw fail("AF.SVC.48", "PIN码错误");
         }
         if (!v.activated) {
-            throw fail("AF.SVC.140", "车辆未激活");
+            // the older InitRemoteServiceRequest (no timestamp) goes to a resolver that knows no .140
+            throw fail(r.isSetTimestamp() ? "AF.SVC.140" : "AF.SVC.88", "车辆未激活");
         }
         String code = r.remoteService == null ? null : r.remoteService.code;
         String name = null;
