@@ -214,6 +214,7 @@ final class AccountRoutes {
             if (account.devices.size() >= 2) {
                 throw fail("AF.SVC.55", "已绑定主副手机");
             }
+            account.devices.put(r.deviceId, account.devices.isEmpty() ? "主手机" : "副手机");
             return new BindSmartphoneResponse().setAccToken(st.login(account, r.deviceId));
         });
         // PIN
@@ -269,7 +270,7 @@ final class AccountRoutes {
             }
         }
         int count = st.vehicles(account).size();
-        return response.setBinded(count > 0).setVehicleCount(count).setAuthExist(authorized > 0 ? 1 : 0).setActiveOther(0);
+        return response.setBinded(account.devices.containsKey(account.deviceId)).setVehicleCount(count).setAuthExist(authorized > 0 ? 1 : 0).setActiveOther(0);
     }
 
     /** A vin no account owns yet; a vin that is not 17 letters and digits has no TCU. */

@@ -36,6 +36,8 @@ import javax.crypto.Cipher;
  * reads it back); asking again for the same API and phone within 60 s is OperationFrequent.
  * Values the app RSA-encrypts (PIN md5, phone numbers) are decrypted with the key pair's private
  * half; plain values pass as they are. An account without a PIN takes the first one it sends.
+ * The first phone an account logs in from is bound as its main phone; another phone is bound
+ * through the SMS code of SendValidationCode/BindSmartphone (the login answers binded false).
  */
 public class State {
     public static final String SEED_PHONE = "13800000000";
@@ -190,7 +192,9 @@ public class State {
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, account);
         account.deviceId = deviceId == null ? "" : deviceId;
-        account.devices.putIfAbsent(account.deviceId, account.devices.isEmpty() ? "主手机" : "副手机");
+        if (account.devices.isEmpty()) {
+            account.devices.put(account.deviceId, "主手机");
+        }
         return token;
     }
 
