@@ -22,6 +22,7 @@ import java.util.List;
 
 /** The screens and the push receivers talk through local broadcasts. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class LocalBroadcastManagerTest {
 
     @Test

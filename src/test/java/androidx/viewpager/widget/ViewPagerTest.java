@@ -26,6 +26,7 @@ import java.util.List;
 
 /** The tabbed screens (messages, keys, binding) rest on pages showing and learning that they are visible. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ViewPagerTest {
 
     public static class Page extends Fragment {
