@@ -16,6 +16,7 @@ import android.widget.Toast;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.view.ProgressWebView;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.NetWorkType;
+import com.quarero.android.vehicleremote.ActivityLogin;
 
 /**
  * Shows the page from the "url" extra under the "title" extra. Leaving this screen by back always

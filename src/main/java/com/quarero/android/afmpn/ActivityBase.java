@@ -97,6 +97,7 @@ import java.util.Map;
 import org.apache.thrift.TException;
 
 import evvitia.provider.afmp.requestsender.AppRedPointNotifyRequestMobileSender;
+import com.quarero.android.vehicleremote.ActivityLogin;
 
 /**
  * The abstract class of all the view activity. All the activity should extend this class,

@@ -14,6 +14,7 @@ import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.afmpn.util.FileUtil;
 import com.quarero.android.afmpn.util.Root;
+import com.quarero.android.vehicleremote.ActivityLogin;
 
 /**
  * Launch screen. It shows no advert and sends the user straight to the guide page or login.

@@ -26,6 +26,7 @@ import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.util.LogUtil;
 import com.quarero.android.afmpn.util.TimerSettingUtil;
 import com.quarero.android.afmpn.util.UtilAnimation;
+import com.quarero.android.vehicleremote.ActivityUsers;
 
 public class ActivityHost extends TabActivity implements View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     private TabHost tabHost;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.LogUtil;
+import com.quarero.android.vehicleremote.ActivityLogin;
 
 /**
  * Base activity with title bar wiring, one shared dialog field, and a handler that opens the login

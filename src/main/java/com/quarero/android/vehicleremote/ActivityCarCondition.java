@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.view.ViewPager;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -53,7 +53,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	 * Month-day and hour:minute only, with no year or seconds.
 	 */
 	SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-	public GetLatestVehicleStatusDataResponse vehicleStatusResp;
+	public GetLatestVehicleStatusDataResponse vehicleStatusData;
 	long lastClickTime = 0;
 
 	ImageView[] dots = new ImageView[3];
@@ -88,11 +88,11 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 		}
 		loaded = false;
 		needsRefresh = false;
-		vehicleStatusResp = resp;
-		if(vehicleStatusResp == null || vehicleStatusResp.uploadTime == 0) {
+		vehicleStatusData = resp;
+		if(vehicleStatusData == null || vehicleStatusData.uploadTime == 0) {
 			timeView.setText(getString(R.string.update_time_null));
 		} else {
-			long uploadTime = vehicleStatusResp.getUploadTime();
+			long uploadTime = vehicleStatusData.getUploadTime();
 			timeView.setText(formatUploadTime(uploadTime));
 		}
 		// Only a reply with at least one detail entry replaces the app-wide copy, so an empty
@@ -366,7 +366,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	@Override
 	protected void onResume() {
 		// Reload when coming back from the background or when no status has arrived yet.
-		if (AfmpApplication.isBackground() || vehicleStatusResp == null) {
+		if (AfmpApplication.isBackground() || vehicleStatusData == null) {
 			Logger2.log("jordan", "ActivityCarCondition -> onResume() AfmpApplication.background=" + AfmpApplication.isBackground());
 			needsRefresh = true;
 			requestLatestStatus(false);

@@ -11,6 +11,7 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.quarero.android.region.util.Logger2;
+import com.quarero.android.afmpn.ActivityMessage;
 
 /**
  * Bottom tab bar with three tabs. Index 0 is home, 1 is messages and 2 is user. These indices come
@@ -99,7 +100,7 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		TabHost.TabSpec acceleratorSpec = tabHost.newTabSpec("Home").setIndicator("")
 				.setContent(new Intent(this, ActivityHome.class).setAction(""));
 		TabHost.TabSpec shareSpec = tabHost.newTabSpec("Message").setIndicator("")
-				.setContent(new Intent(this, ActivityMessageCenter.class).setAction(""));
+				.setContent(new Intent(this, ActivityMessage.class).setAction(""));
 		
 		TabHost.TabSpec userSpec = tabHost.newTabSpec("User").setIndicator("")
 				.setContent(new Intent(this, ActivityUsers.class).setAction(""));

@@ -18,6 +18,7 @@ import com.elranex.evvitia.android.base.SDKConfig;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.AccountOpenCheckRequest;
 
 import java.util.Locale;
+import com.quarero.android.afmpn.ActivityServiceProtocol;
 
 /**
  * First registration step. The user enters a VIN and accepts the service protocol, then the VIN is

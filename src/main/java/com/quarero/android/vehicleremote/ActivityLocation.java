@@ -61,6 +61,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import com.quarero.android.afmpn.ActivityPin;
 
 public class ActivityLocation extends RemoteControlBase
 	implements View.OnClickListener, OnMarkerClickListener {
@@ -111,7 +112,7 @@ public class ActivityLocation extends RemoteControlBase
 	
 	OnGetGeoCoderResultListener geoCoderListener = new GeoCodeListener(this);
 
-	public Runnable timeoutRunnable = new LocationTimeoutTask(this);
+	public Runnable timeoutRunnable = new UpdateTimeTask(this);
 	
 	private void moveMapTo(double lat, double lng) {
 		LatLng ll = new LatLng(lat, lng);

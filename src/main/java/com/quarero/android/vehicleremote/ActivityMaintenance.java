@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 
 import app.remote.VehicleMaintainDataFetcher;
-import com.quarero.android.afmpn.adapter.MaintenanceRecordAdapter;
+import com.quarero.android.afmpn.adapter.AdapterMaintenance;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.region.util.Logger2;
@@ -21,7 +21,7 @@ import java.util.List;
 public class ActivityMaintenance extends ActivityBase {
 	public ExpandableListView recordList;
 	GetVehicleMaintainDataResponse response;
-	private MaintenanceRecordAdapter adapter;
+	private AdapterMaintenance adapter;
 	private List<VehicleMaintainRecord> records = new ArrayList<VehicleMaintainRecord>();
 	private List<List<String>> descriptions = new ArrayList<List<String>>();
 
@@ -61,7 +61,7 @@ public class ActivityMaintenance extends ActivityBase {
 			descriptions.add(childList);
 			childList.add(record.getRecordDescription());
 		}
-		adapter.updateHighlightIndex();
+		adapter.curMaintenance();
 		adapter.notifyDataSetChanged();
 	}
 
@@ -139,7 +139,7 @@ public class ActivityMaintenance extends ActivityBase {
 		rightButton.setVisibility(View.INVISIBLE);
 		
 		recordList = (ExpandableListView) findViewById(R.id.maintenance_record);
-		adapter = new MaintenanceRecordAdapter(this, recordList, records, descriptions);
+		adapter = new AdapterMaintenance(this, recordList, records, descriptions);
 		recordList.setAdapter(adapter);
 	}
 

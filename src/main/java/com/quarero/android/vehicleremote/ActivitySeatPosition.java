@@ -17,6 +17,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 
 import java.util.ArrayList;
 import java.util.List;
+import com.quarero.android.afmpn.ActivityPin;
 
 /**
  * Lets the user pick seat position 1, 2 or 3. The choice is stored per vehicle, and after PIN

@@ -22,7 +22,8 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 import java.util.ArrayList;
 import java.util.List;
 
-import remote.sdk.core.api.RemoteApiClient;
+import app.remote.RemoteServiceTargetsFetcher;
+import com.quarero.android.afmpn.ActivityPin;
 
 /**
  * Sets a heating level from 0 (off) to 3 (high) for each seat. Demo mode shows only the front
@@ -323,7 +324,7 @@ public class ActivitySeatWarm extends RemoteControlBase implements View.OnClickL
 		}
 		
 		// The response is handled asynchronously by SeatWarmCallback.
-		RemoteApiClient.send(
+		RemoteServiceTargetsFetcher.send(
 				infoRequest, GetRemoteServiceTargetsResponse.class,
 				new SeatWarmCallback(this));
 	}

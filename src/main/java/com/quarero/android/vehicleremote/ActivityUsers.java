@@ -33,6 +33,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
+import com.quarero.android.afmpn.ActivityServicePackage;
 
 /**
  * 设置模块一级菜单列表界面

@@ -11,6 +11,8 @@ import com.quarero.android.region.util.GsonHelper;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AppInfo;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoResponse;
+import com.quarero.android.afmpn.ActivityServiceProtocol;
+import com.quarero.android.afmpn.ActivityAboutRenew;
 
 /**
  * 设置模块二级菜单列表界面

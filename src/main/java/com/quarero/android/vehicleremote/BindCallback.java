@@ -199,7 +199,7 @@ class BindCallback implements BindSmartphoneCallback {
     }
 
     @Override
-    public void onResponse(Object arg0) {
+    public void onResponse(BindSmartphoneResponse arg0) {
         // A non-BindSmartphoneResponse result throws ClassCastException. A null result passes the
         // cast but fails at arg0.accToken.
         handleBindResponse((BindSmartphoneResponse) arg0);

@@ -110,7 +110,7 @@ class CarConditionInitCallback implements InitRemoteServiceCallback {
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResponse(InitRemoteServiceResponse result) {
 		// The result arrives untyped. Anything but an InitRemoteServiceResponse or null throws
 		// ClassCastException here.
 		handleInitResponse((InitRemoteServiceResponse) result);

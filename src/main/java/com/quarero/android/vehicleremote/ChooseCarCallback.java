@@ -123,7 +123,7 @@ class ChooseCarCallback implements VehicleListListener {
     }
 
     @Override
-    public void onResponse(Object arg0) {
+    public void onResponse(GetVehicleListResponse arg0) {
         // A null response passes the cast and is ignored by the handler. Any type other than
         // GetVehicleListResponse throws ClassCastException.
         handleVehicleList((GetVehicleListResponse) arg0);

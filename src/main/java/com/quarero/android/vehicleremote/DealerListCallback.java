@@ -1,6 +1,5 @@
 package com.quarero.android.vehicleremote;
 
-import app.remote.api.listener.DealerListListener;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.model.DealerInfo;
 import com.quarero.android.afmpn.adapter.DealerListAdapter;
@@ -24,7 +23,7 @@ import org.apache.thrift.TException;
  * Receives dealer-list results and errors for ActivityDealer. Every path dismisses the progress
  * dialog first.
  */
-class DealerListCallback implements DealerListListener {
+class DealerListCallback implements app.remote.DealerListCallback {
     final ActivityDealer activity;
 
     DealerListCallback(ActivityDealer activity) {
@@ -94,7 +93,7 @@ class DealerListCallback implements DealerListListener {
     }
 
     @Override
-    public void onResponse(Object arg0) {
+    public void onResponse(GetDealerListResponse arg0) {
         // A null response passes the cast and is ignored by handleDealerList. Any other type
         // throws ClassCastException.
         handleDealerList((GetDealerListResponse) arg0);

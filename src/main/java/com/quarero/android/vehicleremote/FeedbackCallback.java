@@ -104,7 +104,7 @@ class FeedbackCallback implements AdviceListener {
     }
 
     @Override
-    public void onResponse(Object arg0) {
+    public void onResponse(Void arg0) {
         // The cast accepts only null, the one value a Void can hold. Anything else throws
         // ClassCastException.
         handleFeedbackResponse((Void) arg0);

@@ -115,7 +115,7 @@ class HistoryRequestCallback implements
 	}
 
 	@Override
-	public void onResponse(Object history) {
+	public void onResponse(GetRemoteServiceHistoriesResponse history) {
 		// A null response passes the cast and reaches the handler as null, so the old list is
 		// kept.
 		handleHistoryResponse((GetRemoteServiceHistoriesResponse) history);

@@ -1,6 +1,6 @@
 package com.quarero.android.vehicleremote;
 
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.util.Log;
 
 class HomePageChangeListener implements ViewPager.OnPageChangeListener {

@@ -89,7 +89,7 @@ class InputVinCallback implements VehicleBindListener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(Void response) {
         // A Void reply can only be null; any other object would make this cast throw
         // ClassCastException.
         handleSuccess((Void) response);

@@ -95,7 +95,7 @@ class LatestStatusCallback implements
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResponse(GetLatestVehicleStatusDataResponse result) {
 		// Anything but a GetLatestVehicleStatusDataResponse or null throws ClassCastException
 		// here.
 		handleLatestStatus((GetLatestVehicleStatusDataResponse) result);

@@ -136,7 +136,7 @@ class LoadPropertyCallback implements LoadRemoteServiceCallback {
 
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(LoadRemoteServiceResponse response) {
         // A reply of another type makes this cast throw ClassCastException; null passes through to
         // handleResponse.
         handleResponse((LoadRemoteServiceResponse) response);

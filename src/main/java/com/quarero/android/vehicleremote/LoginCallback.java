@@ -146,7 +146,7 @@ class LoginCallback implements LoginListener2 {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(LoginFromAPPResponse obj) {
         handleLoginResponse((LoginFromAPPResponse) obj);
     }
 

@@ -68,7 +68,7 @@ class LogoutCallback implements LogoutListener {
     }
 
     @Override
-    public void onResponse(Object v) {
+    public void onResponse(Void v) {
         // The response is Void and carries no data. Only reaching this point matters.
         onLogoutResponse((Void) v);
     }

@@ -99,7 +99,7 @@ class MaintenanceCallback implements VehicleMaintainDataListener {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(GetVehicleMaintainDataResponse obj) {
         handleMaintenanceResponse((GetVehicleMaintainDataResponse) obj);
     }
 

@@ -99,7 +99,7 @@ class MessageListCallback implements LoadMessagesCallback {
     }
 
     @Override
-    public void onResponse(Object obj) {
+    public void onResponse(LoadMessagesResponse obj) {
         handleMessagesResponse((LoadMessagesResponse) obj);
     }
 

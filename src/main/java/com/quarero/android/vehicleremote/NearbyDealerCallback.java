@@ -14,13 +14,12 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 
 import org.apache.thrift.TException;
 
-import app.remote.api.callback.NearbyDealerDataListener;
 
 /**
  * Listener for the nearby dealer request. Every error path dismisses the dialog and calls
  * refreshDealerMarkers before reporting the error.
  */
-class NearbyDealerCallback implements NearbyDealerDataListener {
+class NearbyDealerCallback implements app.remote.NearbyDealerCallback {
 
     final ActivityLocation activity;
 
@@ -127,7 +126,7 @@ class NearbyDealerCallback implements NearbyDealerDataListener {
 
 
     @Override
-    public void onResponse(Object result) {
+    public void onResponse(GetNearbyDealerDataResponse result) {
         // The cast is not checked; a result of any other type throws ClassCastException.
         onDealerResponse((GetNearbyDealerDataResponse) result);
     }

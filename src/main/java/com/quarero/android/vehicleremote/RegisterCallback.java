@@ -113,7 +113,7 @@ class RegisterCallback implements AccountOpenListener {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(Void response) {
         // A Void reply can only be null; any other object would make this cast throw
         // ClassCastException.
         handleSuccess((Void) response);

@@ -107,7 +107,7 @@ class RemoteControlCallback implements InitRemoteServiceCallback {
 	}
 
 	@Override
-	public void onResponse(Object result) {
+	public void onResponse(InitRemoteServiceResponse result) {
 		// Anything but an InitRemoteServiceResponse or null throws ClassCastException here.
 		handleInitResponse((InitRemoteServiceResponse) result);
 	}

@@ -147,7 +147,7 @@ class RemoteServiceCallback implements InitRemoteServiceCallback {
 	}
 
 	@Override
-	public void onResponse(Object response) {
+	public void onResponse(InitRemoteServiceResponse response) {
 		handleInitResponse((InitRemoteServiceResponse) response);
 	}
 

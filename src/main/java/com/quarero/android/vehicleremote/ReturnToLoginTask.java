@@ -1,6 +1,7 @@
 package com.quarero.android.vehicleremote;
 
 import android.content.Intent;
+import com.quarero.android.afmpn.ActivityBlack;
 
 /**
  * Opens the login screen and finishes ActivityBlack so it does not stay open underneath.

@@ -137,7 +137,7 @@ class SelfDiagnosisDataCallback
   }
 
   @Override
-  public void onResponse(Object paramObject)
+  public void onResponse(GetLatestVehicleDiagnosisDataResponse paramObject)
   {
     // The cast is unchecked. This listener must only receive
     // GetLatestVehicleDiagnosisDataResponse, or a ClassCastException is thrown.

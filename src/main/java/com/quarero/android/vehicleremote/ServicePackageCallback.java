@@ -89,7 +89,7 @@ class ServicePackageCallback
   }
 
   @Override
-  public void onResponse(Object paramObject)
+  public void onResponse(GetRemoteServicePackageResponse paramObject)
   {
     // The cast is unchecked. This listener must only receive GetRemoteServicePackageResponse, or a
     // ClassCastException is thrown.

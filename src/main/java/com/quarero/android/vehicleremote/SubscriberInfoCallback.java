@@ -73,7 +73,7 @@ class SubscriberInfoCallback implements VerifyCodeCallback {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(Void response) {
         // A Void reply can only be null; any other object would make this cast throw
         // ClassCastException.
         handleSuccess((Void) response);

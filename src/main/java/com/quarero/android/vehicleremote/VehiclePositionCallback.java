@@ -129,7 +129,7 @@ class VehiclePositionCallback implements VehiclePositionDataListener {
 
 
     @Override
-    public void onResponse(Object result) {
+    public void onResponse(GetVehiclePositionDataResponse result) {
         // The cast is not checked; a result of any other type throws ClassCastException here.
         onPositionResponse((GetVehiclePositionDataResponse) result);
     }

@@ -108,7 +108,7 @@ class VehicleStatusCallback implements LatestVehicleStatusCallback {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void onResponse(GetLatestVehicleStatusDataResponse response) {
         // A reply of another type makes this cast throw ClassCastException; null passes through.
         handleResponse((GetLatestVehicleStatusDataResponse) response);
     }

@@ -111,7 +111,7 @@ class VehicleStatusCallback2 implements LatestVehicleStatusCallback {
 	 * stored and broadcast as null.
 	 */
 	@Override
-	public void onResponse(Object response) {
+	public void onResponse(GetLatestVehicleStatusDataResponse response) {
 		handleStatusData((GetLatestVehicleStatusDataResponse) response);
 	}
 

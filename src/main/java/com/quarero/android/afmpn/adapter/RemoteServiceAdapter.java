@@ -14,12 +14,12 @@ import android.widget.Toast;
 import com.quarero.android.vehicleremote.ActivityAirconditionOn;
 import com.quarero.android.vehicleremote.ActivityCarCondition;
 import com.quarero.android.vehicleremote.ActivityLocation;
-import com.quarero.android.vehicleremote.ActivityNotOpened;
-import com.quarero.android.vehicleremote.ActivityPin;
+import com.quarero.android.afmpn.ActivityNotOpened;
+import com.quarero.android.afmpn.ActivityPin;
 import com.quarero.android.vehicleremote.ActivitySeatPosition;
 import com.quarero.android.vehicleremote.ActivitySeatWarm;
 import com.quarero.android.vehicleremote.ActivitySelfDiagnosis;
-import com.quarero.android.vehicleremote.ActivityTimeSetting;
+import com.quarero.android.afmpn.ActivityEngineTimeSetting;
 import com.quarero.android.vehicleremote.R;
 import com.quarero.android.afmpn.constant.RemoteControlType;
 import com.quarero.android.region.util.Logger2;
@@ -279,7 +279,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
                 // This type is launchable but has no icon case in getDrawableResId2, so its row
                 // icon id is 0.
                 case ENGINE_STOP_TIME_SETTING://发动机调节
-                    intent.setClass(context , ActivityTimeSetting.class);
+                    intent.setClass(context , ActivityEngineTimeSetting.class);
                     break;
                 case HVSM_WARM:
                     // 座椅加温

@@ -54,7 +54,7 @@ implements BeforeRingingCallback
   }
 
   @Override
-  public void onResponse(Object response) {
+  public void onResponse(Void response) {
 
   // The cast accepts null, the only value a Void can hold.
   handleSuccess((Void)response);     

@@ -26,7 +26,7 @@ import java.util.List;
 
 import org.apache.thrift.TException;
 
-import app.remote.api.callback.UpgradeInfoCallback;
+import app.remote.UpgradeInfoCallback;
 
   /**
    * Variant of the upgrade callback. ENFORCE dialog buttons send handler message 101 instead of
@@ -130,7 +130,7 @@ import app.remote.api.callback.UpgradeInfoCallback;
   }
 
   @Override
-  public void onResponse(final Object response) {
+  public void onResponse(final CheckAPPUpgradeInfoResponse response) {
 
     // The cast assumes the caller passes a CheckAPPUpgradeInfoResponse; anything else throws
     // ClassCastException.

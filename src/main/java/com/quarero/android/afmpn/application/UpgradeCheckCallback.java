@@ -25,7 +25,7 @@ import java.util.List;
 
 import org.apache.thrift.TException;
 
-import app.remote.api.callback.UpgradeInfoCallback;
+import app.remote.UpgradeInfoCallback;
 
   /**
    * Handles the upgrade-info result. ENFORCE shows a dialog whose every exit ends the process,
@@ -137,7 +137,7 @@ void handleUpgradeInfo(final CheckAPPUpgradeInfoResponse response)
 
   
   @Override
-  public void onResponse(Object response) {
+  public void onResponse(CheckAPPUpgradeInfoResponse response) {
    // The cast assumes the caller always passes a CheckAPPUpgradeInfoResponse; any other type
    // throws ClassCastException.
    handleUpgradeInfo((CheckAPPUpgradeInfoResponse)response);    

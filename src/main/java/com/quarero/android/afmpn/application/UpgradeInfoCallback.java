@@ -19,14 +19,13 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.Upgrading
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.UpdateFlag;
 import com.quarero.android.region.util.Logger2;
-import app.remote.ServiceCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.thrift.TException;
 
-class UpgradeInfoCallback implements ServiceCallback {
+class UpgradeInfoCallback implements app.remote.UpgradeInfoCallback {
 
 	private final Handler handler;
 	private final String appKey;
@@ -131,7 +130,7 @@ class UpgradeInfoCallback implements ServiceCallback {
 	}
 
 	@Override
-	public void onResponse(Object response) {
+	public void onResponse(CheckAPPUpgradeInfoResponse response) {
 		this.handleUpgradeInfo((CheckAPPUpgradeInfoResponse)response);
 	}
 

@@ -9,10 +9,10 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
   class UpgradeInfoTypeToken
   extends TypeToken<CheckAPPUpgradeInfoResponse>
 {
-  UpgradeInfoTypeToken(UpgradeResponseHandler paramUpgradeResponseHandler)
+  UpgradeInfoTypeToken(UpgradeInfoCallback paramUpgradeResponseHandler)
   {
       this.upgradeHandler = paramUpgradeResponseHandler;
   }
 
-  final UpgradeResponseHandler upgradeHandler;
+  final UpgradeInfoCallback upgradeHandler;
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
-import com.quarero.android.afmpn.ActivityLogin;
+import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.afmpn.R;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.LogUtil;

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quarero.android.afmpn.ActivityHost;
-import com.quarero.android.afmpn.ActivityLogin;
+import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.afmpn.ActivityMessageDetail;
 import com.quarero.android.afmpn.ActivityPeccancySearch;
 import com.quarero.android.afmpn.R;

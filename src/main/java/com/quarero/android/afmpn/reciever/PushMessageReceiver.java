@@ -22,7 +22,7 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.quarero.android.afmpn.ActivityCommonWV;
 import com.quarero.android.afmpn.ActivityCommonWVLand;
 import com.quarero.android.afmpn.ActivityHost;
-import com.quarero.android.afmpn.ActivityLogin;
+import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.afmpn.ActivityMessageDetail;
 import com.quarero.android.afmpn.ActivityPeccancySearch;
 import com.quarero.android.afmpn.TransparentActivity;

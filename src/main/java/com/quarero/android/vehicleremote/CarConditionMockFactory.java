@@ -5,11 +5,11 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 
 import java.util.Calendar;
 
-class InitResponseMockFactory implements SDKConfig.ResponseMockFactory {
+class CarConditionMockFactory implements SDKConfig.ResponseMockFactory {
 
 	final CarConditionBase owner;
 
-	InitResponseMockFactory(CarConditionBase owner) {
+	CarConditionMockFactory(CarConditionBase owner) {
 		this.owner = owner;
 	}
 
