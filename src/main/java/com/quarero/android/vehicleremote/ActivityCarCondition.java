@@ -227,7 +227,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	/**
 	 * Also records the time, so the time line can be shown again after a later reload.
 	 */
-	private String formatUploadTime(long uploadTime) {
+	String formatUploadTime(long uploadTime) {
 		lastUpdateTime = uploadTime;
 		String ret = getString(R.string.update_time) + sdf.format(new Date(uploadTime));
 		return ret;

@@ -99,7 +99,7 @@ public class ActivityChooseCar extends ActivityLoadPropertyBase {
 	 * Each call installs a new SDK config with a list mock factory before sending the vehicle list
 	 * request.
 	 */
-	private void buildMockRemoteServiceResponse() {
+	private void getVehicleList() {
 
 		// A dialog that is already showing means a request is in flight, so a second one is
 		// dropped.
@@ -128,7 +128,7 @@ public class ActivityChooseCar extends ActivityLoadPropertyBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_choose_car);
-		responseCallback = new ChooseCarHandler(this);
+		handler = new ChooseCarHandler(this);
 		initButtons(true);
 		titleView.setText(getString(R.string.choose_car));
 		vehicleList = (ListView) findViewById(R.id.list);
@@ -145,7 +145,7 @@ public class ActivityChooseCar extends ActivityLoadPropertyBase {
 	protected void onResume() {
 		// Reload the list after returning from the background, or if no list has arrived yet.
 		if (AfmpApplication.isBackground() || vehicleListResponse == null) {
-			buildMockRemoteServiceResponse();
+			getVehicleList();
 		}
 		super.onResume();
 	}

@@ -36,7 +36,7 @@ public abstract class ActivityLoadPropertyBase extends ActivityBase {
     /**
      * Created once per activity and reused by every loadRemoteServices call.
      */
-    private LoadRemoteServiceCallback responseCallback = new LoadPropertyCallback(this);
+    LoadRemoteServiceCallback responseCallback = new LoadPropertyCallback(this);
 
     protected abstract void handleVehicleStatus(GetLatestVehicleStatusDataResponse remoteServiceResponse);
 

@@ -106,7 +106,7 @@ public class ActivityLocation extends RemoteControlBase
 	long lastClickTime = 0L;
 	SimpleDateFormat dateFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
 	
-	private String formatUpdateTime(long time) {
+	String formatUpdateTime(long time) {
 		return getString(R.string.last_update_time_prefix) + dateFormat.format(new Date(time));
 	}
 	
@@ -114,19 +114,19 @@ public class ActivityLocation extends RemoteControlBase
 
 	public Runnable timeoutRunnable = new UpdateTimeTask(this);
 	
-	private void moveMapTo(double lat, double lng) {
+	void moveMapTo(double lat, double lng) {
 		LatLng ll = new LatLng(lat, lng);
 		MapStatusUpdate update = MapStatusUpdateFactory.newLatLng(ll);
 		baiduMap.animateMapStatus(update);
 	}
 
-	private void applyDealerResponse(GetNearbyDealerDataResponse response) {
+	void applyDealerResponse(GetNearbyDealerDataResponse response) {
 		dismissDialog();
 		dealerResponse = response;
 		showDealers();
 	}
 	
-	private void requestVehiclePosition(boolean isRefresh) {
+	void requestVehiclePosition(boolean isRefresh) {
 		// Only one position request runs at a time. The loading dialog doubles as the in-flight
 		// flag, so a request made while it is showing is dropped.
 		if (dialog != null && dialog.isShowing()) {
@@ -159,7 +159,7 @@ public class ActivityLocation extends RemoteControlBase
 		VehiclePositionDataFetcher.send(request, GetVehiclePositionDataResponse.class, new VehiclePositionCallback(this, isRefresh));
 	}
 	
-	private void sendPositionMessage(boolean isRefresh, GetVehiclePositionDataResponse vehicleposition) {
+	void sendPositionMessage(boolean isRefresh, GetVehiclePositionDataResponse vehicleposition) {
 		// The handler tells this message apart by what = 32. It reads the refresh flag from
 		// "is_refresh" and the response from obj.
 		Message msg = handler.obtainMessage();

@@ -329,6 +329,11 @@ public class ActivitySeatWarm extends RemoteControlBase implements View.OnClickL
 				new SeatWarmCallback(this));
 	}
 
+	/** 座椅列表请求失败：结束加载状态 */
+	void resetLoading() {
+		dismissDialog();
+	}
+
 	  @Override
 	    protected void startPinAuth() {
 			// Taps within 500 ms of the last accepted one are ignored, so the PIN screen is not

@@ -71,11 +71,11 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
     }
 
     // 供同包的回调类访问私有方法
-    static String access$2700(ActivitySelfDiagnosis diagnosis, long time) {
+    static String formatTime(ActivitySelfDiagnosis diagnosis, long time) {
         return diagnosis.formatTime(time);
     }
 
-    static void access$2900(ActivitySelfDiagnosis diagnosis, boolean ret) {
+    static void finishRefresh(ActivitySelfDiagnosis diagnosis, boolean ret) {
         diagnosis.showLastResult(ret);
     }
 
@@ -104,7 +104,7 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
         DiagnosisDataSender.getLatestVehicleDiagnosisData(request, GetLatestVehicleDiagnosisDataResponse.class, new SelfDiagnosisDataCallback(this, isRefresh));
     }
 
-    static void access$3100(ActivitySelfDiagnosis diagnosis, boolean isRefresh) {
+    static void requestDiagnosis(ActivitySelfDiagnosis diagnosis, boolean isRefresh) {
         diagnosis.requestDiagnosis(isRefresh);
     }
 

@@ -85,7 +85,7 @@ public class ActivityUsersSecondLevel extends ActivityBase implements View.OnCli
 			return;
 		}
 
-		CheckAPPUpgradeInfoResponse response = GsonHelper.getInstance().fromJson(updateInfo, CheckAPPUpgradeInfoResponse.class);
+		CheckAPPUpgradeInfoResponse response = (CheckAPPUpgradeInfoResponse) GsonHelper.getInstance().fromJson(updateInfo, CheckAPPUpgradeInfoResponse.class);
 		if (response == null || response.getUpgradeInfoMap() == null || response.getUpgradeInfoMap().size() == 0) {
 			showNoUpgrade();
 			return;

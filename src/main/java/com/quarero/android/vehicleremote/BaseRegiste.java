@@ -27,6 +27,7 @@ public class BaseRegiste extends Activity {
 	protected Button leftButton,rightButton;
 	protected TextView titleText;
 	protected AfmpApplication application;
+	AfmpApplication app;
 	
 	protected void onInitData() {
 		 
@@ -131,6 +132,20 @@ public class BaseRegiste extends Activity {
 	}
 	
 	/**
+	 * 错误提示，同showNoticeDialog
+	 */
+	public void showErrorDialog(String message) {
+		showNoticeDialog(message);
+	}
+
+	/**
+	 * 同showMessageDialogWithCallback
+	 */
+	public void showDialogWithCallback(String message, ActionCallback callback) {
+		showMessageDialogWithCallback(message, callback);
+	}
+
+	/**
 	 * 大版本升级提示框
 	 * @param activity
 	 * @param message
@@ -205,6 +220,7 @@ public class BaseRegiste extends Activity {
 		// Placeholder dialog, so loadingDialog is non-null before any show method runs.
 		loadingDialog = new Dialog(this, R.style.dialog_loading);
 		application = (AfmpApplication)this.getApplication();
+		app = application;
         gson = new Gson();
         // Default handler; subclasses may replace it after super.onCreate, as
         // ActivityUsersSecondLevel does.

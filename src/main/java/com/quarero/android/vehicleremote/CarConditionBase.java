@@ -380,6 +380,24 @@ public abstract class CarConditionBase extends FragmentActivity
 
 	
 	/**
+	 * Same layout as the message dialog; OK only closes it.
+	 */
+	public void showInfoDialog(String message) {
+		if (isFinishing())
+			return;
+		dialog = new Dialog(this, R.style.dialog);
+		View v = LayoutInflater.from(CarConditionBase.this).inflate(R.layout.error_main, null);
+		dialog.setContentView(v);
+		((TextView) (v.findViewById(R.id.tv_content))).setText(message);
+		((ImageView) (v.findViewById(R.id.iv_status)))
+				.setImageResource(R.drawable.close);
+		Button yesButton = ((Button) v.findViewById(R.id.btn_ok));
+		dialog.setCanceledOnTouchOutside(false);
+		yesButton.setOnClickListener(new CarConditionDismissListener(this));
+		dialog.show();
+	}
+
+	/**
 	 * Only the dialog currently held in the field is dismissed.
 	 */
 	public void dismissDialog() {

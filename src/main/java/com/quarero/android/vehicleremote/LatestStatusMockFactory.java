@@ -17,7 +17,7 @@ class LatestStatusMockFactory implements SDKConfig.ResponseMockFactory {
 
 	public GetLatestVehicleStatusDataResponse createMockLatestStatus(
 			Class<GetLatestVehicleStatusDataResponse> type) {
-		GetLatestVehicleStatusDataResponse res = owner.buildMockVehicleStatus();
+		GetLatestVehicleStatusDataResponse res = CarConditionBase.createMockVehicleStatus(owner);
 		return res;
 	}
 

@@ -34,7 +34,7 @@ public class LocationReceiver implements BDLocationListener {
             if (activity.routeOverlay != null) {
                 activity.routeOverlay.remove();
             }
-            activity.registerBroadcastReceiver();
+            activity.drawRoute();
             Log.e("devuser", "onReceiveLocation");
         }
         MyLocationData locData = new MyLocationData.Builder()

@@ -16,8 +16,8 @@ class RemoteControlMockFactory implements SDKConfig.ResponseMockFactory {
 	public InitRemoteServiceResponse createMockInitResponse(Class<InitRemoteServiceResponse> type) {
 		InitRemoteServiceResponse res = new InitRemoteServiceResponse();
 		// Sets the owner's requestId first, so the owner and the mock response carry the same id.
-		owner.requestId = "10";
-        res.setRequestId(owner.requestId);
+		owner.statusKey = "10";
+        res.setRequestId(owner.statusKey);
 		// Initial time is now minus 20 × 60 × 1000 = 1,200,000 ms, twenty minutes ago.
 		res.setInitialTime(Calendar.getInstance().getTimeInMillis() - 20 * 60 * 1000);
 		return res;

@@ -14,6 +14,6 @@ class SeatPositionRunnable implements Runnable {
 	public void run() {
 		String message = activity.getString(R.string.sending_request);
 		activity.showLoadingDialog(message, false);
-		activity.sendRequest();
+		activity.requestInitRemoteService();
 	}
 }

@@ -15,6 +15,6 @@ class SeatWarmRunnable implements Runnable {
 	public void run() {
 		String message = activity.getString(R.string.sending_request);
 		activity.showLoadingDialog(message, false);
-		activity.sendRequest();
+		activity.requestInitRemoteService();
 	}
 }

@@ -18,6 +18,6 @@ class SelfDiagnosisErrorCallback
   public void onConfirm()
   {
     diagnosis.showLoadingDialog(diagnosis.getString(2131099864), false);
-    diagnosis.requestDiagnosisData();
+    diagnosis.requestInitRemoteService();
   }
 }

@@ -26,6 +26,6 @@ class SelfDiagnosisUiUpdater
       diagnosis.timeView.setVisibility(0);
       diagnosis.timeView.setText(ActivitySelfDiagnosis.formatTime(diagnosis, diagnosis.lastUpdateTime));
     }
-    ActivitySelfDiagnosis.showLastResult(diagnosis, true);
+    ActivitySelfDiagnosis.finishRefresh(diagnosis, true);
   }
 }
