@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import app.remote.DiagnosisDataSender;
 
-import com.quarero.android.afmpn.adapter.DiagnosisAdapter;
+import com.quarero.android.afmpn.adapter.AdapterDeepCheck;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.constant.RemoteControlType;
@@ -45,7 +45,7 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
     TextView timeView;
     View loadingView;
     GetLatestVehicleDiagnosisDataResponse response;
-    DiagnosisAdapter adapter;
+    AdapterDeepCheck adapter;
     ImageView indicatorView;
 
     long lastClickTime = 0;
@@ -175,7 +175,7 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
                 }
             }
         }
-        // items is the list handed to DiagnosisAdapter in onCreate, so it is refilled in place.
+        // items is the list handed to the adapter in onCreate, so it is refilled in place.
         // Assigning a new list would leave the adapter showing stale data.
         items.clear();
         items.addAll(warnings);
@@ -427,7 +427,7 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
         statusView = (TextView) findViewById(R.id.diagnostic_status);
         loadingView = findViewById(R.id.loading_indicator);
         indicatorView = (ImageView) findViewById(R.id.diagnostic_indicator);
-        adapter = new DiagnosisAdapter(this, items);
+        adapter = new AdapterDeepCheck(this, R.layout.check_car_fragment_list_item, items);
         listView.setAdapter(adapter);
         // The launching intent can mark a diagnosis as still running. That restores the pending
         // view and arms the same 60 s timeout.

@@ -13,6 +13,8 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoResponse;
 import com.quarero.android.afmpn.ActivityServiceProtocol;
 import com.quarero.android.afmpn.ActivityAboutRenew;
+import com.quarero.android.afmpn.ActivityCommonWV;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 
 /**
  * 设置模块二级菜单列表界面
@@ -123,7 +125,9 @@ public class ActivityUsersSecondLevel extends ActivityBase implements View.OnCli
 			return;
 		}
 		if (view == helpView) {
-			intent.setClass(ActivityUsersSecondLevel.this, ActivityHelp.class);
+			intent.putExtra("title", getString(R.string.str_help));
+			intent.putExtra("url", ConstantUrl.getHelp());
+			intent.setClass(ActivityUsersSecondLevel.this, ActivityCommonWV.class);
 			startActivity(intent);
 			return;
 		}
