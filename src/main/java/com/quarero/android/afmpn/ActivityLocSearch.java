@@ -106,7 +106,7 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
         if (!TextUtils.isEmpty(filesData)) {
             Type type = new TypeToken<List<PoiItem>>() {
             }.getType();
-            List<PoiItem> data = UtilGson.getInstance().convertJsonStringToList(filesData, type);
+            List<PoiItem> data = (List<PoiItem>) UtilGson.getInstance().convertJsonStringToList(filesData, type);
             if (data != null && data.size() > 0) {
                 historyItems.addAll(data);
             } else {

@@ -39,7 +39,7 @@ import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.MobileLoginSendValidaCodeRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeRequestMobileSender;
+import evvitia.provider.afmp.requestsender.ValidateVerificationCodeRequestMobileSender;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.DelVehicleRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.DelVehicleResponse;

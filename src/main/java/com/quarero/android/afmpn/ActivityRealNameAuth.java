@@ -52,6 +52,7 @@ import java.util.List;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.NetWorkType;
 
 /*
  * 功能：实名认证界面.
@@ -288,7 +289,7 @@ public class ActivityRealNameAuth extends ActivityBase {
 
         webView.setWebChromeClient(new FileChooserChromeClient());
 
-        String apnType = AfmpApplication.getAPNType(this.getApplicationContext());
+        NetWorkType apnType = AfmpApplication.getAPNType(this.getApplicationContext());
         // With no network type, a toast is shown and the page is not loaded. The WebView stays
         // blank but keeps its clients.
         if(apnType==null){

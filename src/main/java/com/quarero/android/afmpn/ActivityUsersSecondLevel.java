@@ -202,7 +202,7 @@ public class ActivityUsersSecondLevel extends BaseSkinActivity implements
 			showLatestVersion();
 			return;
 		}
-		CheckAPPUpgradeInfoResponse upgradeInfoResponse = UtilGson
+		CheckAPPUpgradeInfoResponse upgradeInfoResponse = (CheckAPPUpgradeInfoResponse) UtilGson
 				.getInstance().convertJsonStringToObject(upgradeInfo,
 						CheckAPPUpgradeInfoResponse.class);
 		if (upgradeInfoResponse == null

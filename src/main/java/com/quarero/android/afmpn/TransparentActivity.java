@@ -140,9 +140,9 @@ public class TransparentActivity extends ActivityBase{
                 }
             };
         }
-        // Task type 1 marks this as a skin download. The listener gets onStart, onProgress and
+        // The task downloads the skin zip from skin_zip_url. The listener gets onStart, onProgress and
         // onEnd from the task.
-        DownLoadTask task = new DownLoadTask(getApplicationContext(), taskType, picCode, version);
+        DownLoadTask task = new DownLoadTask(getApplicationContext(), skin_zip_url, picCode, version);
         task.setListener(downLoadListener);
         task.execute();
     }

@@ -122,7 +122,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         // Parsed before the login check. A null result or null msg skips every code branch and
         // reaches the host-start check below.
-        ModelJPushResponse modelJPushResponse = UtilGson.getInstance().convertJsonStringToObject(extras, ModelJPushResponse.class);
+        ModelJPushResponse modelJPushResponse = (ModelJPushResponse) UtilGson.getInstance().convertJsonStringToObject(extras, ModelJPushResponse.class);
 
         // Without a token, or in demo mode, every tap goes to login, whatever the payload.
         if (AfmpApplication.getDemoMode() || TextUtils.isEmpty(AfmpApplication.getAccToken())) {
@@ -322,7 +322,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
         boolean showRedText = false;
 
-        ModelJPushResponse modelJPushResponse = UtilGson.getInstance().convertJsonStringToObject(extras, ModelJPushResponse.class);
+        ModelJPushResponse modelJPushResponse = (ModelJPushResponse) UtilGson.getInstance().convertJsonStringToObject(extras, ModelJPushResponse.class);
         if (modelJPushResponse != null && modelJPushResponse.msg != null) {
 
             // A false status shows the toast text in red.
