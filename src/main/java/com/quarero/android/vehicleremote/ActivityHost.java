@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.quarero.android.region.util.Logger2;
 import com.quarero.android.afmpn.ActivityMessage;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Bottom tab bar with three tabs. Index 0 is home, 1 is messages and 2 is user. These indices come
@@ -134,6 +135,8 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		// unregister.
 		IntentFilter filter = new IntentFilter("com.quarero.android.afmpn.ACTION_NEW_Message");
 		registerReceiver(newMessageReceiver, filter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(newMessageReceiver,
+				new IntentFilter("com.quarero.android.afmpn.ACTION_NEW_MESSAGE"));
 	}
 
 	@Override
@@ -142,6 +145,7 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		// ran.
 		if(newMessageReceiver != null){
 			unregisterReceiver(newMessageReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(newMessageReceiver);
 		}
 		Logger2.log(TAG, "ActivityHost onDestroy()");
 		super.onDestroy();

@@ -312,7 +312,7 @@ public class ActivitySelfDiagnosis extends RemoteControlBase {
                 unregisterBroadcastReceiver();
 
                 final List<RemoteService> services = response.getRemoteServices();
-                final String code = RemoteControlType.VEHICLE_POSITION.getCode();
+                final String code = RemoteControlType.VEHICLE_DIAGNOSE.getCode();
                 RemoteService service = null;
                 for (RemoteService s : services) {
                     if (s != null && code.equals(s.getCode())) {

@@ -17,7 +17,7 @@ class DealerItemClickListener implements AdapterView.OnItemClickListener {
         // getChildAt indexes only visible children, so the adapter position is shifted. For
         // example, position 12 with 10 first visible is child 2.
         View v = parent.getChildAt(pos - parent.getFirstVisiblePosition());
-        TextView nickNameText = (TextView) v.findViewById(R.id.nickname);
+        TextView nickNameText = (TextView) v.findViewById(R.id.dealer_name);
         nickNameText.setTextColor(activity.getResources().getColor(R.color.app_sub_theme_text_color_black));
         // A position past the dealer list only gets the recolour. A valid one returns result code
         // 11 with "dealer" and "city" extras, then closes.

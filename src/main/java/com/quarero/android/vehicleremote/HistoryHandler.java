@@ -36,9 +36,7 @@ class HistoryHandler extends Handler {
 					activity, activity.serviceList);
 			activity.historyList.setAdapter(activity.historyAdapter);
 
-			if (activity.serviceList.size() > 0) {
-				activity.emptyImage.setVisibility(View.VISIBLE);
-			}
+			activity.emptyImage.setVisibility(activity.serviceList.size() == 0 ? View.VISIBLE : View.GONE);
 			break;
 		case 101:
 			activity.app.restartLogin(activity, 0);

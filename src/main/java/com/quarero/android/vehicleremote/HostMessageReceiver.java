@@ -16,9 +16,11 @@ class HostMessageReceiver extends BroadcastReceiver {
 
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		// The action must match exactly, including the capital M. This only shows the badge and
-		// never hides it.
-		if ("com.quarero.android.afmpn.ACTION_NEW_Message".equals(intent.getAction())) {
+		// ACTION_NEW_Message comes from CarConditionBase, ACTION_NEW_MESSAGE (local broadcast) from
+		// the newer screens and pushes. This only shows the badge and never hides it.
+		if ("com.quarero.android.afmpn.ACTION_NEW_Message".equals(intent.getAction())
+				|| ("com.quarero.android.afmpn.ACTION_NEW_MESSAGE".equals(intent.getAction())
+						&& intent.getBooleanExtra("is_show_msg_icon", false))) {
 			host.messageBadge.setVisibility(View.VISIBLE);
 			Logger2.log("AppLog", "onReceive()");
 		}
