@@ -1,12 +1,8 @@
 package com.cn.valrovan.deskclock;
 
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,20 +11,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * 时钟显示(HH:mm); 布局中的子视图(如 daysOfWeek)显示在时间之后.
- * live 时每分钟随系统时间刷新, 否则显示 updateTime 设置的时间
+ * Shows a time as HH:mm ahead of the children its layout gives it (the days-of-week text). A live
+ * clock shows the current time when attached; a fixed one shows the time set by updateTime.
  */
 public class DigitalClock extends LinearLayout {
-    private final TextView timeDisplay;
-    private boolean live = true;
-    private boolean receiverRegistered;
 
-    private final BroadcastReceiver timeReceiver = new BroadcastReceiver() {
-        @Override
-        public void onReceive(Context context, Intent intent) {
-            updateTime(Calendar.getInstance());
-        }
-    };
+    private final TextView timeView;
+    private boolean live = true;
 
     public DigitalClock(Context context) {
         this(context, null);
@@ -36,25 +25,12 @@ public class DigitalClock extends LinearLayout {
 
     public DigitalClock(Context context, AttributeSet attrs) {
         super(context, attrs);
-        timeDisplay = new TextView(context);
-        timeDisplay.setTextSize(TypedValue.COMPLEX_UNIT_SP, 28);
-        addView(timeDisplay, 0);
-        updateTime(Calendar.getInstance());
+        timeView = new TextView(context);
+        addView(timeView, 0);
     }
 
     public void setLive(boolean live) {
         this.live = live;
-        if (!live) {
-            unregisterTimeReceiver();
-        }
-    }
-
-    public void updateTime(Calendar calendar) {
-        timeDisplay.setText(new SimpleDateFormat("HH:mm", Locale.getDefault()).format(calendar.getTime()));
-    }
-
-    public void setTypeface(Typeface typeface) {
-        timeDisplay.setTypeface(typeface);
     }
 
     @Override
@@ -62,24 +38,14 @@ public class DigitalClock extends LinearLayout {
         super.onAttachedToWindow();
         if (live) {
             updateTime(Calendar.getInstance());
-            IntentFilter filter = new IntentFilter(Intent.ACTION_TIME_TICK);
-            filter.addAction(Intent.ACTION_TIME_CHANGED);
-            filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
-            getContext().registerReceiver(timeReceiver, filter);
-            receiverRegistered = true;
         }
     }
 
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        unregisterTimeReceiver();
+    public void updateTime(Calendar c) {
+        timeView.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(c.getTime()));
     }
 
-    private void unregisterTimeReceiver() {
-        if (receiverRegistered) {
-            getContext().unregisterReceiver(timeReceiver);
-            receiverRegistered = false;
-        }
+    public void setTypeface(Typeface tf) {
+        timeView.setTypeface(tf);
     }
 }

@@ -11,6 +11,8 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.quarero.android.region.util.Logger2;
+import com.quarero.android.afmpn.ActivityMessage;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Bottom tab bar with three tabs. Index 0 is home, 1 is messages and 2 is user. These indices come
@@ -99,7 +101,7 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		TabHost.TabSpec acceleratorSpec = tabHost.newTabSpec("Home").setIndicator("")
 				.setContent(new Intent(this, ActivityHome.class).setAction(""));
 		TabHost.TabSpec shareSpec = tabHost.newTabSpec("Message").setIndicator("")
-				.setContent(new Intent(this, ActivityMessageCenter.class).setAction(""));
+				.setContent(new Intent(this, ActivityMessage.class).setAction(""));
 		
 		TabHost.TabSpec userSpec = tabHost.newTabSpec("User").setIndicator("")
 				.setContent(new Intent(this, ActivityUsers.class).setAction(""));
@@ -133,6 +135,8 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		// unregister.
 		IntentFilter filter = new IntentFilter("com.quarero.android.afmpn.ACTION_NEW_Message");
 		registerReceiver(newMessageReceiver, filter);
+		LocalBroadcastManager.getInstance(this).registerReceiver(newMessageReceiver,
+				new IntentFilter("com.quarero.android.afmpn.ACTION_NEW_MESSAGE"));
 	}
 
 	@Override
@@ -141,6 +145,7 @@ public class ActivityHost extends TabActivity implements View.OnClickListener {
 		// ran.
 		if(newMessageReceiver != null){
 			unregisterReceiver(newMessageReceiver);
+			LocalBroadcastManager.getInstance(this).unregisterReceiver(newMessageReceiver);
 		}
 		Logger2.log(TAG, "ActivityHost onDestroy()");
 		super.onDestroy();

@@ -1,66 +1,62 @@
 package com.quarero.android.afmpn.overlay;
 
 import android.content.Context;
-import android.graphics.Color;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
-import com.amap.api.maps.model.Polyline;
-import com.amap.api.maps.model.PolylineOptions;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.WalkPath;
-import com.amap.api.services.route.WalkStep;
+import com.quarero.android.afmpn.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 步行路线图层: 起点经各步骤的折线到终点
+ * 步行路线图层：起点、终点两个标记（路线的长度和时间由调用方从WalkPath读取）。
  */
 public class WalkRouteOverlay {
-    private static final int SPAN_PADDING = 100;
 
     private final AMap aMap;
-    private final List<LatLng> points = new ArrayList<LatLng>();
-    private final float lineWidth;
-    private Polyline polyline;
+    private final LatLonPoint start;
+    private final LatLonPoint target;
+    private final List<Marker> markers = new ArrayList<>();
 
-    public WalkRouteOverlay(Context context, AMap aMap, WalkPath path, LatLonPoint start, LatLonPoint target) {
+    public WalkRouteOverlay(Context context, AMap aMap, WalkPath walkPath, LatLonPoint start, LatLonPoint target) {
         this.aMap = aMap;
-        lineWidth = 6 * context.getResources().getDisplayMetrics().density;
-        points.add(toLatLng(start));
-        if (path != null && path.getSteps() != null) {
-            for (WalkStep step : path.getSteps()) {
-                if (step.getPolyline() != null) {
-                    for (LatLonPoint point : step.getPolyline()) {
-                        points.add(toLatLng(point));
-                    }
-                }
-            }
-        }
-        points.add(toLatLng(target));
+        this.start = start;
+        this.target = target;
     }
 
     public void addToMap() {
-        polyline = aMap.addPolyline(new PolylineOptions().addAll(points).width(lineWidth).color(Color.parseColor("#2F8EFF")));
+        if (start != null) {
+            markers.add(aMap.addMarker(new MarkerOptions().position(toLatLng(start))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.route_icon_position_small))));
+        }
+        if (target != null) {
+            markers.add(aMap.addMarker(new MarkerOptions().position(toLatLng(target))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.route_icon_locationz_car))));
+        }
     }
 
     public void removeFromMap() {
-        if (polyline != null) {
-            polyline.remove();
-            polyline = null;
+        for (Marker marker : markers) {
+            marker.remove();
         }
+        markers.clear();
     }
 
-    /** Moves the camera so the whole route is in view. */
+    /** 移动到起点和终点的中点 */
     public void zoomToSpan() {
-        LatLngBounds.Builder builder = LatLngBounds.builder();
-        for (LatLng point : points) {
-            builder.include(point);
+        if (start == null || target == null) {
+            return;
         }
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), SPAN_PADDING));
+        aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(
+                (start.getLatitude() + target.getLatitude()) / 2,
+                (start.getLongitude() + target.getLongitude()) / 2)));
     }
 
     private static LatLng toLatLng(LatLonPoint point) {
