@@ -531,7 +531,7 @@ public abstract class CarConditionBase extends FragmentActivity
 	{
 		AfmpSdkConfig config = new AfmpSdkConfig();
 		SDKConfig.init(config);
-		config.putResponseMockFactory(InitRemoteServiceResponse.class, new InitResponseMockFactory(this));
+		config.putResponseMockFactory(InitRemoteServiceResponse.class, new CarConditionMockFactory(this));
 		
 		InitRemoteServiceRequest req = new InitRemoteServiceRequest();
 		req.setAccToken(AfmpApplication.getAccessToken());

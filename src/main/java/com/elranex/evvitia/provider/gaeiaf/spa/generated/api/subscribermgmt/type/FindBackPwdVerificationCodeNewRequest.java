@@ -4,17 +4,21 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
 import org.apache.thrift.protocol.TProtocol;
@@ -31,14 +35,18 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdVerificationCodeNewRequest, FindBackPwdVerificationCodeNewRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("FindBackPwdVerificationCodeNewRequest");
 
+  private static final TField PHONE_NO_FIELD_DESC = new TField("phoneNo", TType.STRING, (short)1);
+
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new FindBackPwdVerificationCodeNewRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new FindBackPwdVerificationCodeNewRequestTupleSchemeFactory());
   }
 
+  public String phoneNo;
+
   public enum _Fields implements TFieldIdEnum {
-    ;
+    PHONE_NO((short)1, "phoneNo");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
@@ -50,6 +58,8 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
 
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
+        case 1: // PHONE_NO
+          return PHONE_NO;
         default:
           return null;
       }
@@ -85,6 +95,7 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.PHONE_NO, new FieldMetaData("phoneNo", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(FindBackPwdVerificationCodeNewRequest.class, metaDataMap);
   }
@@ -93,6 +104,9 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
   }
 
   public FindBackPwdVerificationCodeNewRequest(FindBackPwdVerificationCodeNewRequest other) {
+    if (other.isSetPhoneNo()) {
+      this.phoneNo = other.phoneNo;
+    }
   }
 
   public FindBackPwdVerificationCodeNewRequest deepCopy() {
@@ -101,13 +115,46 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
 
   @Override
   public void clear() {
+    this.phoneNo = null;
+  }
+
+  public String getPhoneNo() {
+    return this.phoneNo;
+  }
+
+  public FindBackPwdVerificationCodeNewRequest setPhoneNo(String phoneNo) {
+    this.phoneNo = phoneNo;
+    return this;
+  }
+
+  public boolean isSetPhoneNo() {
+    return this.phoneNo != null;
+  }
+
+  public void setPhoneNoIsSet(boolean value) {
+    if (!value) {
+      this.phoneNo = null;
+    }
   }
 
   @SuppressWarnings("unchecked")
   public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case PHONE_NO:
+      if (value == null) {
+        setPhoneNoIsSet(false);
+      } else {
+        setPhoneNo((String)value);
+      }
+      break;
+    }
   }
 
   public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case PHONE_NO:
+      return getPhoneNo();
+    }
     throw new IllegalStateException();
   }
 
@@ -116,6 +163,10 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
       throw new IllegalArgumentException();
     }
 
+    switch (field) {
+    case PHONE_NO:
+      return isSetPhoneNo();
+    }
     throw new IllegalStateException();
   }
 
@@ -132,12 +183,26 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
     if (that == null)
       return false;
 
+    boolean this_present_phoneNo = this.isSetPhoneNo();
+    boolean that_present_phoneNo = that.isSetPhoneNo();
+    if (this_present_phoneNo || that_present_phoneNo) {
+      if (!(this_present_phoneNo && that_present_phoneNo))
+        return false;
+      if (!this.phoneNo.equals(that.phoneNo))
+        return false;
+    }
     return true;
   }
 
   @Override
   public int hashCode() {
-    return 0;
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_phoneNo = isSetPhoneNo();
+    builder.append(present_phoneNo);
+    if (present_phoneNo)
+      builder.append(phoneNo);
+    return builder.toHashCode();
   }
 
   public int compareTo(FindBackPwdVerificationCodeNewRequest other) {
@@ -145,6 +210,15 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
       return getClass().getName().compareTo(other.getClass().getName());
     }
 
+    int lastComparison = 0;
+    lastComparison = Boolean.valueOf(isSetPhoneNo()).compareTo(other.isSetPhoneNo());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetPhoneNo()) {
+      lastComparison = TBaseHelper.compareTo(this.phoneNo, other.phoneNo);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
     return 0;
   }
 
@@ -163,6 +237,17 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("FindBackPwdVerificationCodeNewRequest(");
+    boolean first = true;
+
+    if (isSetPhoneNo()) {
+      sb.append("phoneNo:");
+      if (this.phoneNo == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.phoneNo);
+      }
+      first = false;
+    }
     sb.append(")");
     return sb.toString();
   }
@@ -205,6 +290,14 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
           break;
         }
         switch (schemeField.id) {
+          case 1: // PHONE_NO
+            if (schemeField.type == TType.STRING) {
+              struct.phoneNo = iprot.readString();
+              struct.setPhoneNoIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -220,6 +313,11 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.phoneNo != null && struct.isSetPhoneNo()) {
+        oprot.writeFieldBegin(PHONE_NO_FIELD_DESC);
+        oprot.writeString(struct.phoneNo);
+        oprot.writeFieldEnd();
+      }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
     }
@@ -236,10 +334,25 @@ public class FindBackPwdVerificationCodeNewRequest implements TBase<FindBackPwdV
 
     @Override
     public void write(TProtocol prot, FindBackPwdVerificationCodeNewRequest struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetPhoneNo()) {
+        optionals.set(0);
+      }
+      oprot.writeBitSet(optionals, 1);
+      if (struct.isSetPhoneNo()) {
+        oprot.writeString(struct.phoneNo);
+      }
     }
 
     @Override
     public void read(TProtocol prot, FindBackPwdVerificationCodeNewRequest struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(1);
+      if (incoming.get(0)) {
+        struct.phoneNo = iprot.readString();
+        struct.setPhoneNoIsSet(true);
+      }
     }
   }
 

@@ -4,19 +4,27 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.BitSet;
 import java.util.Collections;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.builder.HashCodeBuilder;
 import org.apache.thrift.TBase;
+import org.apache.thrift.TBaseHelper;
 import org.apache.thrift.TException;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.TFieldRequirementType;
 import org.apache.thrift.meta_data.FieldMetaData;
+import org.apache.thrift.meta_data.FieldValueMetaData;
+import org.apache.thrift.meta_data.ListMetaData;
 import org.apache.thrift.protocol.TCompactProtocol;
 import org.apache.thrift.protocol.TField;
+import org.apache.thrift.protocol.TList;
 import org.apache.thrift.protocol.TProtocol;
 import org.apache.thrift.protocol.TProtocolUtil;
 import org.apache.thrift.protocol.TStruct;
@@ -31,14 +39,30 @@ import org.apache.thrift.transport.TIOStreamTransport;
 public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyPinCodeRequest._Fields>, Serializable, Cloneable {
   private static final TStruct STRUCT_DESC = new TStruct("ModifyPinCodeRequest");
 
+  private static final TField ACC_TOKEN_FIELD_DESC = new TField("accToken", TType.STRING, (short)1);
+  private static final TField APP_KEY_FIELD_DESC = new TField("appKey", TType.LIST, (short)2);
+  private static final TField VIN_FIELD_DESC = new TField("vin", TType.STRING, (short)3);
+  private static final TField VERIFICATION_CODE_FIELD_DESC = new TField("verificationCode", TType.STRING, (short)4);
+  private static final TField NEW_PIN_CODE_FIELD_DESC = new TField("newPinCode", TType.STRING, (short)5);
+
   private static final Map<Class<? extends IScheme>, SchemeFactory> schemes = new HashMap<Class<? extends IScheme>, SchemeFactory>();
   static {
     schemes.put(StandardScheme.class, new ModifyPinCodeRequestStandardSchemeFactory());
     schemes.put(TupleScheme.class, new ModifyPinCodeRequestTupleSchemeFactory());
   }
 
+  public String accToken;
+  public List<String> appKey;
+  public String vin;
+  public String verificationCode;
+  public String newPinCode;
+
   public enum _Fields implements TFieldIdEnum {
-    ;
+    ACC_TOKEN((short)1, "accToken"),
+    APP_KEY((short)2, "appKey"),
+    VIN((short)3, "vin"),
+    VERIFICATION_CODE((short)4, "verificationCode"),
+    NEW_PIN_CODE((short)5, "newPinCode");
 
     private static final Map<String, _Fields> byName = new HashMap<String, _Fields>();
 
@@ -50,6 +74,16 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
 
     public static _Fields findByThriftId(int fieldId) {
       switch(fieldId) {
+        case 1: // ACC_TOKEN
+          return ACC_TOKEN;
+        case 2: // APP_KEY
+          return APP_KEY;
+        case 3: // VIN
+          return VIN;
+        case 4: // VERIFICATION_CODE
+          return VERIFICATION_CODE;
+        case 5: // NEW_PIN_CODE
+          return NEW_PIN_CODE;
         default:
           return null;
       }
@@ -85,6 +119,11 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
   public static final Map<_Fields, FieldMetaData> metaDataMap;
   static {
     Map<_Fields, FieldMetaData> tmpMap = new EnumMap<_Fields, FieldMetaData>(_Fields.class);
+    tmpMap.put(_Fields.ACC_TOKEN, new FieldMetaData("accToken", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.APP_KEY, new FieldMetaData("appKey", TFieldRequirementType.OPTIONAL, new ListMetaData(TType.LIST, new FieldValueMetaData(TType.STRING))));
+    tmpMap.put(_Fields.VIN, new FieldMetaData("vin", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.VERIFICATION_CODE, new FieldMetaData("verificationCode", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
+    tmpMap.put(_Fields.NEW_PIN_CODE, new FieldMetaData("newPinCode", TFieldRequirementType.OPTIONAL, new FieldValueMetaData(TType.STRING)));
     metaDataMap = Collections.unmodifiableMap(tmpMap);
     FieldMetaData.addStructMetaDataMap(ModifyPinCodeRequest.class, metaDataMap);
   }
@@ -93,6 +132,21 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
   }
 
   public ModifyPinCodeRequest(ModifyPinCodeRequest other) {
+    if (other.isSetAccToken()) {
+      this.accToken = other.accToken;
+    }
+    if (other.isSetAppKey()) {
+      this.appKey = new ArrayList<String>(other.appKey);
+    }
+    if (other.isSetVin()) {
+      this.vin = other.vin;
+    }
+    if (other.isSetVerificationCode()) {
+      this.verificationCode = other.verificationCode;
+    }
+    if (other.isSetNewPinCode()) {
+      this.newPinCode = other.newPinCode;
+    }
   }
 
   public ModifyPinCodeRequest deepCopy() {
@@ -101,13 +155,162 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
 
   @Override
   public void clear() {
+    this.accToken = null;
+    this.appKey = null;
+    this.vin = null;
+    this.verificationCode = null;
+    this.newPinCode = null;
+  }
+
+  public String getAccToken() {
+    return this.accToken;
+  }
+
+  public ModifyPinCodeRequest setAccToken(String accToken) {
+    this.accToken = accToken;
+    return this;
+  }
+
+  public boolean isSetAccToken() {
+    return this.accToken != null;
+  }
+
+  public void setAccTokenIsSet(boolean value) {
+    if (!value) {
+      this.accToken = null;
+    }
+  }
+
+  public List<String> getAppKey() {
+    return this.appKey;
+  }
+
+  public ModifyPinCodeRequest setAppKey(List<String> appKey) {
+    this.appKey = appKey;
+    return this;
+  }
+
+  public boolean isSetAppKey() {
+    return this.appKey != null;
+  }
+
+  public void setAppKeyIsSet(boolean value) {
+    if (!value) {
+      this.appKey = null;
+    }
+  }
+
+  public String getVin() {
+    return this.vin;
+  }
+
+  public ModifyPinCodeRequest setVin(String vin) {
+    this.vin = vin;
+    return this;
+  }
+
+  public boolean isSetVin() {
+    return this.vin != null;
+  }
+
+  public void setVinIsSet(boolean value) {
+    if (!value) {
+      this.vin = null;
+    }
+  }
+
+  public String getVerificationCode() {
+    return this.verificationCode;
+  }
+
+  public ModifyPinCodeRequest setVerificationCode(String verificationCode) {
+    this.verificationCode = verificationCode;
+    return this;
+  }
+
+  public boolean isSetVerificationCode() {
+    return this.verificationCode != null;
+  }
+
+  public void setVerificationCodeIsSet(boolean value) {
+    if (!value) {
+      this.verificationCode = null;
+    }
+  }
+
+  public String getNewPinCode() {
+    return this.newPinCode;
+  }
+
+  public ModifyPinCodeRequest setNewPinCode(String newPinCode) {
+    this.newPinCode = newPinCode;
+    return this;
+  }
+
+  public boolean isSetNewPinCode() {
+    return this.newPinCode != null;
+  }
+
+  public void setNewPinCodeIsSet(boolean value) {
+    if (!value) {
+      this.newPinCode = null;
+    }
   }
 
   @SuppressWarnings("unchecked")
   public void setFieldValue(_Fields field, Object value) {
+    switch (field) {
+    case ACC_TOKEN:
+      if (value == null) {
+        setAccTokenIsSet(false);
+      } else {
+        setAccToken((String)value);
+      }
+      break;
+    case APP_KEY:
+      if (value == null) {
+        setAppKeyIsSet(false);
+      } else {
+        setAppKey((List<String>)value);
+      }
+      break;
+    case VIN:
+      if (value == null) {
+        setVinIsSet(false);
+      } else {
+        setVin((String)value);
+      }
+      break;
+    case VERIFICATION_CODE:
+      if (value == null) {
+        setVerificationCodeIsSet(false);
+      } else {
+        setVerificationCode((String)value);
+      }
+      break;
+    case NEW_PIN_CODE:
+      if (value == null) {
+        setNewPinCodeIsSet(false);
+      } else {
+        setNewPinCode((String)value);
+      }
+      break;
+    }
   }
 
   public Object getFieldValue(_Fields field) {
+    switch (field) {
+    case ACC_TOKEN:
+      return getAccToken();
+    case APP_KEY:
+      return getAppKey();
+    case VIN:
+      return getVin();
+    case VERIFICATION_CODE:
+      return getVerificationCode();
+    case NEW_PIN_CODE:
+      return getNewPinCode();
+    }
     throw new IllegalStateException();
   }
 
@@ -116,6 +319,18 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
       throw new IllegalArgumentException();
     }
 
+    switch (field) {
+    case ACC_TOKEN:
+      return isSetAccToken();
+    case APP_KEY:
+      return isSetAppKey();
+    case VIN:
+      return isSetVin();
+    case VERIFICATION_CODE:
+      return isSetVerificationCode();
+    case NEW_PIN_CODE:
+      return isSetNewPinCode();
+    }
     throw new IllegalStateException();
   }
 
@@ -132,12 +347,74 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
     if (that == null)
       return false;
 
+    boolean this_present_accToken = this.isSetAccToken();
+    boolean that_present_accToken = that.isSetAccToken();
+    if (this_present_accToken || that_present_accToken) {
+      if (!(this_present_accToken && that_present_accToken))
+        return false;
+      if (!this.accToken.equals(that.accToken))
+        return false;
+    }
+    boolean this_present_appKey = this.isSetAppKey();
+    boolean that_present_appKey = that.isSetAppKey();
+    if (this_present_appKey || that_present_appKey) {
+      if (!(this_present_appKey && that_present_appKey))
+        return false;
+      if (!this.appKey.equals(that.appKey))
+        return false;
+    }
+    boolean this_present_vin = this.isSetVin();
+    boolean that_present_vin = that.isSetVin();
+    if (this_present_vin || that_present_vin) {
+      if (!(this_present_vin && that_present_vin))
+        return false;
+      if (!this.vin.equals(that.vin))
+        return false;
+    }
+    boolean this_present_verificationCode = this.isSetVerificationCode();
+    boolean that_present_verificationCode = that.isSetVerificationCode();
+    if (this_present_verificationCode || that_present_verificationCode) {
+      if (!(this_present_verificationCode && that_present_verificationCode))
+        return false;
+      if (!this.verificationCode.equals(that.verificationCode))
+        return false;
+    }
+    boolean this_present_newPinCode = this.isSetNewPinCode();
+    boolean that_present_newPinCode = that.isSetNewPinCode();
+    if (this_present_newPinCode || that_present_newPinCode) {
+      if (!(this_present_newPinCode && that_present_newPinCode))
+        return false;
+      if (!this.newPinCode.equals(that.newPinCode))
+        return false;
+    }
     return true;
   }
 
   @Override
   public int hashCode() {
-    return 0;
+    HashCodeBuilder builder = new HashCodeBuilder();
+
+    boolean present_accToken = isSetAccToken();
+    builder.append(present_accToken);
+    if (present_accToken)
+      builder.append(accToken);
+    boolean present_appKey = isSetAppKey();
+    builder.append(present_appKey);
+    if (present_appKey)
+      builder.append(appKey);
+    boolean present_vin = isSetVin();
+    builder.append(present_vin);
+    if (present_vin)
+      builder.append(vin);
+    boolean present_verificationCode = isSetVerificationCode();
+    builder.append(present_verificationCode);
+    if (present_verificationCode)
+      builder.append(verificationCode);
+    boolean present_newPinCode = isSetNewPinCode();
+    builder.append(present_newPinCode);
+    if (present_newPinCode)
+      builder.append(newPinCode);
+    return builder.toHashCode();
   }
 
   public int compareTo(ModifyPinCodeRequest other) {
@@ -145,6 +422,47 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
       return getClass().getName().compareTo(other.getClass().getName());
     }
 
+    int lastComparison = 0;
+    lastComparison = Boolean.valueOf(isSetAccToken()).compareTo(other.isSetAccToken());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetAccToken()) {
+      lastComparison = TBaseHelper.compareTo(this.accToken, other.accToken);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(isSetAppKey()).compareTo(other.isSetAppKey());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetAppKey()) {
+      lastComparison = TBaseHelper.compareTo(this.appKey, other.appKey);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(isSetVin()).compareTo(other.isSetVin());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetVin()) {
+      lastComparison = TBaseHelper.compareTo(this.vin, other.vin);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(isSetVerificationCode()).compareTo(other.isSetVerificationCode());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetVerificationCode()) {
+      lastComparison = TBaseHelper.compareTo(this.verificationCode, other.verificationCode);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
+    lastComparison = Boolean.valueOf(isSetNewPinCode()).compareTo(other.isSetNewPinCode());
+    if (lastComparison != 0)
+      return lastComparison;
+    if (isSetNewPinCode()) {
+      lastComparison = TBaseHelper.compareTo(this.newPinCode, other.newPinCode);
+      if (lastComparison != 0)
+        return lastComparison;
+    }
     return 0;
   }
 
@@ -163,6 +481,57 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("ModifyPinCodeRequest(");
+    boolean first = true;
+
+    if (isSetAccToken()) {
+      sb.append("accToken:");
+      if (this.accToken == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.accToken);
+      }
+      first = false;
+    }
+    if (isSetAppKey()) {
+      if (!first) sb.append(", ");
+      sb.append("appKey:");
+      if (this.appKey == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.appKey);
+      }
+      first = false;
+    }
+    if (isSetVin()) {
+      if (!first) sb.append(", ");
+      sb.append("vin:");
+      if (this.vin == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.vin);
+      }
+      first = false;
+    }
+    if (isSetVerificationCode()) {
+      if (!first) sb.append(", ");
+      sb.append("verificationCode:");
+      if (this.verificationCode == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.verificationCode);
+      }
+      first = false;
+    }
+    if (isSetNewPinCode()) {
+      if (!first) sb.append(", ");
+      sb.append("newPinCode:");
+      if (this.newPinCode == null) {
+        sb.append("null");
+      } else {
+        sb.append(this.newPinCode);
+      }
+      first = false;
+    }
     sb.append(")");
     return sb.toString();
   }
@@ -205,6 +574,55 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
           break;
         }
         switch (schemeField.id) {
+          case 1: // ACC_TOKEN
+            if (schemeField.type == TType.STRING) {
+              struct.accToken = iprot.readString();
+              struct.setAccTokenIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 2: // APP_KEY
+            if (schemeField.type == TType.LIST) {
+              {
+                TList _list0 = iprot.readListBegin();
+                struct.appKey = new ArrayList<String>(_list0.size);
+                for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+                  String _elem0;
+                  _elem0 = iprot.readString();
+                  struct.appKey.add(_elem0);
+                }
+                iprot.readListEnd();
+              }
+              struct.setAppKeyIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 3: // VIN
+            if (schemeField.type == TType.STRING) {
+              struct.vin = iprot.readString();
+              struct.setVinIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 4: // VERIFICATION_CODE
+            if (schemeField.type == TType.STRING) {
+              struct.verificationCode = iprot.readString();
+              struct.setVerificationCodeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
+          case 5: // NEW_PIN_CODE
+            if (schemeField.type == TType.STRING) {
+              struct.newPinCode = iprot.readString();
+              struct.setNewPinCodeIsSet(true);
+            } else { 
+              TProtocolUtil.skip(iprot, schemeField.type);
+            }
+            break;
           default:
             TProtocolUtil.skip(iprot, schemeField.type);
         }
@@ -220,6 +638,35 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
       struct.validate();
 
       oprot.writeStructBegin(STRUCT_DESC);
+      if (struct.accToken != null && struct.isSetAccToken()) {
+        oprot.writeFieldBegin(ACC_TOKEN_FIELD_DESC);
+        oprot.writeString(struct.accToken);
+        oprot.writeFieldEnd();
+      }
+      if (struct.appKey != null && struct.isSetAppKey()) {
+        oprot.writeFieldBegin(APP_KEY_FIELD_DESC);
+        oprot.writeListBegin(new TList(TType.STRING, struct.appKey.size()));
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+        oprot.writeListEnd();
+        oprot.writeFieldEnd();
+      }
+      if (struct.vin != null && struct.isSetVin()) {
+        oprot.writeFieldBegin(VIN_FIELD_DESC);
+        oprot.writeString(struct.vin);
+        oprot.writeFieldEnd();
+      }
+      if (struct.verificationCode != null && struct.isSetVerificationCode()) {
+        oprot.writeFieldBegin(VERIFICATION_CODE_FIELD_DESC);
+        oprot.writeString(struct.verificationCode);
+        oprot.writeFieldEnd();
+      }
+      if (struct.newPinCode != null && struct.isSetNewPinCode()) {
+        oprot.writeFieldBegin(NEW_PIN_CODE_FIELD_DESC);
+        oprot.writeString(struct.newPinCode);
+        oprot.writeFieldEnd();
+      }
       oprot.writeFieldStop();
       oprot.writeStructEnd();
     }
@@ -236,10 +683,76 @@ public class ModifyPinCodeRequest implements TBase<ModifyPinCodeRequest, ModifyP
 
     @Override
     public void write(TProtocol prot, ModifyPinCodeRequest struct) throws TException {
+      TTupleProtocol oprot = (TTupleProtocol) prot;
+      BitSet optionals = new BitSet();
+      if (struct.isSetAccToken()) {
+        optionals.set(0);
+      }
+      if (struct.isSetAppKey()) {
+        optionals.set(1);
+      }
+      if (struct.isSetVin()) {
+        optionals.set(2);
+      }
+      if (struct.isSetVerificationCode()) {
+        optionals.set(3);
+      }
+      if (struct.isSetNewPinCode()) {
+        optionals.set(4);
+      }
+      oprot.writeBitSet(optionals, 5);
+      if (struct.isSetAccToken()) {
+        oprot.writeString(struct.accToken);
+      }
+      if (struct.isSetAppKey()) {
+        oprot.writeI32(struct.appKey.size());
+        for (String _iter0 : struct.appKey) {
+          oprot.writeString(_iter0);
+        }
+      }
+      if (struct.isSetVin()) {
+        oprot.writeString(struct.vin);
+      }
+      if (struct.isSetVerificationCode()) {
+        oprot.writeString(struct.verificationCode);
+      }
+      if (struct.isSetNewPinCode()) {
+        oprot.writeString(struct.newPinCode);
+      }
     }
 
     @Override
     public void read(TProtocol prot, ModifyPinCodeRequest struct) throws TException {
+      TTupleProtocol iprot = (TTupleProtocol) prot;
+      BitSet incoming = iprot.readBitSet(5);
+      if (incoming.get(0)) {
+        struct.accToken = iprot.readString();
+        struct.setAccTokenIsSet(true);
+      }
+      if (incoming.get(1)) {
+        {
+          TList _list0 = new TList(TType.STRING, iprot.readI32());
+          struct.appKey = new ArrayList<String>(_list0.size);
+          for (int _i0 = 0; _i0 < _list0.size; ++_i0) {
+            String _elem0;
+            _elem0 = iprot.readString();
+            struct.appKey.add(_elem0);
+          }
+        }
+        struct.setAppKeyIsSet(true);
+      }
+      if (incoming.get(2)) {
+        struct.vin = iprot.readString();
+        struct.setVinIsSet(true);
+      }
+      if (incoming.get(3)) {
+        struct.verificationCode = iprot.readString();
+        struct.setVerificationCodeIsSet(true);
+      }
+      if (incoming.get(4)) {
+        struct.newPinCode = iprot.readString();
+        struct.setNewPinCodeIsSet(true);
+      }
     }
   }
 
