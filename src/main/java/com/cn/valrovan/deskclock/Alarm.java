@@ -3,19 +3,22 @@ package com.cn.valrovan.deskclock;
 import android.content.Context;
 
 /**
- * 预约(闹钟)的显示数据: 开关、时间、标签与重复的星期
+ * 预约（闹钟）：时间、开关、标签和每周重复的日期。
  */
 public class Alarm {
+
     public boolean enabled;
+    /** 0..23 */
     public int hour;
     public int minutes;
     public String label;
-    public DaysOfWeek daysOfWeek = new DaysOfWeek(0);
+    public DaysOfWeek daysOfWeek;
 
     /**
-     * The repeat days as bits, bit 0 Monday to bit 6 Sunday.
+     * 每周重复的日期，按位保存：第0位为周一，第6位为周日。
      */
     public static final class DaysOfWeek {
+
         private static final String[] DAY_NAMES = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
 
         private int days;
@@ -36,39 +39,34 @@ public class Alarm {
             set(day, set);
         }
 
-        public boolean isSet(int day) {
-            return (days & (1 << day)) > 0;
-        }
-
         public boolean[] getBooleanArray() {
-            boolean[] result = new boolean[7];
+            boolean[] ret = new boolean[7];
             for (int i = 0; i < 7; i++) {
-                result[i] = isSet(i);
+                ret[i] = (days & (1 << i)) != 0;
             }
-            return result;
+            return ret;
         }
 
         /**
-         * "" for no day, "每天" for all seven, "从不" for none when showNever is set, otherwise the
-         * days joined with commas, e.g. "周一,周三".
+         * 例如"周一,周三"；七天都选为"每天"；都不选时showNever为true返回"从不"，否则返回空串。
          */
         public String getDescription(Context context, boolean showNever) {
             if (days == 0) {
                 return showNever ? "从不" : "";
             }
-            if (days == 0x7f) {
+            if ((days & 0x7f) == 0x7f) {
                 return "每天";
             }
-            StringBuilder description = new StringBuilder();
+            StringBuilder ret = new StringBuilder();
             for (int i = 0; i < 7; i++) {
-                if (isSet(i)) {
-                    if (description.length() > 0) {
-                        description.append(',');
+                if ((days & (1 << i)) != 0) {
+                    if (ret.length() > 0) {
+                        ret.append(',');
                     }
-                    description.append(DAY_NAMES[i]);
+                    ret.append(DAY_NAMES[i]);
                 }
             }
-            return description.toString();
+            return ret.toString();
         }
     }
 }

@@ -11,10 +11,12 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 /**
- * H5 人脸核身页面的 WebView 支持: 页面设置, 以及页面请求录制视频时调起前置摄像头录像并回传
+ * 实名认证H5页面的人脸核身支持：WebView设置，以及H5请求录制视频时用系统相机录像并把结果交回页面。
  */
 public class WBH5FaceVerifySDK {
-    private static final int VIDEO_REQUEST = 0x1000;
+
+    /** 与页面自己的拍照/相册请求码(10)区分 */
+    private static final int VIDEO_REQUEST = 17;
 
     private static WBH5FaceVerifySDK instance;
 
@@ -33,27 +35,28 @@ public class WBH5FaceVerifySDK {
         settings.setDomStorageEnabled(true);
         settings.setAllowFileAccess(true);
         settings.setMediaPlaybackRequiresUserGesture(false);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
     }
 
     /**
-     * Takes over a file chooser that asks for a video: records one with the front camera and
-     * hands it to the page. Returns false for any other chooser.
+     * Claims a file-chooser request that asks for a video (the face check) and records it with the
+     * camera. Any other request is left to the page.
      */
-    public boolean recordVideoForApi21(WebView webView, ValueCallback<Uri[]> callback, Activity activity,
-                                       WebChromeClient.FileChooserParams params) {
-        if (!isVideoRequest(params)) {
+    public boolean recordVideoForApi21(WebView webView, ValueCallback<Uri[]> filePathCallback,
+                                       Activity activity, WebChromeClient.FileChooserParams fileChooserParams) {
+        String[] acceptTypes = fileChooserParams.getAcceptTypes();
+        if (acceptTypes == null || acceptTypes.length == 0 || acceptTypes[0] == null
+                || !acceptTypes[0].startsWith("video")) {
             return false;
         }
-        filePathCallback = callback;
+        this.filePathCallback = filePathCallback;
         Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
-        intent.putExtra("android.intent.extras.CAMERA_FACING", 1);
         activity.startActivityForResult(intent, VIDEO_REQUEST);
         return true;
     }
 
     /**
-     * Delivers the recorded video (or nothing when cancelled) to the page; returns whether the
-     * result belonged to the recording.
+     * Hands the recorded video (or null when cancelled) back to the page; false for other results.
      */
     public boolean receiveH5FaceVerifyResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != VIDEO_REQUEST || filePathCallback == null) {
@@ -66,17 +69,5 @@ public class WBH5FaceVerifySDK {
         filePathCallback.onReceiveValue(result);
         filePathCallback = null;
         return true;
-    }
-
-    private static boolean isVideoRequest(WebChromeClient.FileChooserParams params) {
-        if (params == null || params.getAcceptTypes() == null) {
-            return false;
-        }
-        for (String type : params.getAcceptTypes()) {
-            if (type != null && type.startsWith("video")) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -53,7 +53,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	 * Month-day and hour:minute only, with no year or seconds.
 	 */
 	SimpleDateFormat sdf = new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault());
-	public GetLatestVehicleStatusDataResponse vehicleStatusResp;
+	public GetLatestVehicleStatusDataResponse vehicleStatusData;
 	long lastClickTime = 0;
 
 	ImageView[] dots = new ImageView[3];
@@ -88,11 +88,11 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 		}
 		loaded = false;
 		needsRefresh = false;
-		vehicleStatusResp = resp;
-		if(vehicleStatusResp == null || vehicleStatusResp.uploadTime == 0) {
+		vehicleStatusData = resp;
+		if(vehicleStatusData == null || vehicleStatusData.uploadTime == 0) {
 			timeView.setText(getString(R.string.update_time_null));
 		} else {
-			long uploadTime = vehicleStatusResp.getUploadTime();
+			long uploadTime = vehicleStatusData.getUploadTime();
 			timeView.setText(formatUploadTime(uploadTime));
 		}
 		// Only a reply with at least one detail entry replaces the app-wide copy, so an empty
@@ -227,7 +227,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	/**
 	 * Also records the time, so the time line can be shown again after a later reload.
 	 */
-	private String formatUploadTime(long uploadTime) {
+	String formatUploadTime(long uploadTime) {
 		lastUpdateTime = uploadTime;
 		String ret = getString(R.string.update_time) + sdf.format(new Date(uploadTime));
 		return ret;
@@ -366,7 +366,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	@Override
 	protected void onResume() {
 		// Reload when coming back from the background or when no status has arrived yet.
-		if (AfmpApplication.isBackground() || vehicleStatusResp == null) {
+		if (AfmpApplication.isBackground() || vehicleStatusData == null) {
 			Logger2.log("jordan", "ActivityCarCondition -> onResume() AfmpApplication.background=" + AfmpApplication.isBackground());
 			needsRefresh = true;
 			requestLatestStatus(false);

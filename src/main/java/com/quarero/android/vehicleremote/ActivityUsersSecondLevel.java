@@ -11,6 +11,10 @@ import com.quarero.android.region.util.GsonHelper;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AppInfo;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoResponse;
+import com.quarero.android.afmpn.ActivityServiceProtocol;
+import com.quarero.android.afmpn.ActivityAboutRenew;
+import com.quarero.android.afmpn.ActivityCommonWV;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 
 /**
  * 设置模块二级菜单列表界面
@@ -83,7 +87,7 @@ public class ActivityUsersSecondLevel extends ActivityBase implements View.OnCli
 			return;
 		}
 
-		CheckAPPUpgradeInfoResponse response = GsonHelper.getInstance().fromJson(updateInfo, CheckAPPUpgradeInfoResponse.class);
+		CheckAPPUpgradeInfoResponse response = (CheckAPPUpgradeInfoResponse) GsonHelper.getInstance().fromJson(updateInfo, CheckAPPUpgradeInfoResponse.class);
 		if (response == null || response.getUpgradeInfoMap() == null || response.getUpgradeInfoMap().size() == 0) {
 			showNoUpgrade();
 			return;
@@ -121,7 +125,9 @@ public class ActivityUsersSecondLevel extends ActivityBase implements View.OnCli
 			return;
 		}
 		if (view == helpView) {
-			intent.setClass(ActivityUsersSecondLevel.this, ActivityHelp.class);
+			intent.putExtra("title", getString(R.string.str_help));
+			intent.putExtra("url", ConstantUrl.getHelp());
+			intent.setClass(ActivityUsersSecondLevel.this, ActivityCommonWV.class);
 			startActivity(intent);
 			return;
 		}

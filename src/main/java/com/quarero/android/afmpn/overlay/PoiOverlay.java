@@ -4,9 +4,9 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.LatLng;
-import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.quarero.android.afmpn.R;
 
@@ -14,27 +14,29 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * POI 搜索结果图层: 每个 POI 一个标记(标记的 object 为该 PoiItem)
+ * POI搜索结果图层：每个POI一个标记，标记的object为对应的PoiItem（点击标记时读取）。
  */
 public class PoiOverlay {
-    private static final int SPAN_PADDING = 100;
 
     private final AMap aMap;
     private final List<PoiItem> pois;
-    private final List<Marker> markers = new ArrayList<Marker>();
+    private final List<Marker> markers = new ArrayList<>();
 
     public PoiOverlay(AMap aMap, List<PoiItem> pois) {
         this.aMap = aMap;
-        this.pois = pois == null ? new ArrayList<PoiItem>() : pois;
+        this.pois = pois;
     }
 
     public void addToMap() {
         for (PoiItem poi : pois) {
+            LatLonPoint point = poi.getLatLonPoint();
+            if (point == null) {
+                continue;
+            }
             Marker marker = aMap.addMarker(new MarkerOptions()
-                    .position(toLatLng(poi))
-                    .title(poi.getTitle())
-                    .snippet(poi.getSnippet())
-                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.route_icon_position_small)));
+                    .position(new LatLng(point.getLatitude(), point.getLongitude()))
+                    .icon(BitmapDescriptorFactory.fromResource(R.mipmap.route_icon_position_small))
+                    .anchor(0.5f, 1.0f));
             marker.setObject(poi);
             markers.add(marker);
         }
@@ -47,23 +49,16 @@ public class PoiOverlay {
         markers.clear();
     }
 
-    /** Moves the camera so every POI is in view (onto the POI when there is one). */
+    /** 移动到所有POI的中心 */
     public void zoomToSpan() {
-        if (pois.isEmpty()) {
+        if (markers.isEmpty()) {
             return;
         }
-        if (pois.size() == 1) {
-            aMap.moveCamera(CameraUpdateFactory.newLatLng(toLatLng(pois.get(0))));
-            return;
+        double lat = 0, lng = 0;
+        for (Marker marker : markers) {
+            lat += marker.getPosition().latitude;
+            lng += marker.getPosition().longitude;
         }
-        LatLngBounds.Builder builder = LatLngBounds.builder();
-        for (PoiItem poi : pois) {
-            builder.include(toLatLng(poi));
-        }
-        aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), SPAN_PADDING));
-    }
-
-    private static LatLng toLatLng(PoiItem poi) {
-        return new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude());
+        aMap.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(lat / markers.size(), lng / markers.size())));
     }
 }
