@@ -22,6 +22,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.GetDealerListRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.GetDealerListResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.VerifyCodeRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.ModifyPinCodeRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.SubscriberSubmitAdviceRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.*;
 
@@ -87,6 +88,25 @@ final class AccountRoutes {
             vehicle.params.put("EMERGENCY_CALL", r.emergencyContactMobile);
             return null;
         });
+        // binding a vehicle to the account of a phone (owner, credentials, dealer); activated afterwards
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_VehicleBinding, VehicleBindingRequest.class, r -> {
+            Account account = st.accounts.get(knownPhone(st, st.plain(r.mobile)));
+            String vin = freeVin(st, r.vin);
+            if (r.dealer != 1) {
+                throw fail("AF.SVC.60", "未找到经销商");
+            }
+            synchronized (st) {
+                Vehicle vehicle = st.vehicle(vin, r.engineNo);
+                if (vehicle.engineNo != null && !vehicle.engineNo.isEmpty() && !vehicle.engineNo.equalsIgnoreCase(r.engineNo)) {
+                    throw fail("AF.SVC.141", "发动机号不匹配");
+                }
+                vehicle.engineNo = r.engineNo;
+                vehicle.owner = account;
+                vehicle.params.put("EMERGENCY_CALL", r.emergencyContactMobile);
+                account.nickName = account.nickName.isEmpty() ? r.name : account.nickName;
+            }
+            return null;
+        });
         // login and logout
         s.route(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, LoginFromAPPRequest.class, r -> {
             Account account = st.accounts.get(st.plain(r.phoneNo));
@@ -115,9 +135,17 @@ final class AccountRoutes {
             return null;
         });
         s.route(HEADER_SubscriberMgmt_MobileLoginSendValidaCodeNew, MobileLoginSendValidaCodeNewRequest.class, r -> null);
-        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVerificationCodeNew, FindBackPwdVerificationCodeNewRequest.class, r -> null);
-        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVehicleBindVerification, FindBackPwdVehicleBindVerificationRequest.class,
-                r -> new FindBackPwdVehicleBindVerificationResponse());
+        // a forgotten password: code to the phone, new password with it
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVerificationCodeNew, FindBackPwdVerificationCodeNewRequest.class, r -> {
+            st.sendCode(knownPhone(st, st.plain(r.phoneNo)), "password");
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVehicleBindVerification, FindBackPwdVehicleBindVerificationRequest.class, r -> {
+            String phone = knownPhone(st, st.plain(r.phoneNo));
+            st.checkCode(phone, r.verificationCode);
+            st.accounts.get(phone).password = r.newPassword;
+            return new FindBackPwdVehicleBindVerificationResponse();
+        });
         s.route(HEADER_SubscriberMgmt_ResetPassword_ValidateVerificationCode, ValidateVerificationCodeRequest.class, r -> {
             Account account = st.account(r.accToken);
             Vehicle vehicle = st.vehicle(account, r.vin);
@@ -226,8 +254,19 @@ final class AccountRoutes {
             pin(st, r);
             return new PinCodeValidationResponse();
         });
-        s.route(HEADER_SubscriberMgmt_SetPin_ModifyPinCode, com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.ModifyPinCodeRequest.class, r -> null);
-        s.route(HEADER_SubscriberMgmt_SetPin_SendPinVerificationCode, SendPinVerificationCodeRequest.class, r -> null);
+        s.route(HEADER_SubscriberMgmt_SetPin_SendPinVerificationCode, SendPinVerificationCodeRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            st.vehicle(account, r.vin);
+            st.sendCode(account.phone, "pin");
+            return null;
+        });
+        s.route(HEADER_SubscriberMgmt_SetPin_ModifyPinCode, ModifyPinCodeRequest.class, r -> {
+            Account account = st.account(r.accToken);
+            st.vehicle(account, r.vin);
+            st.checkCode(account.phone, r.verificationCode);
+            account.pin = st.plain(r.newPinCode);
+            return null;
+        });
         // dealers of a city: one, id 1, named after it
         s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1, GetDealerList1Request.class, r -> {
             GetDealerList1Response response = new GetDealerList1Response().setDealers(new ArrayList<>());

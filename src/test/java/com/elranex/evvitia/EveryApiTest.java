@@ -47,7 +47,7 @@ import org.junit.Test;
  */
 public class EveryApiTest {
     private static final String N = "13900000001", M = "13900000002", K = "13900000003";
-    private static final String FREE = "LSTANDIN000000002", FREE2 = "LSTANDIN000000003";
+    private static final String FREE = "LSTANDIN000000002", FREE2 = "LSTANDIN000000003", FREE3 = "LSTANDIN000000004";
     private final List<Object[]> rows = new ArrayList<>();
     private final Map<Class<?>, Object> answers = new HashMap<>();
     private StandInServer server;
@@ -105,6 +105,7 @@ public class EveryApiTest {
         row(HEADER_SubscriberMgmt_AccountMgmt_AccountOpenCheck, AccountOpenCheckRequest.class, Void.class, "AF.SVC.92");
         row(HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, VerifyCodeRequest.class, Void.class);
         row(HEADER_SubscriberMgmt_AccountMgmt_AccountOpen, AccountOpenRequest.class, Void.class, set("vin", FREE));
+        row(HEADER_SubscriberMgmt_AccountMgmt_VehicleBinding, VehicleBindingRequest.class, Void.class, set("vin", FREE3));
         row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, LoginFromAPPRequest.class, LoginFromAPPResponse.class);
         row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByPwd, LoginFromAPPByPwdRequest.class, LoginFromAPPResponse.class, "AF.SVC.31");
         row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByCode, LoginFromAPPByCodeRequest.class, LoginFromAPPResponse.class, "AF.SVC.31");
@@ -220,7 +221,7 @@ public class EveryApiTest {
             case TType.STRING:
                 return name.equals("accToken") ? owner.accToken : name.equals("vin") ? State.SEED_VIN
                         : name.matches("phoneNo|receivePhone|username|phone") ? N : name.equals("mobile") ? M
-                        : name.equals("phoneNum") ? K : name.matches("password|pin") ? md5("123456")
+                        : name.equals("phoneNum") ? K : name.matches("password|pin|newPassword|newPinCode") ? md5("123456")
                         : name.matches("verificationCode|verifyCode|validationCode") ? server.state.code(null)
                         : name.equals("deviceId") ? "d1" : name.equals("code") ? "REMOTE_LOCK"
                         : name.equals("subscriberId") ? String.valueOf(owner.subscriberId) : "1";
@@ -235,7 +236,8 @@ public class EveryApiTest {
             case TType.STRUCT:
                 return fill(((StructMetaData) meta).structClass);
             case TType.ENUM:
-                return ((EnumMetaData) meta).enumClass.getEnumConstants()[0];
+                Object[] constants = ((EnumMetaData) meta).enumClass.getEnumConstants();
+                return constants.length > 0 ? constants[0] : null;
             case TType.MAP:
                 return new HashMap<>();
             default:
