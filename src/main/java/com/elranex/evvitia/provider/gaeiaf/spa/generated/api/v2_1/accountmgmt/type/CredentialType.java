@@ -3,7 +3,11 @@ package com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.t
 import org.apache.thrift.TEnum;
 
 public enum CredentialType implements TEnum {
-  ;
+  ID_CARD(0),
+  PASSPORT(1),
+  TAIWAN_PASS(2),
+  OFFICER_CARD(3),
+  HK_MACAO_PASS(4);
 
   private final int value;
 
@@ -17,6 +21,16 @@ public enum CredentialType implements TEnum {
 
   public static CredentialType findByValue(int value) { 
     switch (value) {
+      case 0:
+        return ID_CARD;
+      case 1:
+        return PASSPORT;
+      case 2:
+        return TAIWAN_PASS;
+      case 3:
+        return OFFICER_CARD;
+      case 4:
+        return HK_MACAO_PASS;
       default:
         return null;
     }
