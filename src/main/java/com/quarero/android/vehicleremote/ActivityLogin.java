@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import app.remote.LoginCall;
+import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.region.util.Logger2;

@@ -3,6 +3,7 @@ package com.quarero.android.vehicleremote;
 import android.content.Intent;
 
 import com.quarero.android.region.util.Logger2;
+import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;

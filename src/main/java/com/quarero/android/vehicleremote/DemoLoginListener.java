@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
 
 /**

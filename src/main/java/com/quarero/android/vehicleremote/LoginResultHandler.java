@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
 
+import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.EventID;

@@ -1,0 +1,63 @@
+package com.quarero.android.afmpn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import com.elranex.evvitia.android.base.SDKConfig;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.vehicleremote.ActivityLogin;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The program starts as its host starts it: the Application, then the launcher and the screens it leads to. */
+public class AppStartTest extends AppTestSupport {
+
+    private static Intent next(Class<? extends Activity> screen) {
+        Intent launch = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        assertEquals(ActivityBlack.class.getName(), launch.getComponent().getClassName());
+        Activity black = Robolectric.buildActivity(ActivityBlack.class, launch).setup().get();
+        assertTrue(black.isFinishing());
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
+    }
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void firstRunShowsTheGuideThenLogin() {
+        assertTrue(app() instanceof AfmpApplication);
+        assertEquals(url, SDKConfig.getURL());
+        ActivityGuidePage guide = Robolectric.buildActivity(ActivityGuidePage.class, next(ActivityGuidePage.class)).setup().get();
+        assertEquals(4, guide.viewPager.getAdapter().getCount());
+        guide.viewPager.setCurrentItem(3);
+        guide.findViewById(R.id.btnExperience).performClick();
+        assertEquals(ActivityLogin.class.getName(), shadowOf(app()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+        assertEquals(ActivityLogin.class.getName(), next(ActivityLogin.class).getComponent().getClassName());
+    }
+
+    @Test
+    public void storedLoginGoesOnToTheHostAndItsTabs() {
+        AfmpApplication.getInstance().setShowGuidePage(false);
+        storeLogin("13800000000", "token-1", "LSTANDIN000000001", 1);
+        Robolectric.buildActivity(ActivityLogin.class, next(ActivityLogin.class)).setup();
+        Intent host = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ActivityHost.class.getName(), host.getComponent().getClassName());
+        ActivityHost shell = Robolectric.buildActivity(ActivityHost.class, host).setup().get();
+        assertEquals("Home", shell.getTabHost().getCurrentTabTag());
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.rtMine).getVisibility());
+        assertEquals(View.GONE, shell.findViewById(R.id.rtNoTboxHome).getVisibility());
+        shell.findViewById(R.id.rtMine).performClick();
+        assertEquals("Mine", shell.getTabHost().getCurrentTabTag());
+    }
+}

@@ -1,0 +1,102 @@
+package com.quarero.android.afmpn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.AsyncTask;
+import android.os.Looper;
+import android.widget.TabHost;
+
+import backend.StandInServer;
+import com.elranex.evvitia.MobileSender;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.config.AfmpSdkConfig;
+import com.quarero.android.region.util.Md5Util;
+import java.util.concurrent.ThreadPoolExecutor;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowTabHost;
+
+/**
+ * Base of the app's screen tests: the app (AfmpApplication from the manifest) under Robolectric, talking to the
+ * backend stand-in. Robolectric keeps one class loader per SDK for all tests, so the senders' URLs (static, read at
+ * class load) and this server live as long as the JVM: the server starts once, before any sender class loads.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppTestSupport.SameTabHost.class)
+public abstract class AppTestSupport {
+    protected static final StandInServer server = new StandInServer();
+    protected static final String url;
+
+    static {
+        try {
+            url = "http://127.0.0.1:" + server.start(0) + "/gateway2/t";
+        } catch (Exception e) {
+            throw new ExceptionInInitializerError(e);
+        }
+        System.setProperty(AfmpSdkConfig.URL_PROPERTY, url);
+    }
+
+    /** A new process: no token or subscriber cached from an earlier test. */
+    @Before
+    public void freshProcess() {
+        AfmpApplication.setAcctoken(null);
+        AfmpApplication.setSubscriberId(-1);
+    }
+
+    /** Stores a login as the login screen does (vehicleremote LoginResultHandler) for a bound account. */
+    public static void storeLogin(String phone, String token, String vin, int vehicleCount) {
+        AfmpApplication.setDemoMode(false);
+        AfmpApplication.setVehicleId(vin);
+        AfmpApplication.setAccessToken(token);
+        AfmpApplication.settings.edit().putString("name", phone).putString("bindMobileCount", "0")
+                .putInt("vehicleCount", vehicleCount).commit();
+    }
+
+    /** Logs in at the stand-in with the request the login screen sends, and stores the answer as it does. */
+    public static LoginFromAPPResponse login(String phone, String password) throws Exception {
+        LoginFromAPPResponse r = new MobileSender(url).send(new LoginFromAPPRequest(phone, Md5Util.md5(password),
+                        AfmpApplication.deviceImei, AfmpApplication.getAppKeys()),
+                SubscriberMgmtHeader.HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, EvviTiaHeaderLang.zh_CN,
+                LoginFromAPPResponse.class);
+        storeLogin(phone, r.getAccToken(), r.getVin(), r.getVehicleCount());
+        return r;
+    }
+
+    /** Lets every AsyncTask (AsyncSender) finish and runs what they post on the main looper, until all is quiet. */
+    public static void settle() {
+        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 20000;
+        do {
+            main.idle();
+            while (pool.getTaskCount() != pool.getCompletedTaskCount() && System.currentTimeMillis() < end) {
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        } while (!main.isIdle() && System.currentTimeMillis() < end);
+    }
+
+    /** Robolectric's TabHost, except that selecting the current tab again changes nothing, as in the framework. */
+    @Implements(TabHost.class)
+    public static class SameTabHost extends ShadowTabHost {
+        @Implementation
+        @Override
+        protected void setCurrentTab(int index) {
+            if (index != getCurrentTab()) {
+                super.setCurrentTab(index);
+            }
+        }
+    }
+}
