@@ -15,7 +15,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.region.util.Md5Util;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTabHost;
 
 /**
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowTabHost;
 public abstract class AppTestSupport {
     protected static final StandInServer server = new StandInServer();
     protected static final String url;
+    private static final AtomicInteger running = new AtomicInteger();
 
     static {
         try {
@@ -45,9 +47,19 @@ public abstract class AppTestSupport {
         System.setProperty(AfmpSdkConfig.URL_PROPERTY, url);
     }
 
-    /** A new process: no token or subscriber cached from an earlier test. */
+    /** A new process: no token or subscriber cached from an earlier test; AsyncTasks run as usual, counted. */
     @Before
     public void freshProcess() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            running.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        });
         AfmpApplication.setAcctoken(null);
         AfmpApplication.setSubscriberId(-1);
     }
@@ -73,12 +85,11 @@ public abstract class AppTestSupport {
 
     /** Lets every AsyncTask (AsyncSender) finish and runs what they post on the main looper, until all is quiet. */
     public static void settle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20000;
         do {
             main.idle();
-            while (pool.getTaskCount() != pool.getCompletedTaskCount() && System.currentTimeMillis() < end) {
+            while (running.get() > 0 && System.currentTimeMillis() < end) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {
