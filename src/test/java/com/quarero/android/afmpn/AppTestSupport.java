@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowTabHost;
  * Base of the app's screen tests: the app (AfmpApplication from the manifest) under Robolectric, talking to the
  * backend stand-in. Robolectric keeps one class loader per SDK for all tests, so the senders' URLs (static, read at
  * class load) and this server live as long as the JVM: the server starts once, before any sender class loads.
+ * So every Robolectric test that may load a sender extends this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.SameTabHost.class)
