@@ -26,7 +26,7 @@ public class AppRunner extends AppTestSupport {
         }
         System.out.println("Application " + app.getClass().getName() + ", backend stand-in " + url);
         Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        while (next != null) {
+        for (int shown = 0; next != null && shown < 10; shown++) {
             Activity screen = Robolectric.buildActivity(activity(next), next).setup().get();
             settle();
             StringBuilder texts = new StringBuilder();
