@@ -195,7 +195,7 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                             if (pinRecordTime == 0 || d > 5 * 60 * 1000 || d < 0) {
                                 startActivityForResult(intent, 10);
                             } else {
-                                sendRemoteCommand(controlItem);
+                                sendRemoteServiceWithPin(controlItem, null, AfmpApplication.getPin());
                             }
                         }
 
@@ -228,7 +228,7 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                     if (pinRecordTime == 0 || d > 5 * 60 * 1000 || d < 0) {
                         startActivityForResult(intent, 10);
                     } else {
-                        sendRemoteCommand(controlItem);
+                        sendRemoteServiceWithPin(controlItem, null, AfmpApplication.getPin());
                     }
                 }
             } else {
@@ -821,10 +821,10 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                     } else if (RemoteControlType.VEHICLE_STATUS.getCode().equals(code) && status == false) {
                         isVclInprogress = false;
                         refreshStatusView();
-                    } else if ("com.quarero.android.afmpn.ACTION_CONTROL_TIMEOUT".equals(intent.getAction())) {
-                        StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(curServiceCode)), false);
                     }
                 }
+            } else if ("com.quarero.android.afmpn.ACTION_CONTROL_TIMEOUT".equals(intent.getAction())) {
+                StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(curServiceCode)), false);
             } else if ("load_property_request_success_action".equals(intent.getAction())) {
                 // Sent by loadPropertySuccess once remote services are available; rebuilds the
                 // grid.

@@ -23,10 +23,14 @@ class ControlPopWindow extends PushBottomWindow {
 		
 		this.listener = listener;
 		this.position = position;
+		setContentView(generateView());
 	}
 
 	@Override
 	protected View generateView() {
+		if (listener == null) {
+			return null; // the super constructor asks before the fields are set; the constructor asks again
+		}
 		ActivityHome activity = listener.activity;
 		ControlItem controlItem = (ControlItem) (activity.controlAdapter.getItem(position));
 

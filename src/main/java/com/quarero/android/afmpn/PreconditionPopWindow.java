@@ -18,10 +18,14 @@ class PreconditionPopWindow extends PushBottomWindow {
 		super(context);
 		
 		this.callback = callback;
+		setContentView(generateView());
 	}
 
 	@Override
 	protected View generateView() {
+		if (callback == null) {
+			return null; // the super constructor asks before the field is set; the constructor asks again
+		}
 		ActivityHome activity = callback.listener.activity;
 		ControlItem controlItem = (ControlItem) (activity.controlAdapter.getItem(callback.position));
 		return RemoteControlUtil.generateControlPopView(activity, controlItem, this);

@@ -1,0 +1,177 @@
+package com.quarero.android.afmpn;
+
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.GridView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import backend.State;
+import com.elranex.evvitia.MobileSender;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.model.ModelJPushResponse;
+import com.quarero.android.afmpn.model.ModelStatus;
+import com.quarero.android.afmpn.util.PinCheckPref;
+import java.util.concurrent.TimeUnit;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Home, its tabs and the remote-control screens: each command through the PIN to the stand-in. */
+public class RemoteControlJobsTest extends AppTestSupport {
+
+    @Before
+    public void loggedIn() throws Exception {
+        server.state.commandMillis = 0;
+        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        PinCheckPref.getInstance().setPinCheckMode(0);
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static Intent intent(Class<?> screen) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen);
+    }
+
+    /** The code of the last command the stand-in received for the car. */
+    static String lastCommand() throws Exception {
+        return new MobileSender(url).send(new GetRemoteServiceHistoriesRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
+                HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory, EvviTiaHeaderLang.zh_CN,
+                GetRemoteServiceHistoriesResponse.class).getHistories().get(0).getCode();
+    }
+
+    static void type(Activity pin, String digits) {
+        for (char c : digits.toCharArray()) {
+            pin.findViewById(pin.getResources().getIdentifier("btn" + c, "id", pin.getPackageName())).performClick();
+        }
+        settle();
+    }
+
+    /** The PIN screen the activity started, answered with the PIN; its result goes back to the activity. */
+    static ActivityPin answerPin(Activity activity, String digits) {
+        Intent asked = next(activity);
+        assertEquals(ActivityPin.class.getName(), asked.getComponent().getClassName());
+        ActivityPin pin = start(ActivityPin.class, asked);
+        type(pin, digits);
+        if (pin.isFinishing()) {
+            shadowOf(activity).receiveResult(asked, shadowOf(pin).getResultCode(), shadowOf(pin).getResultIntent());
+            settle();
+        }
+        return pin;
+    }
+
+    static void push(String code, boolean ok) {
+        ModelJPushResponse push = new ModelJPushResponse();
+        push.msg = new ModelStatus();
+        push.msg.code = code;
+        push.msg.status = ok;
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                .sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        settle();
+    }
+
+    /** Taps the grid item at position and one side of the sheet it opens. */
+    static void control(ActivityHome home, int position, int button) {
+        GridView grid = home.findViewById(R.id.gv_control);
+        grid.performItemClick(null, position, 0);
+        home.bottomWindow.getContentView().findViewById(button).performClick();
+        settle();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    static String toast() {
+        Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tvContent)).getText().toString();
+    }
+
+    /** The next screen the activity started, past the permission requests. */
+    static Intent next(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && next.getComponent() == null);
+        return next;
+    }
+
+    static boolean banner(Activity a) {
+        return a.findViewById(R.id.rl_long_toast).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void homeSendsEachCommandThroughThePinAndShowsItsOutcome() throws Exception {
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        assertEquals(7, ((GridView) home.findViewById(R.id.gv_control)).getAdapter().getCount());
+        control(home, 0, R.id.btn_right); // lock: sent at once
+        assertEquals("REMOTE_LOCK", lastCommand());
+        assertTrue(banner(home));
+        push("REMOTE_LOCK", true);
+        assertFalse(banner(home));
+
+        control(home, 1, R.id.btn_left); // engine start: PIN first
+        answerPin(home, "123456");
+        assertEquals("ENGINE_START", lastCommand());
+        assertTrue(banner(home));
+        ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS); // no result: the timeout ends it
+        assertFalse(banner(home));
+
+        PinCheckPref.getInstance().setPinCheckMode(1);
+        control(home, 0, R.id.btn_left); // unlock: PIN entered, then reused for five minutes
+        answerPin(home, "123456");
+        assertEquals("REMOTE_UNLOCK", lastCommand());
+        control(home, 4, R.id.btn_left);
+        assertNull(next(home));
+        assertEquals("HATCHBACK", lastCommand());
+
+        server.state.commandMillis = 60000; // the same command again while it runs fails
+        control(home, 4, R.id.btn_left);
+        control(home, 4, R.id.btn_left);
+        assertEquals(home.getString(R.string.str_command_repeat), toast());
+        assertFalse(banner(home));
+    }
+
+    @Test
+    public void pinScreenChecksThePinAndLocksAfterWrongOnes() {
+        Intent asked = intent(ActivityPin.class).putExtra("remote_control_type", "REMOTE_UNLOCK")
+                .putExtra("remote_control_name", "远程解锁");
+        ActivityPin pin = start(ActivityPin.class, asked);
+        type(pin, "111111");
+        assertFalse(pin.isFinishing());
+        assertEquals("PIN码错误", toast());
+        type(pin, "123456");
+        assertTrue(pin.isFinishing());
+        assertEquals(11, shadowOf(pin).getResultCode());
+        assertTrue(shadowOf(pin).getResultIntent().getBooleanExtra("pin_auth_success", false));
+        assertEquals("REMOTE_UNLOCK", shadowOf(pin).getResultIntent().getStringExtra("remote_control_type"));
+
+        pin = start(ActivityPin.class, asked);
+        for (int i = 0; i < 5; i++) {
+            type(pin, "111111");
+        }
+        type(pin, "123456");
+        assertFalse(pin.isFinishing());
+        assertEquals("PIN码错误次数过多，请30分钟后再试", toast());
+    }
+}
