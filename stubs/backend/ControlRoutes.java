@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the PIN a remote command needs, and the PIN locked after wrong entries in a row.
+// Part of the backend stand-in: the PIN a remote command needs, the PIN locked after wrong entries in a row, the seats a car offers.
 package backend;
 
 import static backend.StandInServer.fail;
@@ -9,7 +9,9 @@ import backend.State.Account;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -27,6 +29,16 @@ final class ControlRoutes {
     static final long LOCK_MILLIS = 30 * 60_000L;
 
     private ControlRoutes() {
+    }
+
+    /** The seats a car offers for a seat command (heating 1/3/5/7, ventilation 2/4/6/8), before any is saved. */
+    static List<RemoteServiceTarget> seats(String code) {
+        List<RemoteServiceTarget> seats = new ArrayList<>();
+        int first = "HVSM_WARM".equals(code) ? 1 : "HVSM_VENTILATION".equals(code) ? 2 : 9;
+        for (int seat = first; seat <= 8; seat += 2) {
+            seats.add(new RemoteServiceTarget().setCode(String.valueOf(seat)).setValue("0"));
+        }
+        return seats;
     }
 
     static void register(StandInServer s, State st) {

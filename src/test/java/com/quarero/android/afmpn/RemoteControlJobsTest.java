@@ -1,6 +1,8 @@
 package com.quarero.android.afmpn;
 
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceTarget;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -21,7 +23,13 @@ import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceTargetsRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceTargetsResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.constant.RemoteControlType;
 import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.util.PinCheckPref;
@@ -60,6 +68,34 @@ public class RemoteControlJobsTest extends AppTestSupport {
                         .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
                 HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory, EvviTiaHeaderLang.zh_CN,
                 GetRemoteServiceHistoriesResponse.class).getHistories().get(0).getCode();
+    }
+
+    /** The targets the stand-in keeps for the car's service, as code=value. */
+    static String targets(String service) throws Exception {
+        StringBuilder b = new StringBuilder();
+        for (RemoteServiceTarget t : new MobileSender(url).send(new GetRemoteServiceTargetsRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()).setRemoteServiceCode(service),
+                HEADER_SafetySecurity_RemoteService_GetRemoteServiceTarget, EvviTiaHeaderLang.zh_CN,
+                GetRemoteServiceTargetsResponse.class).getServiceTarget()) {
+            b.append(b.length() == 0 ? "" : " ").append(t.getCode()).append('=').append(t.getValue());
+        }
+        return b.toString();
+    }
+
+    /** The shell as Home opens it, with the car's services already loaded. */
+    static ActivityControlShell shell(RemoteControlType type) throws Exception {
+        AfmpApplication.setRemoteServiceResponse(new MobileSender(url).send(new LoadRemoteServiceRequest()
+                        .setAccToken(AfmpApplication.getAccToken()).setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
+                HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class));
+        return start(ActivityControlShell.class, intent(ActivityControlShell.class).putExtra("remoteControlType", type));
+    }
+
+    /** Clicks the view, answers the PIN screen it leads to, and checks the shell sent the command and closed. */
+    static void sendThroughPin(ActivityControlShell shell, int send, String service) throws Exception {
+        shell.findViewById(send).performClick();
+        answerPin(shell, "123456");
+        assertEquals(service, lastCommand());
+        assertTrue(shell.isFinishing());
     }
 
     static void type(Activity pin, String digits) {
@@ -123,7 +159,7 @@ public class RemoteControlJobsTest extends AppTestSupport {
     @Test
     public void homeSendsEachCommandThroughThePinAndShowsItsOutcome() throws Exception {
         ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
-        assertEquals(7, ((GridView) home.findViewById(R.id.gv_control)).getAdapter().getCount());
+        assertEquals(8, ((GridView) home.findViewById(R.id.gv_control)).getAdapter().getCount());
         control(home, 0, R.id.btn_right); // lock: sent at once
         assertEquals("REMOTE_LOCK", lastCommand());
         assertTrue(banner(home));
@@ -173,5 +209,30 @@ public class RemoteControlJobsTest extends AppTestSupport {
         type(pin, "123456");
         assertFalse(pin.isFinishing());
         assertEquals("PIN码错误次数过多，请30分钟后再试", toast());
+    }
+
+    @Test
+    public void airConditionIsSetAndSent() throws Exception {
+        ActivityControlShell shell = shell(RemoteControlType.AC_ON);
+        shell.findViewById(R.id.btnAC).performClick();
+        sendThroughPin(shell, R.id.btn_right, "AC_ON");
+        assertEquals("1=26 2=3 3=1 4=0", targets("AC_ON"));
+    }
+
+    @Test
+    public void seatHeatingIsSetAndSent() throws Exception {
+        ActivityControlShell shell = shell(RemoteControlType.HVSM_WARM);
+        shell.findViewById(R.id.btnLFSeatGreater).performClick();
+        shell.findViewById(R.id.btnLFSeatGreater).performClick();
+        sendThroughPin(shell, R.id.btn_right, "HVSM_WARM");
+        assertEquals("1=2 3=0 5=0 7=0", targets("HVSM_WARM"));
+    }
+
+    @Test
+    public void seatVentilationIsSetAndSent() throws Exception {
+        ActivityControlShell shell = shell(RemoteControlType.HVSM_VENTILATION);
+        shell.findViewById(R.id.btnRRSeatGreater).performClick();
+        sendThroughPin(shell, R.id.btn_right, "HVSM_VENTILATION");
+        assertEquals("2=0 4=0 6=0 8=1", targets("HVSM_VENTILATION"));
     }
 }
