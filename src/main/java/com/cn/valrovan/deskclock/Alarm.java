@@ -12,7 +12,7 @@ public class Alarm {
     public int hour;
     public int minutes;
     public String label;
-    public DaysOfWeek daysOfWeek;
+    public DaysOfWeek daysOfWeek = new DaysOfWeek(0);
 
     /**
      * 每周重复的日期，按位保存：第0位为周一，第6位为周日。

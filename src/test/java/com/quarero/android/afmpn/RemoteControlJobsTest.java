@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
+import com.cn.valrovan.deskclock.SetAlarm;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -38,6 +40,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -84,10 +88,17 @@ public class RemoteControlJobsTest extends AppTestSupport {
 
     /** The shell as Home opens it, with the car's services already loaded. */
     static ActivityControlShell shell(RemoteControlType type) throws Exception {
+        return shellController(type).get();
+    }
+
+    static ActivityController<ActivityControlShell> shellController(RemoteControlType type) throws Exception {
         AfmpApplication.setRemoteServiceResponse(new MobileSender(url).send(new LoadRemoteServiceRequest()
                         .setAccToken(AfmpApplication.getAccToken()).setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
                 HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class));
-        return start(ActivityControlShell.class, intent(ActivityControlShell.class).putExtra("remoteControlType", type));
+        ActivityController<ActivityControlShell> shell = Robolectric.buildActivity(ActivityControlShell.class,
+                intent(ActivityControlShell.class).putExtra("remoteControlType", type)).setup();
+        settle();
+        return shell;
     }
 
     /** Clicks the view, answers the PIN screen it leads to, and checks the shell sent the command and closed. */
@@ -234,5 +245,27 @@ public class RemoteControlJobsTest extends AppTestSupport {
         shell.findViewById(R.id.btnRRSeatGreater).performClick();
         sendThroughPin(shell, R.id.btn_right, "HVSM_VENTILATION");
         assertEquals("2=0 4=0 6=0 8=1", targets("HVSM_VENTILATION"));
+    }
+
+    @Test
+    public void bookedWarmingIsSavedAndSwitchedOn() throws Exception {
+        ActivityController<ActivityControlShell> controller = shellController(RemoteControlType.BATTERY_PRECONDITION);
+        ActivityControlShell shell = controller.get();
+        ListView bookings = shell.findViewById(R.id.alarms_list);
+        assertEquals(0, bookings.getAdapter().getCount());
+        shell.findViewById(R.id.btn_right).performClick();
+        SetAlarm alarm = start(SetAlarm.class, next(shell));
+        alarm.findViewById(R.id.alarm_save).performClick();
+        settle();
+        assertTrue(alarm.isFinishing());
+        controller.pause().resume();
+        settle();
+        assertEquals(1, bookings.getAdapter().getCount());
+        bookings.getAdapter().getView(0, null, bookings).findViewById(R.id.bar_onoff).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        answerPin(shell, "123456");
+        assertEquals("BATTERY_PRECONDITION", lastCommand());
+        assertTrue(targets("BATTERY_PRECONDITION"), targets("BATTERY_PRECONDITION").contains("telematics.tbox.precondition.on-off=on"));
+        assertTrue(shell.isFinishing());
     }
 }
