@@ -30,7 +30,7 @@ final class RemoteRoutes {
             + "ENGINE_START:发动机启动 ENGINE_STOP:发动机停止 ENGINE_RUNNING_TIME_SETTING:发动机运行时长设置 "
             + "ECALL_AND_BCALL_NUMBER_SETTING:紧急联系人设置 HATCHBACK:开启后备箱 HATCHBACK_OFF:关闭后备箱 SKYLIGHTS:开启天窗 "
             + "SKYLIGHTS_OFF:关闭天窗 ASCDESC_GLASS:开启车窗 ASCDESC_GLASS_OFF:关闭车窗 HVSM_WARM:座椅加热 HVSM_VENTILATION:座椅通风 "
-            + "BATTERY_PRECONDITION:预约热车 CANCEL_PRECONDITION:取消预约热车")
+            + "BATTERY_PRECONDITION:预约热车 CANCEL_PRECONDITION:取消预约热车 HVSM_SEATPOSITION:座椅调节")
             .split(" ");
 
     private RemoteRoutes() {

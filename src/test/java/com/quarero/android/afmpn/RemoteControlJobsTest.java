@@ -86,15 +86,37 @@ public class RemoteControlJobsTest extends AppTestSupport {
         return b.toString();
     }
 
+    /** The car's services, as the home screens load them before opening a control screen. */
+    static LoadRemoteServiceResponse services() throws Exception {
+        return new MobileSender(url).send(new LoadRemoteServiceRequest()
+                        .setAccToken(AfmpApplication.getAccToken()).setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
+                HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class);
+    }
+
+    /** An older-generation control screen as its home grid opens it (RemoteServiceAdapter), answered through the PIN. */
+    static <T extends Activity> T olderScreen(Class<T> screen, String service, int... clicks) throws Exception {
+        AfmpApplication.remoteServiceResponse = services();
+        T activity = start(screen, intent(screen).putExtra("remote_control_type", service).putExtra("remote_control_name", service));
+        for (int click : clicks) {
+            activity.findViewById(click).performClick();
+        }
+        activity.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        answerPin(activity, "123456");
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        settle();
+        assertEquals(service, lastCommand());
+        assertEquals(11, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getBooleanExtra("is_inprogress", false));
+        return activity;
+    }
+
     /** The shell as Home opens it, with the car's services already loaded. */
     static ActivityControlShell shell(RemoteControlType type) throws Exception {
         return shellController(type).get();
     }
 
     static ActivityController<ActivityControlShell> shellController(RemoteControlType type) throws Exception {
-        AfmpApplication.setRemoteServiceResponse(new MobileSender(url).send(new LoadRemoteServiceRequest()
-                        .setAccToken(AfmpApplication.getAccToken()).setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
-                HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class));
+        AfmpApplication.setRemoteServiceResponse(services());
         ActivityController<ActivityControlShell> shell = Robolectric.buildActivity(ActivityControlShell.class,
                 intent(ActivityControlShell.class).putExtra("remoteControlType", type)).setup();
         settle();
@@ -102,11 +124,11 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     /** Clicks the view, answers the PIN screen it leads to, and checks the shell sent the command and closed. */
-    static void sendThroughPin(ActivityControlShell shell, int send, String service) throws Exception {
+    static void sendThroughPin(Activity shell, int send, String service) throws Exception {
         shell.findViewById(send).performClick();
         answerPin(shell, "123456");
         assertEquals(service, lastCommand());
-        assertTrue(shell.isFinishing());
+        assertTrue(shell.isFinishing() || shell instanceof ActivityEngineTimeSetting);
     }
 
     static void type(Activity pin, String digits) {
@@ -267,5 +289,49 @@ public class RemoteControlJobsTest extends AppTestSupport {
         assertEquals("BATTERY_PRECONDITION", lastCommand());
         assertTrue(targets("BATTERY_PRECONDITION"), targets("BATTERY_PRECONDITION").contains("telematics.tbox.precondition.on-off=on"));
         assertTrue(shell.isFinishing());
+    }
+
+    @Test
+    public void engineRunningTimeIsChosenAndSent() throws Exception {
+        ActivityEngineTimeSetting screen = start(ActivityEngineTimeSetting.class,
+                intent(ActivityEngineTimeSetting.class).putExtra("title", "发动机运行时长"));
+        ListView minutes = screen.findViewById(R.id.lvList);
+        minutes.getAdapter().getView(2, null, minutes).performClick();
+        sendThroughPin(screen, R.id.btnConfirm, "ENGINE_RUNNING_TIME_SETTING");
+        assertEquals("telematics.peps.maxEngineRunTimer=15", targets("ENGINE_RUNNING_TIME_SETTING"));
+        assertEquals(15, AfmpApplication.settings.getInt("engineTime-" + AfmpApplication.getEncryptedVin(), 0));
+        push("ENGINE_RUNNING_TIME_SETTING", true);
+        assertTrue(screen.isFinishing());
+        assertEquals(11, shadowOf(screen).getResultCode());
+    }
+
+    @Test
+    public void serviceNotOpenedPointsToTheRenewal() {
+        ActivityNotOpened screen = start(ActivityNotOpened.class, intent(ActivityNotOpened.class).putExtra("service_code", "AC_ON"));
+        screen.findViewById(R.id.llayout).performClick();
+        assertEquals("请安装微信后再进行服务订购", ShadowToast.getTextOfLatestToast());
+        screen.onBackPressed();
+        assertEquals(12, shadowOf(screen).getResultCode());
+        assertEquals("AC_ON", shadowOf(screen).getResultIntent().getStringExtra("service_code"));
+    }
+
+    @Test
+    public void olderSeatHeatingScreenSendsTheLevels() throws Exception {
+        olderScreen(com.quarero.android.vehicleremote.ActivitySeatWarm.class, "HVSM_WARM",
+                com.quarero.android.vehicleremote.R.id.front_left_up_button);
+        assertEquals("1=1 3=0 5=0 7=0", targets("HVSM_WARM"));
+    }
+
+    @Test
+    public void olderSeatPositionScreenSendsTheStep() throws Exception {
+        olderScreen(com.quarero.android.vehicleremote.ActivitySeatPosition.class, "HVSM_SEATPOSITION",
+                com.quarero.android.vehicleremote.R.id.increase_button);
+        assertEquals("1=2", targets("HVSM_SEATPOSITION"));
+    }
+
+    @Test
+    public void olderAirConditionScreenSendsItsSwitches() throws Exception {
+        olderScreen(com.quarero.android.vehicleremote.ActivityAirconditionOn.class, "AC_ON");
+        assertEquals("1=0 2=1", targets("AC_ON"));
     }
 }
