@@ -326,6 +326,7 @@ public class ActivityRegisterEasy extends ActivityBase implements View.OnClickLi
         });
         backButton.setOnClickListener(this);
         bindButton.setOnClickListener(this);
+        serverLayout.setOnClickListener(this);
 
         formWatcher = new FormTextWatcher();
         phoneInput.addTextChangedListener(formWatcher);
@@ -536,7 +537,6 @@ public class ActivityRegisterEasy extends ActivityBase implements View.OnClickLi
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         handleBack();
     }
 
