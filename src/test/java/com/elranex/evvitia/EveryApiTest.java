@@ -1,36 +1,37 @@
 package com.elranex.evvitia;
 
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.MemberShipPointHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.ReportHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SystemMgmtHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.ThirdPartyAPPMgmtHeader.*;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.VehicleAuthorizeHeader.*;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
 import backend.StandInServer;
 import backend.State;
-import com.elranex.evvitia.framework.backbone.thrift.THeader;
-import com.elranex.evvitia.idl.exceptions.ApplicationException;
-import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationResponse;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.*;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.vehicledatamgmt.type.*;
+import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.idl.exceptions.SystemInternalException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.exception.UserNotFoundException;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.GetVehicleListResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.AccountRegisterApplyResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.config.AfmpSdkConfig;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Callable;
 import java.util.function.BiConsumer;
+import java.util.function.Function;
 import org.apache.thrift.TBase;
 import org.apache.thrift.TFieldIdEnum;
 import org.apache.thrift.meta_data.EnumMetaData;
@@ -38,173 +39,335 @@ import org.apache.thrift.meta_data.FieldMetaData;
 import org.apache.thrift.meta_data.FieldValueMetaData;
 import org.apache.thrift.meta_data.StructMetaData;
 import org.apache.thrift.protocol.TType;
+import org.apache.thrift.transport.TTransportException;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * Every API the request senders and the app.remote calls send, as one flow against the stand-in:
- * (header, request, response the sender expects[, business error expected][, request tweak]).
- * Requests are filled by field name (the seeded account's token and vin, the last code sent...).
+ * Every public SDK call (each request sender and app.remote entry) against the stand-in, as one account flow:
+ * (call[, business error expected | request tweak]). Requests are filled by field name (the seeded account's
+ * token and vin, the last code sent...); the listener is a proxy that hears which callback ran, with what, on
+ * which thread. The senders keep their URL from their first load, so the stand-in runs for the whole JVM.
  */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class EveryApiTest {
     private static final String N = "13900000001", M = "13900000002", K = "13900000003";
     private static final String FREE = "LSTANDIN000000002", FREE2 = "LSTANDIN000000003", FREE3 = "LSTANDIN000000004";
+    private static StandInServer server;
+    private static int port;
+    private static String urlBefore;
     private final List<Object[]> rows = new ArrayList<>();
     private final Map<Class<?>, Object> answers = new HashMap<>();
-    private StandInServer server;
     private LoginFromAPPResponse owner;
 
-    private void row(THeader header, Class<? extends TBase> request, Class<?> response, Object... more) {
-        rows.add(new Object[] {header, request, response, more.length > 0 ? more[0] : null});
+    @BeforeClass
+    public static void start() throws Exception {
+        if (server == null) {
+            server = new StandInServer();
+            server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+            server.state.commandMillis = 0;
+            port = server.start(0);
+        }
+        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
+    }
+
+    @AfterClass
+    public static void restoreUrl() {
+        if (urlBefore == null) {
+            System.clearProperty(AfmpSdkConfig.URL_PROPERTY);
+        } else {
+            System.setProperty(AfmpSdkConfig.URL_PROPERTY, urlBefore);
+        }
+    }
+
+    /** What AfmpApplication.onCreate sets up for the SDK. */
+    @Before
+    public void app() {
+        AfmpApplication.settings = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        SDKConfig.init(AfmpSdkConfig.getInstance());
+    }
+
+    private void row(String call, Object... more) {
+        rows.add(new Object[] {call, more.length > 0 ? more[0] : null});
     }
 
     @SuppressWarnings("unchecked")
-    private BiConsumer<TBase, Map<Class<?>, Object>> set(String field, Object value) {
+    private static BiConsumer<TBase, Map<Class<?>, Object>> set(String field, Object value) {
         return (r, a) -> FieldMetaData.getStructMetaDataMap(r.getClass()).keySet().stream()
-                .filter(f -> f.getFieldName().equals(field)).forEach(f -> r.setFieldValue(f, value));
+                .filter(f -> f.getFieldName().equals(field))
+                .forEach(f -> r.setFieldValue(f, value instanceof Function ? ((Function<Map<Class<?>, Object>, Object>) value).apply(a) : value));
+    }
+
+    /** The field of an earlier answer. */
+    private static Function<Map<Class<?>, Object>, Object> from(Class<?> answer, String field) {
+        return a -> {
+            try {
+                return answer.getField(field).get(a.get(answer));
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        };
     }
 
     @Test
     @SuppressWarnings("unchecked")
-    public void everyApiAnswersWithItsResponseType() throws Exception {
-        server = new StandInServer();
-        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-        server.state.commandMillis = 0;
-        String url = "http://127.0.0.1:" + server.start(0) + "/gateway2/t";
-        try {
-            MobileSender sender = new MobileSender(url);
-            owner = sender.send(new LoginFromAPPRequest(State.SEED_PHONE, md5(State.SEED_PASSWORD), "d1", new ArrayList<>()),
-                    HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, EvviTiaHeaderLang.zh_CN, LoginFromAPPResponse.class);
-            table();
-            for (Object[] row : rows) {
-                TBase request = fill((Class<? extends TBase>) row[1]);
-                if (row[3] instanceof BiConsumer) {
-                    ((BiConsumer<TBase, Map<Class<?>, Object>>) row[3]).accept(request, answers);
-                }
-                String name = request.getClass().getSimpleName();
-                try {
-                    Object answer = sender.send(request, (THeader) row[0], EvviTiaHeaderLang.zh_CN, (Class<Object>) row[2]);
-                    assertTrue(name, row[2] == Void.class ? answer == null : ((Class<?>) row[2]).isInstance(answer));
-                    assertTrue(name + " answered, expected " + row[3], !(row[3] instanceof String));
-                    answers.put((Class<?>) row[2], answer);
-                } catch (ApplicationException e) {
-                    assertEquals(name + " " + e.msg, row[3], e.code.substring(e.code.lastIndexOf('_') + 1));
-                }
+    public void everyCallHandsItsListenerTheTypedResponseOnTheMainThread() throws Exception {
+        owner = (LoginFromAPPResponse) call("LoginCall", set("phoneNo", State.SEED_PHONE))[1];
+        table();
+        for (Object[] row : rows) {
+            Object[] heard = call((String) row[0], row[1] instanceof BiConsumer ? (BiConsumer<TBase, Map<Class<?>, Object>>) row[1] : null);
+            String name = row[0] + " heard " + heard[0] + " " + heard[1];
+            assertEquals(name, true, heard[2]);
+            if (row[1] instanceof String) {
+                assertTrue(name, heard[1] instanceof Exception && code(heard[1]).endsWith("_" + row[1]));
+            } else {
+                assertEquals(name, "onResponse", heard[0]);
+                assertTrue(name, heard[3] == Void.class ? heard[1] == null : ((Class<?>) heard[3]).isInstance(heard[1]));
+                answers.put((Class<?>) heard[3], heard[1]);
             }
-        } finally {
-            server.stop();
         }
     }
 
     private void table() {
+        Function<Map<Class<?>, Object>, Object> nToken = from(LoginFromAPPResponse.class, "accToken");
         // accounts: register, open with a vehicle, log in, codes, profile, phones, PIN, app calls
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterGetVerificationCodeNew, AccountRegisterVerificationCodeNewRequest.class, AccountRegisterVerificationCodeNewResponse.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterVerificationCodeConfirm, AccountRegisterVerificationCodeConfirmRequest.class, AccountRegisterVerificationCodeConfirmResponse.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountRegisterApply, AccountRegisterApplyRequest.class, AccountRegisterApplyResponse.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_SubscriberBindingVehicleNum, SubscriberBindingVehicleNumRequest.class, SubscriberBindingVehicleNumResponse.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountOpenCheck1, AccountOpenCheck1Request.class, Void.class, set("vin", FREE));
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountOpenCheck, AccountOpenCheckRequest.class, Void.class, "AF.SVC.92");
-        row(HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, VerifyCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_AccountOpen, AccountOpenRequest.class, Void.class, set("vin", FREE));
-        row(HEADER_SubscriberMgmt_AccountMgmt_VehicleBinding, VehicleBindingRequest.class, Void.class, set("vin", FREE3));
-        row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, LoginFromAPPRequest.class, LoginFromAPPResponse.class);
-        row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByPwd, LoginFromAPPByPwdRequest.class, LoginFromAPPResponse.class, "AF.SVC.31");
-        row(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPPByCode, LoginFromAPPByCodeRequest.class, LoginFromAPPResponse.class, "AF.SVC.31");
-        row(HEADER_SubscriberMgmt_MobileLoginSendValidaCode, MobileLoginSendValidaCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_MobileLoginSendValidaCodeNew, MobileLoginSendValidaCodeNewRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVerificationCodeNew, FindBackPwdVerificationCodeNewRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_FindBackPwdVehicleBindVerification, FindBackPwdVehicleBindVerificationRequest.class, FindBackPwdVehicleBindVerificationResponse.class);
-        row(HEADER_SubscriberMgmt_ModifySubscriber_SendModifyMajorPhoneValidationCode, SendModifyMajorPhoneValidationCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_ResetPassword_ValidateVerificationCode, ValidateVerificationCodeRequest.class, ValidateVerificationCodeResponse.class);
-        row(HEADER_SubscriberMgmt_ModifySubscriber_SetSubscriberInfo, SetSubscriberInfoRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_HeadImage_CheckHeadImage, GetAccountInfoRequest.class, GetAccountInfoResponse.class);
-        row(HEADER_SubscriberMgmt_HeadImage_CheckHeadImage, CheckHeadImageRequest.class, CheckHeadImageResponse.class, "AF.SVC.33");
-        row(HEADER_SubscriberMgmt_HeadImage_UploadHeadImage, HeadImageUploadRequest.class, HeadImageUploadResponse.class);
-        row(HEADER_SubscriberMgmt_Account_Modify, ModifyAccountInfoRequest.class, ModifyAccountInfoResponse.class);
-        row(HEADER_SubscriberMgmt_ModifyPhone_GetPhoneNumber, GetMajorPhoneNumberRequest.class, GetMajorPhoneNumberResponse.class);
-        row(HEADER_SubscriberMgmt_ModifyOwnerMobile_ValidatePassword, ModifyOwnerPhoneValidatePasswordRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_VerifyCode, VerifyCodeRequest.class, Void.class, set("mobile", K));
-        row(HEADER_SubscriberMgmt_ModifyOwnerMobile_Submit, ModifyOwnerPhoneSubmitRequest.class, ModifyOwnerPhoneSubmitResponse.class);
-        row(HEADER_SubscriberMgmt_MobileUpdate_ModifyOwnerPhoneNumberInfoVerification, ConfirmVerifyCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_MobileUpdate_ModifyOwnerPhoneNumberUpdateConfirm, ModifyOwnerPhoneRequest.class, ModifyOwnerPhoneResponse.class);
-        row(HEADER_SubscriberMgmt_MobileDevice_GetBindDeviceList, ListBindDevicesRequest.class, ListBindDevicesResponse.class);
-        row(HEADER_SubscriberMgmt_ModifySubscriber_ModifySmartphoneAlias, ModifySmartphoneAliasRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_ModifySubscriber_UnbindSmartphone, UnbindSmartphoneRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_BindingSmartphone_SendValidationCode, SendValidationCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_BindingSmartphone_BindSmartphone, BindSmartphoneRequest.class, BindSmartphoneResponse.class);
-        row(HEADER_SubscriberMgmt_ValidatePin_PinCodeValidation, PinCodeValidationRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation, PinCodeValidationRequest.class, PinCodeValidationResponse.class);
-        row(HEADER_SubscriberMgmt_SetPin_ModifyPinCode, ModifyPinCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_SetPin_SendPinVerificationCode, SendPinVerificationCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1, GetDealerList1Request.class, GetDealerList1Response.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList, GetDealerListRequest.class, GetDealerListResponse.class);
-        row(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class, CheckAPPUpgradeInfoResponse.class);
-        row(HEADER_SystemMgmt_AppMgmt_GetOperation, GetOperationDataRequest.class, GetOperationDataResponse.class);
-        row(HEADER_SystemMgmt_ConnectionManagement_BeforeHandleRinging, BeforeHandleRingingRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_UserManage_SubscriberSubmitAdvice, SubscriberSubmitAdviceRequest.class, Void.class);
-        row(HEADER_Report_UserAppUsageStat_UploadUsageData, BehaviorLogRequest.class, Void.class);
-        row(HEADER_ThirdPartyAPPMgmt_YouZan_Login, GetYouZanInfoRequest.class, GetYouZanInfoResponse.class);
+        row("AccountRegisterVerificationCodeRequestMobileSender");
+        row("AccountRegisterVerificationCodeConfirmRequestMobileSender");
+        row("AccountRegisterApplyRequestMobileSender");
+        row("SubscriberBindingVehicleNumRequestMobileSender");
+        row("AccountOpenCheckRequestMobileSender", set("vin", FREE));
+        row("AccountOpenCheckApi", "AF.SVC.92");
+        row("VerifyCodeFetcher");
+        row("AccountOpenRequester", set("vin", FREE));
+        row("VehicleBindingRequestMobileSender", set("vin", FREE3));
+        row("LoginCall");
+        row("LoginFromAPPMobileSender", "AF.SVC.31");
+        row("LoginFromAPPByCodeRequestMobileSender", "AF.SVC.31");
+        row("MobileLoginSendValidaCodeRequestMobileSender");
+        row("MobileLoginSendValidaCodeNewRequestMobileSender");
+        row("FindBackPwdVerificationCodeRequestMobileSender");
+        row("FindBackPwdVehicleBindVerificationRequestMobileSender");
+        row("SendModifyMajorPhoneValidationCodeRequestMobileSender");
+        row("ValidateVerificationCodeRequestMobileSender");
+        row("SetSubscriberInfoRequestMobileSender");
+        row("GetAccountInfoRequestMobileSender");
+        row("CheckHeadImageRequestMobileSender", "AF.SVC.33");
+        row("HeadImageUploadRequestMobileSender");
+        row("ModifyAccountInfoRequestMobileSender");
+        row("GetMajorPhoneNumberRequestMobileSender");
+        row("ModifyOwnerPhoneValidatePasswordRequestMobileSender");
+        row("GetVerifyCodeRequestMobileSender", set("mobile", K));
+        row("ModifyOwnerPhoneSubmitRequestMobileSender");
+        row("ConfirmVerifyCodeRequestMobileSender");
+        row("ModifyOwnerPhoneRequestMobileSender");
+        row("ListBindDevicesRequestMobileSender");
+        row("ModifySmartphoneAliasRequestMobileSender");
+        row("UnbindSmartphoneRequestMobileSender");
+        row("SendValidationCodeMobileSender");
+        row("BindSmartPhoneMobileSender");
+        row("PinValidationRequester");
+        row("PinCodeValidationMobileSender");
+        row("ModifyPinCodeRequestMobileSender");
+        row("SendPinVerificationCodeRequestMobileSender");
+        row("ValidationCodeRequester", set("subscriberId", from(LoginFromAPPResponse.class, "subscriberId")));
+        row("BindSmartphoneSender", (BiConsumer<TBase, Map<Class<?>, Object>>) (r, a) -> {
+            set("subscriberId", from(LoginFromAPPResponse.class, "subscriberId")).accept(r, a);
+            set("deviceId", "d2").accept(r, a);
+        });
+        row("GetDealerListRequestMobileSender");
+        row("DealerListSender");
+        row("CheckUpgradeInfoMobileSender");
+        row("UpgradeInfoSender");
+        row("GetOperationDataRequestMobileSender");
+        row("BeforeHandleRingingMobileSender");
+        row("RingingHandler");
+        row("AdviceRequester");
+        row("BehaviorLogSender");
+        row("GetYouZanInfoRequestMobileSender");
         // vehicles
-        row(HEADER_SubscriberMgmt_Vehicle_V2GetVehicleList, GetVehicleListRequest.class, GetVehicleListResponse.class);
-        row(HEADER_SafetySecurity_VehicleManagement_LoadVehiclePropertiesService, LoadVehiclePropertiesRequest.class, LoadVehiclePropertiesResponse.class);
-        row(HEADER_SafetySecurity_RemoteMonitor_V2GetLatestVehicleStatusData, GetLatestVehicleStatusDataRequest.class, GetLatestVehicleStatusDataResponse.class);
-        row(HEADER_SafetySecurity_RemoteDiagnose_GetLatestVehicleDiagnosisData, GetLatestVehicleDiagnosisDataRequest.class, GetLatestVehicleDiagnosisDataResponse.class);
-        row(HEADER_SafetySecurity_RemotePositioning_GetVehicleLocation, GetVehiclePositionDataRequest.class, GetVehiclePositionDataResponse.class);
-        row(HEADER_SafetySecurity_RemotePositioning_GetNearbyDealerData, GetNearbyDealerDataRequest.class, GetNearbyDealerDataResponse.class);
-        row(HEADER_SubscriberMgmt_GetVehicleMaintain_GetVehicleMaintain, GetVehicleMaintainDataRequest.class, GetVehicleMaintainDataResponse.class);
-        row(HEADER_SubscriberMgmt_VehiclePlate_ModifyPlateNumber, ModifyPlateNumberRequst.class, Void.class);
-        row(HEADER_VehicleAuth_VehicleBind_Activate, ActivateCodeRequest.class, ActivateCodeResponse.class, set("vin", FREE2));
-        row(HEADER_VehicleAuth_VehicleBind_Login, LoginCodeRequest.class, LoginCodeResponse.class);
-        row(HEADER_SubscriberMgmt_AVNLoginByCode, LoginByCodeRequest.class, LoginByCodeResponse.class);
-        row(HEADER_SafetySecurity_RemoteActivate_BCallInit, ActivateDataInitRequest.class, ActivateDataInitResponse.class);
-        row(HEADER_SafetySecurity_RemoteActivate_BCall, BcallActivateRequest.class, BcallActivateResponse.class, "AF.SVC.131");
-        row(HEADER_SafetySecurity_RemoteActivate_BCallPoll, BcallActivatePollRequest.class, BcallActivatePollResponse.class);
-        row(HEADER_SubscriberMgmt_AccountMgmt_GetUserSettings, GetUserSettingRequest.class, GetUserSettingResponse.class);
-        row(HEADER_SubscriberMgmt_SetVehicleInfo_LoadSettingItemParams, LoadSettingItemParamsRequest.class, LoadSettingItemParamsResponse.class);
-        row(HEADER_SubscriberMgmt_SetVehicleInfo_ForbiddenMinorMobilePosition, MinorMobilePositionSettingRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_GetSubscriberProfile_GetRemoteServicePackage, GetRemoteServicePackageRequest.class, GetRemoteServicePackageResponse.class);
+        row("GetVehicleListRequestMobileSender");
+        row("VehicleListFetcher");
+        row("LoadVehiclePropertiesRequestMobileSender");
+        row("GetLatestVehicleStatusDataRequestSender");
+        row("VehicleStatusSender");
+        row("GetLatestVehicleDiagnosisDataRequestSender");
+        row("DiagnosisDataSender");
+        row("GetVehiclePositionDataRequestMobileSender");
+        row("VehiclePositionDataFetcher");
+        row("NearbyDealerApi");
+        row("GetVehicleMaintainDataRequestSender");
+        row("VehicleMaintainDataFetcher");
+        row("ModifyPlateNumberRequstMobileSender");
+        row("ActivateCodeRequestMobileSender", set("vin", FREE2));
+        row("LoginCodeRequestMobileSender");
+        row("LoginByCodeRequestMobileSender");
+        row("ActivateDataInitRequestMobileSender");
+        row("BcallActivateRequestMobileSender", "AF.SVC.131");
+        row("BcallActivatePollRequestMobileSender");
+        row("GetUserSettingRequestMobileSender");
+        row("LoadSettingItemParamsRequestMobileSender");
+        row("MinorMobilePositionSettingRequestMobileSender");
+        row("GetRemoteServicePackageRequestMobileSender");
+        row("RemoteServicePackageFetcher");
         // remote commands
-        row(HEADER_SafetySecurity_RemoteService_InitiateRemoteService, InitRemoteServiceNewRequest.class, InitRemoteServiceNewResponse.class);
-        row(HEADER_SafetySecurity_RemoteService_InitiateRemoteService, InitRemoteServiceRequest.class, InitRemoteServiceResponse.class);
-        row(HEADER_SafetySecurity_RemoteService_InitiateRemoteNewService, InitRemoteServiceNewRequest.class, InitRemoteServiceNewResponse.class);
-        row(HEADER_SafetySecurity_RemoteSet_EmergencyPerson, InitRemoteServiceNewRequest.class, InitRemoteServiceNewResponse.class);
-        row(HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, LoadRemoteServiceRequest.class, LoadRemoteServiceResponse.class);
-        row(HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory, GetRemoteServiceHistoriesRequest.class, GetRemoteServiceHistoriesResponse.class);
-        row(HEADER_SafetySecurity_RemoteService_GetRemoteServiceTarget, GetRemoteServiceTargetsRequest.class, GetRemoteServiceTargetsResponse.class);
+        row("InitRemoteServiceRequestMobileSender");
+        row("InitRemoteServiceCall");
+        row("InitRemoteServiceNewRequestMobileSender");
+        row("InitRemoteServiceRequestEmcMobileSender");
+        row("LoadRemoteServiceMobileSender");
+        row("LoadRemoteServiceCall");
+        row("GetRemoteServiceHistoriesRequestMobileSender");
+        row("RemoteServiceHistoryApi");
+        row("GetRemoteServiceTargetsRequestMobileSender");
+        row("RemoteServiceTargetsFetcher");
         // timers
-        row(HEADER_SubscriberMgmt_AirConditionConfigSave, SaveAirConditionConfigRequest.class, SaveAirConditionConfigResponse.class);
-        row(HEADER_SubscriberMgmt_AirConditionConfigList, GetAirConditionConfigsRequest.class, GetAirConditionConfigResponse.class);
-        row(HEADER_SubscriberMgmt_AirConditionConfigDel, DelAirConditionConfigRequest.class, DelAirConditionConfigResponse.class);
-        row(HEADER_SafetySecurity_PreconditionOperationService, PreconditionSettingOperationRequest.class, PreconditionOperationResponse.class);
-        row(HEADER_SafetySecurity_ReserveCharging_ReserveChargingOperationService, ChargingSettingOperationRequest.class, ChargingSettingOperationResponse.class);
+        row("SaveAirConditionConfigRequestMobileSender");
+        row("AirConditionConfigListRequestMobileSender");
+        row("DelAirConditionConfigRequestMobileSender");
+        row("PreconditionSettingOperationRequestMobileSender");
+        row("ChargingSettingOperationRequestMobileSender");
         // messages and points
-        row(HEADER_SubscriberMgmt_MessageCenter_LoadAllMessage, MessageCenterLoadRequest.class, MessageCenterLoadResponse.class);
-        row(HEADER_SubscriberMgmt_MessageCenter_GetAlarmMessage, GetAlarmMessageRequest.class, GetAlarmMessageResponse.class);
-        row(HEADER_SubscriberMgmt_MessageCenter_GetMessage, GetMessageRequest.class, GetMessageResponse.class);
-        row(HEADER_SubscriberMgmt_MessageCenter_LoadMessage, LoadMessagesRequest.class, LoadMessagesResponse.class);
-        row(HEADER_AppPoint_notify, AppRedPointNotifyRequest.class, AppRedPointNotifyResponse.class);
-        row(HEADER_MemberShipPoint_IncrPoint, MemberShipPointGetPointRequest.class, MemberShipPointGetPointResponse.class);
-        row(HEADER_MemberShipPoint_getRule, MemberShipPointGetRuleRequest.class, MemberShipPointGetRuleResponse.class);
+        row("GetMessageCenterLoadRequestMobileSender");
+        row("GetAlarmMessageRequestMobileSender");
+        row("GetMessageRequestMobileSender");
+        row("GetMessageApi");
+        row("LoadMessagesCall");
+        row("AppRedPointNotifyRequestMobileSender");
+        row("GetMemberShipPointGetPointRequestMobileSender");
+        row("GetMemberShipPointGetRuleRequestMobileSender");
         // keys shared to a receiver, then an authorization
-        row(HEADER_SubscriberMgmt_AVNShareCarGetVerificationCode, ShareCarGetVerificationCodeRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_AVNShareCar, ShareCarRequest.class, ShareCarResponse.class);
-        row(HEADER_SubscriberMgmt_AVNGetShareInfo, GetShareInfoRequest.class, GetShareInfoResponse.class);
-        row(HEADER_SubscriberMgmt_ModifyShare, ModifyShareRequest.class, ModifyShareResponse.class);
-        row(HEADER_SubscriberMgmt_AVNGetKeyList, GetKeyListRequest.class, GetKeyListResponse.class);
-        row(HEADER_SubscriberMgmt_AVNAPPGetKey, GetKeyRequest.class, GetKeyResponse.class,
-                (BiConsumer<TBase, Map<Class<?>, Object>>) (r, a) -> ((GetKeyRequest) r).accToken = ((LoginFromAPPResponse) a.get(LoginFromAPPResponse.class)).accToken);
-        row(HEADER_SubscriberMgmt_AVNGetVehicleList, GetAvnVehicleListRequest.class, GetAvnVehicleListResponse.class);
-        row(HEADER_SubscriberMgmt_ShareHistory, ShareHistoryRequest.class, ShareHistoryResponse.class);
-        row(HEADER_SubscriberMgmt_AVNCancelShare, CancelShareRequest.class, CancelShareResponse.class);
-        row(HEADER_VehicleAuth_VehicleBind_Commit, AuthorizeCommitRequest.class, AuthorizeCommitResponse.class);
-        row(HEADER_VehicleAuth_VehicleBind_Range, AuthorizeRangeRequest.class, AuthorizeRangeResponse.class);
-        row(HEADER_VehicleAuth_VehicleBind_List, AuthorizeListRequest.class, AuthorizeListResponse.class);
-        row(HEADER_VehicleAuth_VehicleBind_Cancel, AuthorizeCancelRequest.class, AuthorizeCancelResponse.class,
-                (BiConsumer<TBase, Map<Class<?>, Object>>) (r, a) -> ((AuthorizeCancelRequest) r).subscriberId = ((AccountRegisterApplyResponse) a.get(AccountRegisterApplyResponse.class)).subscriberId);
-        // the vehicle deleted with the one-time code, then logout
-        row(HEADER_SubscriberMgmt_Vehicle_DelVehicle, DelVehicleRequest.class, DelVehicleResponse.class,
-                (BiConsumer<TBase, Map<Class<?>, Object>>) (r, a) -> ((DelVehicleRequest) r).encryptCode = ((ValidateVerificationCodeResponse) a.get(ValidateVerificationCodeResponse.class)).encryptCode);
-        row(HEADER_SubscriberMgmt_MobileLogin_Logout, LogoutFromAPPRequest.class, Void.class);
-        row(HEADER_SubscriberMgmt_Vehicle_V2GetVehicleList, GetVehicleListRequest.class, GetVehicleListResponse.class, "AF.SVC.34");
+        row("ShareCarGetVerificationCodeRequestMobileSender");
+        row("ShareCarRequestMobileSender");
+        row("GetShareInfoRequestMobileSender");
+        row("ModifyShareRequestMobileSender");
+        row("GetKeyListRequestMobileSender");
+        row("GetKeyRequestMobileSender", set("accToken", nToken));
+        row("GetVehicleKeyListRequestMobileSender");
+        row("ShareHistoryRequestMobileSender");
+        row("CancelShareRequestMobileSender");
+        row("AuthorizeCommitRequestMobileSender");
+        row("AuthorizeRangeRequestMobileSender");
+        row("AuthorizeListRequestMobileSender");
+        row("AuthorizeCancelRequestMobileSender", set("subscriberId", from(AccountRegisterApplyResponse.class, "subscriberId")));
+        // the vehicle deleted with the one-time code, then logout (the receiver's too)
+        row("DelVehicleRequestMobileSender", set("encryptCode", from(ValidateVerificationCodeResponse.class, "encryptCode")));
+        row("LogoutMobileSender");
+        row("LogoutRequester", set("accToken", nToken));
+        row("GetVehicleListRequestMobileSender", "AF.SVC.34");
+    }
+
+    @Test
+    public void aBusinessErrorItsListenerNamesReachesItsOwnCallback() throws Exception {
+        Object[] heard = call("LoginCall", set("phoneNo", "13900000009"));
+        assertEquals("onUserNotFound", heard[0]);
+        assertTrue(heard[1] instanceof UserNotFoundException);
+    }
+
+    @Test
+    public void aBusinessErrorItsListenerDoesNotNameReachesOnInternalException() throws Exception {
+        Object[] heard = call("ValidationCodeRequester", set("subscriberId", 1L));
+        assertEquals("onInternalException", heard[0]);
+        assertTrue(heard[1] instanceof UserNotFoundException);
+    }
+
+    @Test
+    public void aSystemErrorReachesOnServerInternalException() throws Exception {
+        StandInServer failing = new StandInServer().route(HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, LoginFromAPPRequest.class, r -> {
+            throw new SystemInternalException("80_8003_00", "down");
+        });
+        Object[] heard = onThePort(failing, () -> call("LoginCall", null));
+        assertEquals("onServerInternalException", heard[0]);
+        assertEquals("80_8003_00", ((SystemInternalException) heard[1]).getCode());
+    }
+
+    @Test
+    public void aRefusedConnectionReachesOnTException() throws Exception {
+        Object[] heard = onThePort(null, () -> call("LoginCall", null));
+        assertEquals("onTException", heard[0]);
+        assertTrue(heard[1] instanceof TTransportException);
+    }
+
+    /** Demo mode: the sender hands back the registered mock; the stand-in would have refused the empty token. */
+    @Test
+    public void demoModeAnswersWithTheRegisteredMock() throws Exception {
+        GetVehicleListResponse mock = new GetVehicleListResponse();
+        AfmpApplication.setDemoMode(true);
+        AfmpSdkConfig.getInstance().putResponseMockFactory(GetVehicleListResponse.class, type -> mock);
+        try {
+            Object[] heard = call("GetVehicleListRequestMobileSender", set("accToken", ""));
+            assertEquals("onResponse", heard[0]);
+            assertSame(mock, heard[1]);
+        } finally {
+            AfmpSdkConfig.getInstance().clear();
+            AfmpApplication.setDemoMode(false);
+        }
+    }
+
+    /** What another server on the stand-in's port (none: nothing listens) makes of a call. */
+    private static Object[] onThePort(StandInServer other, Callable<Object[]> call) throws Exception {
+        server.stop();
+        try {
+            if (other != null) {
+                other.start(port);
+            }
+            return call.call();
+        } finally {
+            if (other != null) {
+                other.stop();
+            }
+            server.start(port);
+        }
+    }
+
+    /**
+     * Sends a filled request through the SDK call (its one public static method) with a listener that hears the first
+     * callback; returns {callback, argument, on the main thread, response type}.
+     */
+    @SuppressWarnings("unchecked")
+    private Object[] call(String name, BiConsumer<TBase, Map<Class<?>, Object>> tweak) throws Exception {
+        Class<?> type;
+        try {
+            type = Class.forName("evvitia.provider.afmp.requestsender." + name);
+        } catch (ClassNotFoundException e) {
+            type = Class.forName("app.remote." + name);
+        }
+        Method send = null;
+        for (Method m : type.getMethods()) {
+            send = Modifier.isStatic(m.getModifiers()) && m.getParameterCount() > 1 ? m : send;
+        }
+        Class<?>[] params = send.getParameterTypes();
+        Class<?> listenerType = params[params.length - 1];
+        Type answer = params.length == 3 ? send.getGenericParameterTypes()[1] : listenerType.getGenericInterfaces()[0];
+        Class<?> answerType = (Class<?>) ((ParameterizedType) answer).getActualTypeArguments()[0];
+        TBase request = fill((Class<? extends TBase>) params[0]);
+        if (tweak != null) {
+            tweak.accept(request, answers);
+        }
+        List<Object[]> heard = new ArrayList<>();
+        Object listener = Proxy.newProxyInstance(listenerType.getClassLoader(), new Class<?>[] {listenerType}, (p, m, args) -> {
+            if (m.getDeclaringClass() == Object.class) {
+                return m.invoke(heard, args);
+            }
+            heard.add(new Object[] {m.getName(), args[0], Looper.myLooper() == Looper.getMainLooper(), answerType});
+            return null;
+        });
+        send.invoke(null, params.length == 3 ? new Object[] {request, answerType, listener} : new Object[] {request, listener});
+        for (long end = System.currentTimeMillis() + 10_000; heard.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(name + " heard", 1, heard.size());
+        return heard.get(0);
+    }
+
+    private static String code(Object exception) throws Exception {
+        return (String) exception.getClass().getField("code").get(exception);
     }
 
     /** A request with every field set: by name from the flow, else a plain value of its type. */
@@ -219,14 +382,14 @@ public class EveryApiTest {
     private Object value(String name, FieldValueMetaData meta) throws Exception {
         switch (meta.type) {
             case TType.STRING:
-                return name.equals("accToken") ? owner.accToken : name.equals("vin") ? State.SEED_VIN
+                return name.equals("accToken") ? (owner == null ? "" : owner.accToken) : name.equals("vin") ? State.SEED_VIN
                         : name.matches("phoneNo|receivePhone|username|phone") ? N : name.equals("mobile") ? M
                         : name.equals("phoneNum") ? K : name.matches("password|pin|newPassword|newPinCode") ? md5("123456")
                         : name.matches("verificationCode|verifyCode|validationCode") ? server.state.code(null)
                         : name.equals("deviceId") ? "d1" : name.equals("code") ? "REMOTE_LOCK"
                         : name.equals("subscriberId") ? String.valueOf(owner.subscriberId) : "1";
             case TType.I64:
-                return name.equals("subscriberId") ? owner.subscriberId : System.currentTimeMillis() + 86_400_000L;
+                return name.equals("subscriberId") ? (owner == null ? 0L : owner.subscriberId) : System.currentTimeMillis() + 86_400_000L;
             case TType.I32:
                 return 1;
             case TType.BOOL:
