@@ -18,6 +18,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.GetVehicleListResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.AccountRegisterApplyResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeResponse;
+import com.quarero.android.afmpn.AppTestSupport;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import java.lang.reflect.Method;
@@ -70,16 +71,18 @@ public class EveryApiTest {
     @BeforeClass
     public static void start() throws Exception {
         if (server == null) {
-            server = new StandInServer();
+            // the screen tests' stand-in: the senders keep the URL of the first test that loads them
+            server = AppTestSupport.server;
             server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-            server.state.commandMillis = 0;
-            port = server.start(0);
+            port = Integer.parseInt(AppTestSupport.url.replaceAll(".*:(\\d+)/.*", "$1"));
         }
+        server.state.commandMillis = 0;
         urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
     }
 
     @AfterClass
     public static void restoreUrl() {
+        server.state.commandMillis = 3000;
         if (urlBefore == null) {
             System.clearProperty(AfmpSdkConfig.URL_PROPERTY);
         } else {
