@@ -1,9 +1,9 @@
 package com.quarero.android.vehicleremote;
 
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
