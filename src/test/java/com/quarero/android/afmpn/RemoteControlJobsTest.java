@@ -189,6 +189,31 @@ public class RemoteControlJobsTest extends AppTestSupport {
         return a.findViewById(R.id.rl_long_toast).getVisibility() == View.VISIBLE;
     }
 
+    static int shown(Activity a, int id) {
+        return a.findViewById(id).getVisibility();
+    }
+
+    @Test
+    public void hostShowsTheTabsOfTheCarItHas() {
+        AfmpApplication.settings.edit().putInt("vehicleCount", 0).commit();
+        ActivityHost host = start(ActivityHost.class, intent(ActivityHost.class));
+        assertEquals("No_Tbox_Home", host.getTabHost().getCurrentTabTag());
+        assertEquals(View.GONE, shown(host, R.id.rtVclCondition));
+        assertEquals(View.GONE, shown(host, R.id.flCarLife));
+        assertEquals(View.VISIBLE, shown(host, R.id.rtNoTboxMine));
+        host.findViewById(R.id.rtNoTboxMine).performClick();
+        assertEquals("No_Tbox_Mine", host.getTabHost().getCurrentTabTag());
+
+        AfmpApplication.setDemoMode(true);
+        host = start(ActivityHost.class, intent(ActivityHost.class));
+        assertEquals("Home", host.getTabHost().getCurrentTabTag());
+        assertEquals(View.VISIBLE, shown(host, R.id.rtMine));
+        assertEquals(View.GONE, shown(host, R.id.rtCharge));
+        assertEquals(View.GONE, shown(host, R.id.rtNoTboxHome));
+        host.findViewById(R.id.rtLocation).performClick();
+        assertEquals("Location", host.getTabHost().getCurrentTabTag());
+    }
+
     @Test
     public void homeSendsEachCommandThroughThePinAndShowsItsOutcome() throws Exception {
         ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
