@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -212,6 +213,40 @@ public class RemoteControlJobsTest extends AppTestSupport {
         assertEquals(View.GONE, shown(host, R.id.rtNoTboxHome));
         host.findViewById(R.id.rtLocation).performClick();
         assertEquals("Location", host.getTabHost().getCurrentTabTag());
+    }
+
+    /** Pulls the home screen down far enough to refresh. */
+    static void pull(ActivityHome home) {
+        View layout = home.findViewById(R.id.refresh_layout);
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        for (int y = 50; y <= 1000; y += 50) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 1000, 0));
+        settle();
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void homeShowsTheCarStatusAndRefreshesItByPulling() throws Exception {
+        ActivityHost host = start(ActivityHost.class, intent(ActivityHost.class));
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        assertEquals("常规检测正常", text(home, R.id.tv_status));
+        control(home, 4, R.id.btn_left); // the trunk opened
+        answerPin(home, "123456");
+        pull(home);
+        assertEquals("VEHICLE_STATUS", lastCommand());
+        push("VEHICLE_STATUS", true);
+        assertEquals("常规检测1项异常", text(home, R.id.tv_status));
+        home.findViewById(R.id.ll_find_car).performClick();
+        settle();
+        assertEquals("Location", host.getTabHost().getCurrentTabTag());
+        home.findViewById(R.id.rl_status).performClick();
+        assertEquals(ActivityCheckCar.class.getName(), next(home).getComponent().getClassName());
     }
 
     @Test
