@@ -16,12 +16,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
-import com.cn.valrovan.deskclock.SetAlarm;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import backend.State;
+import com.cn.valrovan.deskclock.SetAlarm;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
@@ -48,11 +48,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Home, its tabs and the remote-control screens: each command through the PIN to the stand-in. */
 public class RemoteControlJobsTest extends AppTestSupport {
+    private static int cars;
 
+    /** The owner logged in with a car of its own, new to the stand-in (no command run, all closed). */
     @Before
     public void loggedIn() throws Exception {
         server.state.commandMillis = 0;
-        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, String.format("LJ12CAR%010d", ++cars));
         login(State.SEED_PHONE, State.SEED_PASSWORD);
         PinCheckPref.getInstance().setPinCheckMode(0);
     }
@@ -124,12 +126,11 @@ public class RemoteControlJobsTest extends AppTestSupport {
         return shell;
     }
 
-    /** Clicks the view, answers the PIN screen it leads to, and checks the shell sent the command and closed. */
-    static void sendThroughPin(Activity shell, int send, String service) throws Exception {
-        shell.findViewById(send).performClick();
-        answerPin(shell, "123456");
+    /** Clicks the view, answers the PIN screen it leads to, and checks the command reached the stand-in. */
+    static void sendThroughPin(Activity screen, int send, String service) throws Exception {
+        screen.findViewById(send).performClick();
+        answerPin(screen, "123456");
         assertEquals(service, lastCommand());
-        assertTrue(shell.isFinishing() || shell instanceof ActivityEngineTimeSetting);
     }
 
     static void type(Activity pin, String digits) {
@@ -247,6 +248,8 @@ public class RemoteControlJobsTest extends AppTestSupport {
         assertEquals("Location", host.getTabHost().getCurrentTabTag());
         home.findViewById(R.id.rl_status).performClick();
         assertEquals(ActivityCheckCar.class.getName(), next(home).getComponent().getClassName());
+        sendThroughPin(home, R.id.ll_cool, "AC_ON");
+        assertTrue(targets("AC_ON"), targets("AC_ON").startsWith("1=18"));
     }
 
     @Test
@@ -305,10 +308,25 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void pinCheckModeIsChosen() {
+        PinCheckPref.getInstance().setPinCheckTime(1);
+        ActivityPinCheckMode screen = start(ActivityPinCheckMode.class, intent(ActivityPinCheckMode.class));
+        assertEquals(View.VISIBLE, shown(screen, R.id.ivPinCheckEach));
+        screen.findViewById(R.id.rlModeOther).performClick();
+        assertEquals(1, PinCheckPref.getInstance().getPinCheckMode());
+        assertEquals(0, PinCheckPref.getInstance().getPinCheckTime());
+        assertEquals(View.VISIBLE, shown(screen, R.id.ivPinCheckOther));
+        assertEquals(View.INVISIBLE, shown(screen, R.id.ivPinCheckEach));
+        screen.findViewById(R.id.rlModeEach).performClick();
+        assertEquals(0, PinCheckPref.getInstance().getPinCheckMode());
+    }
+
+    @Test
     public void airConditionIsSetAndSent() throws Exception {
         ActivityControlShell shell = shell(RemoteControlType.AC_ON);
         shell.findViewById(R.id.btnAC).performClick();
         sendThroughPin(shell, R.id.btn_right, "AC_ON");
+        assertTrue(shell.isFinishing());
         assertEquals("1=26 2=3 3=1 4=0", targets("AC_ON"));
     }
 
@@ -318,6 +336,7 @@ public class RemoteControlJobsTest extends AppTestSupport {
         shell.findViewById(R.id.btnLFSeatGreater).performClick();
         shell.findViewById(R.id.btnLFSeatGreater).performClick();
         sendThroughPin(shell, R.id.btn_right, "HVSM_WARM");
+        assertTrue(shell.isFinishing());
         assertEquals("1=2 3=0 5=0 7=0", targets("HVSM_WARM"));
     }
 
@@ -326,6 +345,7 @@ public class RemoteControlJobsTest extends AppTestSupport {
         ActivityControlShell shell = shell(RemoteControlType.HVSM_VENTILATION);
         shell.findViewById(R.id.btnRRSeatGreater).performClick();
         sendThroughPin(shell, R.id.btn_right, "HVSM_VENTILATION");
+        assertTrue(shell.isFinishing());
         assertEquals("2=0 4=0 6=0 8=1", targets("HVSM_VENTILATION"));
     }
 
