@@ -678,9 +678,10 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
      * onVehicleStatusDataRequested.
      */
     protected void getLatestVehicleStatusDataRequest() {
-        // In demo mode no status request is made, and onVehicleStatusDataRequested is not reached
-        // from here.
+        // In demo mode no status request is made; the switch goes straight on to
+        // onVehicleStatusDataRequested.
         if (AfmpApplication.getDemoMode()) {
+            onVehicleStatusDataRequested(true);
             return;
         }
         SDKConfig.init(AfmpSdkConfig.getInstance());
