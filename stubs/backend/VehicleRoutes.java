@@ -31,7 +31,7 @@ final class VehicleRoutes {
                 long[] grant = own ? new long[2] : st.grant(account, v.vin);
                 response.vins.add(new com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.Vehicle()
                         .setVin(v.vin).setNickName(v.nickName).setIsDefault(response.vins.isEmpty())
-                        .setPlateNumber(v.plateNo).setAuthVehicle(own ? 0 : 1).setActivateVehicle(v.activated ? 1 : 0)
+                        .setPlateNumber(v.plateNo).setAuthVehicle(own ? 0 : 1).setActivateVehicle(v.activated ? 0 : 1)
                         .setStartTime(grant[0]).setEndTime(grant[1]).setSysTime(System.currentTimeMillis())
                         .setVehicleSeries(v.series).setVehicleType("suv").setCarOwner(v.owner.nickName)
                         .setSeriesNickname(v.series).setIsShowDetail(own).setIsOta(false).setPicCode(v.series).setVersion("1"));
@@ -47,7 +47,7 @@ final class VehicleRoutes {
             boolean own = v.owner == account;
             return new LoadVehiclePropertiesResponse().setVin(v.vin).setBrand("stand-in").setSeries(v.series).setMode(v.series)
                     .setType("suv").setVersion("1").setPlateNo(v.plateNo).setNickName(v.nickName).setOwnerName(v.owner.nickName)
-                    .setPicCode(v.series).setUserData("").setPowerType(PowerType.FUEL).setActivate(v.activated ? 1 : 0)
+                    .setPicCode(v.series).setUserData("").setPowerType(PowerType.FUEL).setActivate(v.activated ? 0 : 1)
                     .setActiveOther(0).setAuthStatus(own ? 0 : 1).setIsNeedAuth(false).setIsSendToCar(true)
                     .setAuthInfo(new AuthorizeInfo().setAuthorize(own ? 1 : 0).setAuthVehicle(own ? 0 : 1));
         });
