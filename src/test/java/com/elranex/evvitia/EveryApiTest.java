@@ -18,6 +18,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.GetVehicleListResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.AccountRegisterApplyResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeResponse;
+import com.quarero.android.afmpn.AppTestSupport;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import java.lang.reflect.Method;
@@ -62,29 +63,26 @@ public class EveryApiTest {
     private static final String FREE = "LSTANDIN000000002", FREE2 = "LSTANDIN000000003", FREE3 = "LSTANDIN000000004";
     private static StandInServer server;
     private static int port;
-    private static String urlBefore;
+    private static long commandMillis;
     private final List<Object[]> rows = new ArrayList<>();
     private final Map<Class<?>, Object> answers = new HashMap<>();
     private LoginFromAPPResponse owner;
 
+    /** The stand-in the senders reach (they keep the URL of their first load): the screen tests' one. */
     @BeforeClass
     public static void start() throws Exception {
         if (server == null) {
-            server = new StandInServer();
+            server = AppTestSupport.server;
+            port = java.net.URI.create(AppTestSupport.url).getPort();
             server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-            server.state.commandMillis = 0;
-            port = server.start(0);
         }
-        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
+        commandMillis = server.state.commandMillis;
+        server.state.commandMillis = 0;
     }
 
     @AfterClass
-    public static void restoreUrl() {
-        if (urlBefore == null) {
-            System.clearProperty(AfmpSdkConfig.URL_PROPERTY);
-        } else {
-            System.setProperty(AfmpSdkConfig.URL_PROPERTY, urlBefore);
-        }
+    public static void restoreCommandTime() {
+        server.state.commandMillis = commandMillis;
     }
 
     /** What AfmpApplication.onCreate sets up for the SDK. */
