@@ -237,7 +237,7 @@ public class ActivityBindedPhoneDetail extends ActivityBase implements View.OnCl
         switch (v.getId()) {
             case R.id.tv_nick:
                 it.setClass(ActivityBindedPhoneDetail.this, ActivitySetPhoneNick.class);
-                it.putExtra("nick", nickText.getText().toString());
+                it.putExtra("nick", nickText.getText());
                 it.putExtra("device", device);
                 startActivityForResult(it, SET_NICK_REQUEST_CODE);
                 break;

@@ -78,16 +78,16 @@ public class TransparentActivity extends ActivityBase{
         finish();
     }
     /**
-     * The restart handler is created here whatever the vin, so a vin that arrives later through
-     * onNewIntent also ends in ActivityHost being started again.
+     * The restart handler is created only here, and only for a non-empty vin. Without it, the skin
+     * switch still happens, but ActivityHost is not started again.
      */
     private void handleIntentVin() {
         Intent it = getIntent();
-        handler = new RestartHandler(this);
         if (it!=null) {
             vin = it.getStringExtra("vin");
             if (!TextUtils.isEmpty(vin)) {
                 LogUtil.writeLog("afmp.debug", "b-call  vin get --"+vin);
+                handler = new RestartHandler(this);
                 showActivationDialog();
             }
         }else {
