@@ -537,9 +537,9 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
     }
 
     protected void getLatestVehicleStatusDataRequest() {
-        // Demo mode sends no status request and goes straight on to onVehicleStatusDataRequested.
+        // Demo mode sends no status request, so onVehicleStatusDataRequested is not reached from
+        // here.
         if (AfmpApplication.getDemoMode()) {
-            onVehicleStatusDataRequested(true);
             return;
         }
 

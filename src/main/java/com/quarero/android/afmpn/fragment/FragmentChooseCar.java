@@ -678,10 +678,9 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
      * onVehicleStatusDataRequested.
      */
     protected void getLatestVehicleStatusDataRequest() {
-        // In demo mode no status request is made; the switch goes straight on to
-        // onVehicleStatusDataRequested.
+        // In demo mode no status request is made, and onVehicleStatusDataRequested is not reached
+        // from here.
         if (AfmpApplication.getDemoMode()) {
-            onVehicleStatusDataRequested(true);
             return;
         }
         SDKConfig.init(AfmpSdkConfig.getInstance());
