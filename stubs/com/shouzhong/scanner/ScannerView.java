@@ -74,7 +74,7 @@ public class ScannerView extends FrameLayout implements SurfaceHolder.Callback, 
         if (camera != null) {
             camera.setPreviewCallback(this);
             camera.startPreview();
-            if (preview.getHolder().getSurface().isValid()) {
+            if (preview.getHolder().getSurface() != null && preview.getHolder().getSurface().isValid()) {
                 surfaceCreated(preview.getHolder());
             }
         }

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -21,10 +22,16 @@ import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.OSTypes;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.VehicleBindingRequest;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.shouzhong.scanner.ScannerView;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Activating a vehicle: B-call with its countdown and poll, the activation result, and the scan screen. */
@@ -103,5 +110,28 @@ public class ActivationTest extends AppTestSupport {
         settle();
         assertEquals(scan.getString(R.string.str_hint_success_login_car), toast());
         assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void captureHandsBackTheCodeInTheCameraPicture() throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ActivityCapture capture = Robolectric.buildActivity(ActivityCapture.class, new Intent()).setup().get();
+        Field opened = ScannerView.class.getDeclaredField("camera");
+        opened.setAccessible(true);
+        Camera camera = (Camera) opened.get(capture.findViewById(R.id.sv));
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode("vin=LJ11SCAN000000009&type=2", BarcodeFormat.QR_CODE, size.height, size.height);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        for (int i = 0; i < size.width * size.height; i++) {
+            int x = i % size.width, y = i / size.width;
+            frame[i] = (byte) (x < code.getWidth() && code.get(x, y) ? 0 : 255);
+        }
+        shadowOf(camera).invokePreviewCallback(frame);
+        assertEquals(Activity.RESULT_OK, shadowOf(capture).getResultCode());
+        assertEquals("vin=LJ11SCAN000000009&type=2", shadowOf(capture).getResultIntent().getStringExtra("decode_result"));
+        assertTrue(capture.isFinishing());
     }
 }
