@@ -107,7 +107,8 @@ final class VehicleRoutes {
                 st.authorizations.removeIf(a -> a.vin.equals(v.vin));
                 st.shares.removeIf(sh -> v.vin.equals(sh.vin));
             }
-            return new DelVehicleResponse().setResultCode("0").setVin(v.vin).setCount(st.vehicles(account).size());
+            java.util.List<Vehicle> left = st.vehicles(account);
+            return new DelVehicleResponse().setResultCode("0").setVin(left.isEmpty() ? v.vin : left.get(0).vin).setCount(left.size());
         });
         // binding by activation code (vin + engine number), PC login by code, B-call activation
         s.route(HEADER_VehicleAuth_VehicleBind_Activate, ActivateCodeRequest.class, r -> {

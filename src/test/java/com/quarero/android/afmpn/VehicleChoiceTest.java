@@ -10,6 +10,9 @@ import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMg
 import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.IntentFilter;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +38,9 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsResponse;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -167,9 +172,16 @@ public class VehicleChoiceTest extends AppTestSupport {
     }
 
     @Test
-    public void aVehicleIsDeletedWithThePinAndTheSmsCode() throws Exception {
+    public void theCurrentVehicleIsDeletedWithThePinAndTheSmsCodeAndTheOtherTakesItsPlace() throws Exception {
         twoCars("13811000005", "LJ11DELETE0000001", "LJ11DELETE0000002");
-        ActivityOTADetail detail = detail("LJ11DELETE0000002");
+        List<String> switchTo = new ArrayList<>();
+        LocalBroadcastManager.getInstance(AfmpApplication.getInstance()).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                switchTo.add(intent.getStringExtra("vin"));
+            }
+        }, new IntentFilter("com.quarero.android.afmpn.ACTION_DEL_CAR_SUCCESS"));
+        ActivityOTADetail detail = detail("LJ11DELETE0000001");
         detail.findViewById(R.id.btnDelCar).performClick();
         Intent pin = BoundPhonesTest.next(detail);
         assertEquals(ActivityPin.class.getName(), pin.getComponent().getClassName());
@@ -184,7 +196,8 @@ public class VehicleChoiceTest extends AppTestSupport {
         settle();
         assertEquals(detail.getString(R.string.str_del_car_success), toast());
         assertTrue(detail.isFinishing());
-        assertEquals("LJ11DELETE0000001+", BindVehicleTest.vehicles());
+        assertEquals("[LJ11DELETE0000002]", switchTo.toString());
+        assertEquals("LJ11DELETE0000002+", BindVehicleTest.vehicles());
     }
 
     @Test
