@@ -144,7 +144,8 @@ final class VehicleRoutes {
         });
         s.route(HEADER_SafetySecurity_RemoteActivate_BCallInit, ActivateDataInitRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);
-            return new ActivateDataInitResponse().setCountDown(66).setDaliyLimit(3).setFinalTime(v.bcallStarted + 66_000);
+            boolean counting = !v.activated && System.currentTimeMillis() < v.bcallStarted + 66_000;
+            return new ActivateDataInitResponse().setCountDown(counting ? 1 : 0).setDaliyLimit(3).setFinalTime(v.bcallStarted + 66_000);
         });
         s.route(HEADER_SafetySecurity_RemoteActivate_BCall, BcallActivateRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);
