@@ -15,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.elranex.evvitia.MobileSender;
@@ -107,6 +108,22 @@ public class ActivationTest extends AppTestSupport {
         scan = Robolectric.buildActivity(ActivityScanPcCode.class,
                 new Intent(fromHome).putExtra("scan_info", "vin=LJ11SCANPC0000001&avnAccountId=7")).setup().get();
         scan.findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertEquals(scan.getString(R.string.str_hint_success_login_car), toast());
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void aTerminalCodeLogsInWithConfirmationAndAnUnknownCodeShowsTheFailure() throws Exception {
+        server.state.seed("13811000044", "123456", "123456", "LJ11SCANPC0000002");
+        login("13811000044", "123456");
+        Intent fromHome = new Intent().putExtra("handleScanResult", true);
+        ActivityScanPcCode scan = Robolectric.buildActivity(ActivityScanPcCode.class,
+                new Intent(fromHome).putExtra("scan_info", "hello")).setup().get();
+        assertEquals(View.VISIBLE, scan.findViewById(R.id.llScanFail).getVisibility());
+        scan = Robolectric.buildActivity(ActivityScanPcCode.class,
+                new Intent(fromHome).putExtra("scan_info", "vin=LJ11SCANPC0000002&type=2")).setup().get();
+        scan.findViewById(R.id.btnActiveConfirm).performClick();
         settle();
         assertEquals(scan.getString(R.string.str_hint_success_login_car), toast());
         assertTrue(scan.isFinishing());
