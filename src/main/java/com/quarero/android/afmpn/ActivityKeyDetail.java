@@ -323,7 +323,7 @@ public class ActivityKeyDetail extends ActivityBase {
             public void onClick(View view) {
                 // Needs vehicleInfo to be non-null here, and shareInfo as well for status 0.
                 // refreshViews checks them, but this handler does not. The owner values match
-                // refreshViews: 0 revokes, 1 hides the button, 2 opens the share page.
+                // refreshViews: 0 revokes, 1 hides the button, 2 opens the receive page.
                 int status = vehicleInfo.owner;
                 if (status == 0) {
                     //点击提交按钮，弹出取消钥匙的弹框
@@ -338,8 +338,8 @@ public class ActivityKeyDetail extends ActivityBase {
                     bottomCancelWindow.show(ActivityKeyDetail.this);
                 } else if (status == 1) {
                 } else if (status == 2) {
-                    //进入钥匙分享页面
-                    Intent keyDetailInent = new Intent(ActivityKeyDetail.this, ActivityKeyShare.class);
+                    //进入领取钥匙页面
+                    Intent keyDetailInent = new Intent(ActivityKeyDetail.this, ActivityKeyReceive.class);
                     keyDetailInent.putExtra("vehicle_info", vehicleInfo);
                     ActivityKeyDetail.this.startActivity(keyDetailInent);
                 }

@@ -60,8 +60,9 @@ public class ActivityKeyList extends ActivityBase implements View.OnClickListene
             // The list object passed to the adapter is cleared and refilled in place, never
             // reassigned.
             vehicles.clear();
-            // An empty result exits here after the list is cleared.
+            // An empty result exits here after the list is cleared and shown empty.
             if(response==null||response.getVehicles()==null){
+                adapter.notifyDataSetChanged();
                 return;
             }
             vehicles.addAll(response.getVehicles());

@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.model.CardType;
@@ -201,6 +203,7 @@ public class ActivityKeyReceive extends ActivityBase implements View.OnClickList
             if (response != null) {
                 if (response.isIsSucc()) {
                     showToast(getString(R.string.str_share_get_success), Toast.LENGTH_SHORT);
+                    LocalBroadcastManager.getInstance(AfmpApplication.getInstance()).sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_GET_KEY_SUCCESS"));
                     // Finishing after the jump means Back does not return to this form.
                     AfmpApplication.getInstance().jumpToLoginActivity(ActivityKeyReceive.this, 1);
                     ActivityKeyReceive.this.finish();

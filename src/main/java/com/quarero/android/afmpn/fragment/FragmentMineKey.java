@@ -216,7 +216,7 @@ public class FragmentMineKey extends Fragment {
         });
         // --- 分享历史请求参数
         ShareHistoryRequest r = new ShareHistoryRequest();
-        r.setVin("123");
+        r.setVin(AfmpApplication.getVin());
         r.setAppKey(AfmpApplication.getAppKeys());
         r.setAccToken(AfmpApplication.getAccToken());
         // The callbacks below may run after the fragment has detached. That is why each one checks
