@@ -49,7 +49,7 @@ final class KeyRoutes {
         s.route(HEADER_SubscriberMgmt_AVNGetShareInfo, GetShareInfoRequest.class, r -> {
             Account account = st.account(r.accToken);
             Vehicle v = st.vehicle(account, r.vin);
-            GetShareInfoResponse response = new GetShareInfoResponse().setVin(v.vin).setName(v.series)
+            GetShareInfoResponse response = new GetShareInfoResponse().setVin(v.vin).setName(v.owner.nickName)
                     .setPlateNumber(v.plateNo).setShares(new ArrayList<>());
             for (ShareInfo share : st.shares) {
                 if (v.vin.equals(share.vin) && (v.owner == account || account.phone.equals(share.receivePhone))) {
@@ -87,6 +87,7 @@ final class KeyRoutes {
             if (share.identityNo != null && !share.identityNo.isEmpty() && !share.identityNo.equalsIgnoreCase(r.identityNo)) {
                 throw fail("AF.SVC.42", "身份验证失败");
             }
+            share.setAuth("Success");
             return new GetKeyResponse().setIsSucc(true).setMsg("");
         });
         s.route(HEADER_SubscriberMgmt_AVNGetVehicleList, GetAvnVehicleListRequest.class, r -> {
@@ -94,18 +95,20 @@ final class KeyRoutes {
             GetAvnVehicleListResponse response = new GetAvnVehicleListResponse().setVehicles(new ArrayList<>());
             long now = System.currentTimeMillis();
             for (Vehicle v : st.vehicles(account)) {
+                int owner = 0;
                 AvnVehicleInfo info = new AvnVehicleInfo().setVin(v.vin).setVehicleSeries(v.series).setModel(v.series)
                         .setModelCode(v.series).setPlateNumber(v.plateNo).setNickName(v.nickName).setSysTime(now);
                 int count = 0;
                 for (ShareInfo share : st.shares) {
                     count += v.vin.equals(share.vin) ? 1 : 0;
                     if (v.vin.equals(share.vin) && account.phone.equals(share.receivePhone)) {
+                        owner = "Success".equals(share.auth) ? 1 : 2;
                         info.setShareName(v.owner.nickName).setSharePhone(v.owner.phone)
                                 .setStartTime(share.startTime).setEndTime(share.endTime);
                     }
                 }
                 if (v.owner == account || info.sharePhone != null) {
-                    response.vehicles.add(info.setOwner(v.owner == account ? 1 : 0).setShareNum(count));
+                    response.vehicles.add(info.setOwner(v.owner == account ? 0 : owner).setShareNum(count));
                 }
             }
             return response;
@@ -116,7 +119,7 @@ final class KeyRoutes {
             long now = System.currentTimeMillis();
             for (ShareInfo share : st.shares) {
                 if (r.vin == null || r.vin.isEmpty() || r.vin.equals(share.vin)) {
-                    ShareHistory h = new ShareHistory().setFlag(share.endTime > now ? 1 : 0).setStartTime(share.startTime)
+                    ShareHistory h = new ShareHistory().setFlag(share.endTime > now ? 0 : 1).setStartTime(share.startTime)
                             .setEndTime(share.endTime).setSysTime(now);
                     if (account.phone.equals(share.phone)) {
                         response.shareHis.add(h.setName(share.receiveName).setPhone(share.receivePhone));
