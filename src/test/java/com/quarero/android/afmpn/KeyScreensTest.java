@@ -269,6 +269,19 @@ public class KeyScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void receiveKeyWithAnotherIdentityNumberIsRefusedAndTold() {
+        ShareInfo s = share(FRIEND_VIN, FRIEND, OWNER, System.currentTimeMillis() + 3 * DAY);
+        ActivityKeyReceive a = start(ActivityKeyReceive.class, new Intent().putExtra("vehicle_info", vehicle(FRIEND_VIN, 2)));
+        type(a, R.id.edtReceiver, "王五");
+        cardType(a, R.id.rlCard, 1);
+        type(a, R.id.edtCardNumber, "E87654321");
+        tap(a.findViewById(R.id.btnNext));
+        assertEquals("身份验证失败", toast());
+        assertEquals("1", s.auth);
+        assertFalse(a.isFinishing() || a.findViewById(R.id.btnNext).isClickable());
+    }
+
+    @Test
     public void keyHistoryShowsValidAndExpiredSharesOfTheCar() {
         share(VIN, OWNER, RECEIVER, System.currentTimeMillis() + 3 * DAY);
         share(VIN, OWNER, "13917000004", System.currentTimeMillis() - 1000);
