@@ -63,26 +63,31 @@ public class EveryApiTest {
     private static final String FREE = "LSTANDIN000000002", FREE2 = "LSTANDIN000000003", FREE3 = "LSTANDIN000000004";
     private static StandInServer server;
     private static int port;
-    private static long commandMillis;
+    private static String urlBefore;
     private final List<Object[]> rows = new ArrayList<>();
     private final Map<Class<?>, Object> answers = new HashMap<>();
     private LoginFromAPPResponse owner;
 
-    /** The stand-in the senders reach (they keep the URL of their first load): the screen tests' one. */
     @BeforeClass
     public static void start() throws Exception {
         if (server == null) {
+            // the screen tests' stand-in: the senders keep the URL of the first test that loads them
             server = AppTestSupport.server;
-            port = java.net.URI.create(AppTestSupport.url).getPort();
             server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+            port = Integer.parseInt(AppTestSupport.url.replaceAll(".*:(\\d+)/.*", "$1"));
         }
-        commandMillis = server.state.commandMillis;
         server.state.commandMillis = 0;
+        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
     }
 
     @AfterClass
-    public static void restoreCommandTime() {
-        server.state.commandMillis = commandMillis;
+    public static void restoreUrl() {
+        server.state.commandMillis = 3000;
+        if (urlBefore == null) {
+            System.clearProperty(AfmpSdkConfig.URL_PROPERTY);
+        } else {
+            System.setProperty(AfmpSdkConfig.URL_PROPERTY, urlBefore);
+        }
     }
 
     /** What AfmpApplication.onCreate sets up for the SDK. */
