@@ -153,7 +153,7 @@ public class ActivityBindCar extends ActivityBase implements View.OnClickListene
         request.setName(name);
         request.setCredentialId(idNumber);
         request.setType(CardType.getCredentialType(new CardType(0, "")));
-        request.setMobile(AfmpApplication.getMainPhoneNum());
+        request.setMobile(AfmpApplication.getName());
         request.setEmergencyContactMobile(emergencyPhone);
         request.setDealer(Integer.parseInt(dealer.getId()));
         request.setVin(vin);

@@ -50,7 +50,6 @@ public class BindVehicleTest extends AppTestSupport {
     public void bindCarChecksTheFormAndBindsTheVehicleToTheAccount() throws Exception {
         server.state.seed("13811000031", "123456", "123456", "LJ11BINDCAR000001");
         login("13811000031", "123456");
-        AfmpApplication.saveMainPhoneNum("13811000031");
         ActivityBindCar screen = Robolectric.buildActivity(ActivityBindCar.class, new Intent().putExtra("needRestartHome", true)).setup().get();
         type(screen, R.id.edtOwnerName, "张三");
         type(screen, R.id.edtIdNumber, "110101199001011234");
