@@ -93,6 +93,17 @@ public class VehicleChoiceTest extends AppTestSupport {
     }
 
     @Test
+    public void aStaleLoginHidesTheConfirmButtonAndLeadsBackToLogin() {
+        storeLogin("13811000008", "stale-token", "LJ11CHOOSE0000008", 1);
+        ActivityChooseCar screen = Robolectric.buildActivity(ActivityChooseCar.class, new Intent()).setup().get();
+        settle();
+        assertEquals(View.GONE, screen.findViewById(R.id.btnConfirm).getVisibility());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        assertEquals(com.quarero.android.vehicleremote.ActivityLogin.class.getName(),
+                BoundPhonesTest.next(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void olderChooseCarSwitchesToThePickedCar() throws Exception {
         twoCars("13811000007", "LJ11CHOOSE0000005", "LJ11CHOOSE0000006");
         com.quarero.android.vehicleremote.ActivityChooseCar screen = Robolectric.buildActivity(
