@@ -1,5 +1,6 @@
 // Stand-in for bigkoo pickerview (com.bigkoo.pickerview): TimePickerView, wheels for the chosen date fields
-// inside the caller's layout, shown over the activity; returnData hands the picked date, kept within the range.
+// inside the caller's layout (or, without one, beside a 确定 button), shown over the activity; returnData hands the
+// picked date, kept within the range.
 package com.bigkoo.pickerview;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -128,6 +130,15 @@ public class TimePickerView {
         View slot = content.findViewById(context.getResources().getIdentifier("timepicker", "id", context.getPackageName()));
         LinearLayout row = new LinearLayout(context);
         ((ViewGroup) (slot instanceof ViewGroup ? slot : content)).addView(row);
+        if (builder.layoutRes == 0) {
+            Button submit = new Button(context);
+            submit.setText("确定");
+            submit.setOnClickListener(v -> {
+                returnData();
+                dismiss();
+            });
+            ((ViewGroup) content).addView(submit);
+        }
         int[] sizes = {lastYear - firstYear + 1, 12, 31, 24, 60, 60};
         int[] firsts = {firstYear, 1, 1, 0, 0, 0};
         for (int i = 0; i < 6; i++) {

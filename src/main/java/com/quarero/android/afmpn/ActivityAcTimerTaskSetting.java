@@ -31,6 +31,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SaveAirConditionConfigResponse;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.apache.thrift.TException;
@@ -156,6 +157,7 @@ public class ActivityAcTimerTaskSetting extends ActivityBase implements View.OnC
         SDKConfig.init(AfmpSdkConfig.getInstance());
 
         DelAirConditionConfigRequest request = new DelAirConditionConfigRequest();
+        request.setId(Collections.singletonList(String.valueOf(configId)));
         request.setAccToken(AfmpApplication.getAccToken());
         request.setVin(AfmpApplication.getVin());
         LogUtil.writeLog("dev.log", "request = " + request.toString());

@@ -153,6 +153,9 @@ public class AirConditionTimerSettingActivity extends ActivityBase {
             hourPicker.setItemIndex(hour - 13);
             apmPicker.setItemIndex(1);
         }
+        minuteIndex = minute;
+        hourIndex = hour % 12 == 0 ? 12 : hour % 12;
+        apmIndex = hour > 0 && hour <= 12 ? 0 : 1;
 
         String mSeries = AfmpApplication.getSeries();
         if (TimerSettingUtil.AIR_ONLY_TEMP.get(mSeries) != null) {
@@ -214,6 +217,9 @@ public class AirConditionTimerSettingActivity extends ActivityBase {
                 hourPicker.setItemIndex(hour - 13);
                 apmPicker.setItemIndex(1);
             }
+            minuteIndex = minute;
+            hourIndex = hour % 12 == 0 ? 12 : hour % 12;
+            apmIndex = hour > 0 && hour <= 12 ? 0 : 1;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -293,16 +299,17 @@ public class AirConditionTimerSettingActivity extends ActivityBase {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && data.getBooleanExtra("pin_auth_success", false)) {
+            int hour = hourIndex;
             if (apmIndex == 1) {
-                if (hourIndex == 12) {
-                    hourIndex = 0;
+                if (hour == 12) {
+                    hour = 0;
                 } else {
-                    hourIndex += 12;
+                    hour += 12;
                 }
             }
             config.setAlreadyUsed(1);
             config.setAcOpen(acCheckBox.isChecked() ? 1 : 0);
-            config.setExcuteTime(String.format("%02d", hourIndex) + ":" + String.format("%02d", minuteIndex));
+            config.setExcuteTime(String.format("%02d", hour) + ":" + String.format("%02d", minuteIndex));
             preferences.edit().putInt(windSpeedKey, config.getWindSpeed()).commit();
             preferences.edit().putInt(temperatureKey, config.getTemperature()).commit();
             preferences.edit().putInt(cycleKey, config.getCycleType()).commit();

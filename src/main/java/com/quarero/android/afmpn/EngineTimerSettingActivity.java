@@ -155,6 +155,9 @@ public class EngineTimerSettingActivity extends ActivityBase {
             hourPicker.setItemIndex(hour - 13);
             apmPicker.setItemIndex(1);
         }
+        endMinute = localDateTime.getMinute();
+        endHour = hour % 12 == 0 ? 12 : hour % 12;
+        apmIndex = hour > 0 && hour <= 12 ? 0 : 1;
 
         Intent intent = getIntent();
         // When there is no "index" extra, -1 is returned and a new timer is created. A value of 0
@@ -254,6 +257,9 @@ public class EngineTimerSettingActivity extends ActivityBase {
                 hourPicker.setItemIndex(hour - 13);
                 apmPicker.setItemIndex(1);
             }
+            endMinute = minute;
+            endHour = hour % 12 == 0 ? 12 : hour % 12;
+            apmIndex = hour > 0 && hour <= 12 ? 0 : 1;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -265,16 +271,17 @@ public class EngineTimerSettingActivity extends ActivityBase {
         // The timer is saved only when the PIN result carries pin_auth_success set to true. Any
         // other result leaves the timer unsaved.
         if (data != null && data.getBooleanExtra("pin_auth_success", false)) {
-            // This repeats the 12-to-24-hour conversion from onDoneClick, but rewrites endHour in
-            // place. For example, PM with 12 becomes 0.
+            // This repeats the 12-to-24-hour conversion from onDoneClick on a copy of endHour, so
+            // another PIN round converts the same wheel hour. For example, PM with 12 becomes 0.
+            int hour = endHour;
             if (apmIndex == 1) {
-                if (endHour == 12) {
-                    endHour = 0;
+                if (hour == 12) {
+                    hour = 0;
                 } else {
-                    endHour += 12;
+                    hour += 12;
                 }
             }
-            config.setExcuteTime(String.format("%02d", endHour) + ":" + String.format("%02d", endMinute));
+            config.setExcuteTime(String.format("%02d", hour) + ":" + String.format("%02d", endMinute));
             config.setAlreadyUsed(1);
             TimerSettingUtil.getInstance().addTimer((ActivityBase) context, config, 1);
         }
