@@ -46,6 +46,7 @@ public class TimerScreensTest extends AppTestSupport {
         vin = String.format("LTIMER%011d", ++vins);
         server.state.seed("13900000014", "123456", "123456", vin);
         token = login("13900000014", "123456").getAccToken();
+        TimerSettingUtil.getInstance().clear();
     }
 
     private List<AirConditionConfig> saved(int cmdType) throws Exception {
@@ -220,5 +221,113 @@ public class TimerScreensTest extends AppTestSupport {
         assertEquals(18, saved.getTemperature());
         assertEquals(1, saved.getWindSpeed());
         assertEquals("12:59", text(row(list.findViewById(R.id.lv_timer), 0).findViewById(R.id.txt_time)));
+    }
+
+    /** Taps the list's first timer, and runs the setting screen it opens, untouched but for the given view, to a save. */
+    private static <T extends Activity> T edit(Activity list, Class<T> screen, int change) {
+        ListView timers = list.findViewById(R.id.lv_timer);
+        timers.performItemClick(row(timers, 0), 0, 0);
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(0, opened.getIntExtra("index", -1));
+        T setting = start(screen, opened);
+        assertEquals("编辑定时任务", text(setting.findViewById(R.id.txt_title)));
+        setting.findViewById(change).performClick();
+        drag(ShadowDialog.getLatestDialog().findViewById(R.id.my_picker), 10000);
+        done(list, opened, setting);
+        return setting;
+    }
+
+    /** Long-presses the list's first timer and deletes it; the other stays, on the stand-in and on the list. */
+    private static void deleteFirst(Activity list) {
+        ListView timers = list.findViewById(R.id.lv_timer);
+        timers.getOnItemLongClickListener().onItemLongClick(timers, row(timers, 0), 0, 0);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.layout_del).getVisibility());
+        list.findViewById(R.id.txt_del).performClick();
+        confirm();
+        assertEquals(View.GONE, list.findViewById(R.id.layout_del).getVisibility());
+        assertEquals(1, timers.getAdapter().getCount());
+        assertEquals("08:30", text(row(timers, 0).findViewById(R.id.txt_time)));
+    }
+
+    @Test
+    public void airTimerEditedKeepsItsTime() throws Exception {
+        save(0, "19:05", "0");
+        edit(timers(AirConditioningTimerActivity.class, 0), AirConditionTimerSettingActivity.class, R.id.txt_tempreture);
+        assertEquals(1, saved(0).size());
+        assertEquals("19:05", saved(0).get(0).getExcuteTime());
+        assertEquals(18, saved(0).get(0).getTemperature());
+    }
+
+    @Test
+    public void airTimerDeleted() throws Exception {
+        save(0, "07:30", "0");
+        save(0, "08:30", "0");
+        deleteFirst(timers(AirConditioningTimerActivity.class, 0));
+        assertEquals("08:30", saved(0).get(0).getExcuteTime());
+        assertEquals(1, saved(0).size());
+    }
+
+    @Test
+    public void engineTimerAddedWithItsChecksIsSavedAndListed() throws Exception {
+        EngineTimerActivity list = timers(EngineTimerActivity.class, 1);
+        assertEquals(list.getString(R.string.no_engine_timer), text(list.findViewById(R.id.txt_tips)));
+        list.findViewById(R.id.btn_add).performClick();
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        EngineTimerSettingActivity setting = start(EngineTimerSettingActivity.class, opened);
+        frequency(setting, 1);
+        setting.findViewById(R.id.txt_done).performClick();
+        assertEquals("请阅读并勾选同意《远程控车功能安全须知》", toast());
+        setting.findViewById(R.id.cb_agree).performClick();
+        pick1259(setting);
+        done(list, opened, setting);
+
+        AirConditionConfig saved = saved(1).get(0);
+        assertEquals("12:59", saved.getExcuteTime());
+        assertEquals("0", saved.getFrequency());
+        assertEquals(5, saved.getDuration());
+        assertTrue(saved(0).isEmpty());
+        assertEquals("12:59", text(row(list.findViewById(R.id.lv_timer), 0).findViewById(R.id.txt_time)));
+    }
+
+    @Test
+    public void engineTimerEditedKeepsItsTime() throws Exception {
+        save(1, "00:10", "0");
+        edit(timers(EngineTimerActivity.class, 1), EngineTimerSettingActivity.class, R.id.txt_duration);
+        assertEquals(1, saved(1).size());
+        assertEquals("00:10", saved(1).get(0).getExcuteTime());
+        assertEquals(1, saved(1).get(0).getDuration());
+    }
+
+    @Test
+    public void engineTimerDeleted() throws Exception {
+        save(1, "07:30", "0");
+        save(1, "08:30", "0");
+        deleteFirst(timers(EngineTimerActivity.class, 1));
+        assertEquals("08:30", saved(1).get(0).getExcuteTime());
+        assertEquals(1, saved(1).size());
+    }
+
+    private static String refused(Class<? extends Activity> screen) {
+        Activity setting = start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+        frequency(setting, 1);
+        pick1259(setting);
+        setting.findViewById(R.id.txt_done).performClick();
+        assertEquals(null, shadowOf(setting).getNextStartedActivity());
+        return toast();
+    }
+
+    @Test
+    public void newTimerAtTheTimeOfAnotherIsRefused() throws Exception {
+        save(1, "12:59", "0");
+        TimerSettingUtil.getInstance().getTimers(1, null);
+        TimerSettingUtil.getInstance().getTimers(0, null);
+        settle();
+        assertEquals("空调启动时间与引擎启动时间有重复", refused(AirConditionTimerSettingActivity.class));
+        assertEquals("引擎启动时间有重复", refused(EngineTimerSettingActivity.class));
+        save(0, "12:59", "0");
+        TimerSettingUtil.getInstance().getTimers(0, null);
+        settle();
+        assertEquals("空调启动时间有重复", refused(AirConditionTimerSettingActivity.class));
+        assertEquals("引擎启动时间与空调启动时间有重复", refused(EngineTimerSettingActivity.class));
     }
 }
