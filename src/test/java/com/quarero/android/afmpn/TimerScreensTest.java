@@ -24,6 +24,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.GetAirConditionConfigsRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SaveAirConditionConfigRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SaveAirConditionConfigResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.TimerSettingUtil;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -329,5 +330,23 @@ public class TimerScreensTest extends AppTestSupport {
         settle();
         assertEquals("空调启动时间有重复", refused(AirConditionTimerSettingActivity.class));
         assertEquals("引擎启动时间与空调启动时间有重复", refused(EngineTimerSettingActivity.class));
+    }
+
+    @Test
+    public void engineTimerSavedAgainAfterAFailedSaveKeepsItsHour() throws Exception {
+        EngineTimerSettingActivity setting = start(EngineTimerSettingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EngineTimerSettingActivity.class));
+        frequency(setting, 1);
+        setting.findViewById(R.id.cb_agree).performClick();
+        pick1259(setting);
+        drag(setting.findViewById(R.id.wvApm), -10000);
+        AfmpApplication.setVehicleId("LNOTMINE000000001");
+        setting.findViewById(R.id.txt_done).performClick();
+        pinOk(setting);
+        assertFalse(setting.isFinishing());
+        AfmpApplication.setVehicleId(vin);
+        setting.findViewById(R.id.txt_done).performClick();
+        pinOk(setting);
+        assertEquals("00:59", saved(1).get(0).getExcuteTime());
     }
 }
