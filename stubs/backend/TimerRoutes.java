@@ -24,7 +24,8 @@ final class TimerRoutes {
             return new GetAirConditionConfigResponse().setAirConditionConfigs(new ArrayList<>(configs(v, r.cmdType)))
                     .setDesKey(String.format("%08d", account.id % 100_000_000))
                     .setEndTime(new SimpleDateFormat("yyyy-MM-dd").format(new Date(VehicleRoutes.expiry(v))))
-                    .setExpired(!v.activated);
+                    // expired, as the app reads it (TimerSettingUtil.setAction, openTimerPage): the service is bought
+                    .setExpired(v.activated);
         });
         s.route(HEADER_SubscriberMgmt_AirConditionConfigSave, SaveAirConditionConfigRequest.class, r -> {
             List<AirConditionConfig> configs = configs(st.vehicle(st.account(r.accToken), r.vin), r.cmdType);
