@@ -14,7 +14,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.elranex.evvitia.MobileSender;
@@ -42,6 +41,7 @@ public class TimerScreensTest extends AppTestSupport {
     private String token;
     private String vin;
 
+    /** Each test its own vehicle on the stand-in; the timers the app keeps cleared, as ActivityHome does on login. */
     @Before
     public void account() throws Exception {
         vin = String.format("LTIMER%011d", ++vins);
