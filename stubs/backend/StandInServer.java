@@ -84,6 +84,7 @@ public class StandInServer implements TService.Iface {
         TimerRoutes.register(this, state);
         MessageRoutes.register(this, state);
         KeyRoutes.register(this, state);
+        ServiceRoutes.register(this, state);
     }
 
     /** Registers the answer of the API named by header (its AID, MID and SID). */

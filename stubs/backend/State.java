@@ -295,7 +295,7 @@ public class State {
         return account.pin.equalsIgnoreCase(pin);
     }
 
-    synchronized MessageCenterData message(Account account, String title, String content, String alarmId) {
+    public synchronized MessageCenterData message(Account account, String title, String content, String alarmId) {
         MessageCenterData m = new MessageCenterData().setMessageId(ids.incrementAndGet()).setTitle(title)
                 .setMessageContent(content).setCreateTime(System.currentTimeMillis()).setIsRead(false);
         if (alarmId != null) {

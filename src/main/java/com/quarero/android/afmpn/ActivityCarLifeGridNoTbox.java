@@ -225,11 +225,11 @@ public class ActivityCarLifeGridNoTbox extends ActivityBase implements View.OnCl
 
 
     /**
-     * Requires initViews to have created both adapters first.
+     * Rebuilds both grids from the operation data held now (the lists are built from it).
      */
     private void refreshAdapters() {
-        cxycAdapter.notifyDataSetChanged();
-        hyyhAdapter.notifyDataSetChanged();
+        ((GridView) findViewById(R.id.gv_cxyc)).setAdapter(cxycAdapter = new CarLifeAdapter(this, CarLifeAdapter.getCxycList()));
+        ((GridView) findViewById(R.id.gv_hyyh)).setAdapter(hyyhAdapter = new CarLifeAdapter(this, CarLifeAdapter.getHyyhList()));
     }
 
     private void requestOperationData() {

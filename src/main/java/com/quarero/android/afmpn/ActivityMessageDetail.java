@@ -155,6 +155,7 @@ public class ActivityMessageDetail extends BaseSkinActivity {
 
                     @Override
                     public void onInternalException(Exception e) {
+                        dismissDialog();
                         handleInternalException(e);
                     }
 
