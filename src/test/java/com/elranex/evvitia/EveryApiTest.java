@@ -18,6 +18,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.GetVehicleListResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.AccountRegisterApplyResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ValidateVerificationCodeResponse;
+import com.quarero.android.afmpn.AppTestSupport;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import java.lang.reflect.Method;
@@ -70,12 +71,12 @@ public class EveryApiTest {
     @BeforeClass
     public static void start() throws Exception {
         if (server == null) {
-            server = new StandInServer();
+            server = AppTestSupport.server; // the senders keep the URL they first read: one server for the JVM
             server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
             server.state.commandMillis = 0;
-            port = server.start(0);
+            port = Integer.parseInt(AppTestSupport.url.replaceAll(".*:(\\d+)/.*", "$1"));
         }
-        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
+        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, AppTestSupport.url);
     }
 
     @AfterClass

@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowTabHost;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.SameTabHost.class)
 public abstract class AppTestSupport {
-    protected static final StandInServer server = new StandInServer();
-    protected static final String url;
+    public static final StandInServer server = new StandInServer();
+    public static final String url;
     private static final AtomicInteger running = new AtomicInteger();
 
     static {

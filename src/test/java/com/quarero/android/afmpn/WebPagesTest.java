@@ -1,0 +1,88 @@
+package com.quarero.android.afmpn;
+
+import static com.quarero.android.afmpn.ServicesTest.started;
+import static com.quarero.android.afmpn.ServicesTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.ValueCallback;
+import android.webkit.WebView;
+import android.widget.GridView;
+
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.vehicleremote.ActivityFeedback;
+import com.quarero.android.vehicleremote.ActivityLogin;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** The car-life entries from the stand-in's operation data, the web pages they and the user centre open, feedback. */
+public class WebPagesTest extends AppTestSupport {
+
+    private static String loaded(Activity page, int id) {
+        return shadowOf((WebView) page.findViewById(id)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void carLifeEntriesOpenTheirPages() throws Exception {
+        MessageCenterTest.seedLogin("13916000031");
+        AfmpApplication.setVclPropties(new LoadVehiclePropertiesResponse()); // stored as choosing the car does
+        ActivityCarLifeGridNoTbox grid = ServicesTest.start(ActivityCarLifeGridNoTbox.class);
+        GridView entries = grid.findViewById(R.id.gv_hyyh);
+        assertEquals(3, entries.getAdapter().getCount());
+        entries.getAdapter().getView(1, null, entries).findViewById(R.id.rivIcon).performClick();
+        Intent hyb = started();
+        assertEquals(ActivityCommonWV.class.getName(), hyb.getComponent().getClassName());
+        assertEquals("好车保", hyb.getStringExtra("title"));
+
+        entries.getAdapter().getView(0, null, entries).findViewById(R.id.rivIcon).performClick();
+        ActivityWVEncrypt dsx = Robolectric.buildActivity(ActivityWVEncrypt.class, started()).setup().get();
+        assertEquals("遗失寄新件", text(dsx.getWindow().getDecorView(), R.id.tvTitle));
+        assertEquals("http://127.0.0.1/h5/dsx.html", loaded(dsx, R.id.pwvWebView));
+        WebView web = dsx.findViewById(R.id.pwvWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1");
+        assertEquals(Intent.ACTION_VIEW, started().getAction());
+    }
+
+    @Test
+    public void onlineServiceLoadsItsPageAndHandsItAChosenFile() {
+        ActivityOnlineService page = Robolectric.buildActivity(ActivityOnlineService.class,
+                new Intent().putExtra("url", "http://127.0.0.1/h5/chat.html")).setup().get();
+        WebView web = page.findViewById(R.id.wvWebView);
+        assertEquals("http://127.0.0.1/h5/chat.html", shadowOf(web).getLastLoadedUrl());
+        Uri[][] chosen = new Uri[1][];
+        ValueCallback<Uri[]> callback = uris -> chosen[0] = uris;
+        shadowOf(web).getWebChromeClient().onShowFileChooser(web, callback, null);
+        Intent chooser = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        shadowOf(page).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///a.jpg")));
+        assertEquals("file:///a.jpg", chosen[0][0].toString());
+    }
+
+    @Test
+    public void advertPageGoesBackToLogin() {
+        ActivityAdvertDetail page = Robolectric.buildActivity(ActivityAdvertDetail.class,
+                new Intent().putExtra("title", "广告").putExtra("url", "http://127.0.0.1/h5/ad.html")).setup().get();
+        assertEquals("http://127.0.0.1/h5/ad.html", loaded(page, R.id.pwvWebView));
+        page.onBackPressed();
+        assertEquals(ActivityLogin.class.getName(), started().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void feedbackIsSent() throws Exception {
+        MessageCenterTest.seedLogin("13916000032");
+        ActivityFeedback feedback = Robolectric.buildActivity(ActivityFeedback.class).setup().get();
+        ((android.widget.EditText) feedback.findViewById(R.id.et_feedback)).setText("很好用");
+        assertEquals("3/200", text(feedback.getWindow().getDecorView(), R.id.tv_feedback_count));
+        feedback.findViewById(R.id.button_right).performClick();
+        settle();
+        assertTrue(ShadowToast.showedToast("提交成功"));
+        assertTrue(feedback.isFinishing());
+    }
+}
