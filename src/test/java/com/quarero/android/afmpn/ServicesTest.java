@@ -92,12 +92,19 @@ public class ServicesTest extends AppTestSupport {
     @Test
     public void pointsListTheRecordsAndTheRules() throws Exception {
         MessageCenterTest.seedLogin("13916000023");
-        command("REMOTE_LOCK");
-        command("WHISTLE");
+        for (String code : "REMOTE_LOCK REMOTE_UNLOCK LIGHT VEHICLE_POSITION VEHICLE_STATUS VEHICLE_DIAGNOSE AC_ON AC_OFF ENGINE_START ENGINE_STOP WHISTLE".split(" ")) {
+            command(code);
+        }
         ActivityMemberPoints points = start(ActivityMemberPoints.class);
-        assertEquals("4", text(points.getWindow().getDecorView(), R.id.tvPointsValue));
+        assertEquals("22", text(points.getWindow().getDecorView(), R.id.tvPointsValue));
         assertEquals("鸣笛", text(row(points, R.id.listview, 0), R.id.tvRecord));
         assertEquals("+2", text(row(points, R.id.listview, 1), R.id.tvPoint));
+        ListView records = points.findViewById(R.id.listview);
+        assertEquals(10, records.getAdapter().getCount());
+        records.setSelection(9);
+        settle();
+        MessageCenterTest.pull(records, -1000);
+        assertEquals(12, records.getAdapter().getCount()); // 11 records and the end-of-list footer
         points.findViewById(R.id.btnPointExplain).performClick();
         ActivityPointExplain rules = Robolectric.buildActivity(ActivityPointExplain.class, started()).setup().get();
         settle();
