@@ -71,16 +71,18 @@ public class EveryApiTest {
     @BeforeClass
     public static void start() throws Exception {
         if (server == null) {
-            server = AppTestSupport.server; // the senders keep the URL they first read: one server for the JVM
+            // the screen tests' stand-in: the senders keep the URL of the first test that loads them
+            server = AppTestSupport.server;
             server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-            server.state.commandMillis = 0;
             port = Integer.parseInt(AppTestSupport.url.replaceAll(".*:(\\d+)/.*", "$1"));
         }
-        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, AppTestSupport.url);
+        server.state.commandMillis = 0;
+        urlBefore = System.setProperty(AfmpSdkConfig.URL_PROPERTY, "http://127.0.0.1:" + port + "/gateway2/t");
     }
 
     @AfterClass
     public static void restoreUrl() {
+        server.state.commandMillis = 3000;
         if (urlBefore == null) {
             System.clearProperty(AfmpSdkConfig.URL_PROPERTY);
         } else {
