@@ -789,6 +789,7 @@ public class TimerSettingUtil {
             public void onGetuccess() {
 
                 Intent intent = new Intent(context, ActivityCommonWV.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // the push receiver hands in no Activity
                 intent.putExtra("title", "无标题");
                 intent.putExtra("url", targetUrl + ssoToken + "&source=link");
                 context.startActivity(intent);

@@ -82,7 +82,7 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
-    public void tapOnAPageOpensItUpright_orLandscape() throws Exception {
+    public void tapOnAPageOpensIt_upright_landscape_orSignedIn() throws Exception {
         seedLogin("13916000013");
         new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED,
                 "\"code\":\"OPENH5\",\"pageTitle\":\"活动\",\"targetUrl\":\"http://127.0.0.1/a.html\""));
@@ -98,6 +98,12 @@ public class PushTest extends AppTestSupport {
         ActivityCommonWVLand land = next(ActivityCommonWVLand.class);
         assertEquals(View.GONE, land.findViewById(R.id.inTab).getVisibility());
         assertEquals("http://127.0.0.1/b.html", shadowOf((WebView) land.findViewById(R.id.pwvWebView)).getLastLoadedUrl());
+
+        new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED,
+                "\"code\":\"OPENH5\",\"auth\":true,\"targetUrl\":\"http://127.0.0.1/c.html?sso=\""));
+        settle();
+        String signedIn = shadowOf((WebView) next(ActivityCommonWV.class).findViewById(R.id.pwvWebView)).getLastLoadedUrl();
+        assertTrue(signedIn, signedIn.matches("http://127\\.0\\.0\\.1/c\\.html\\?sso=[^&]+&source=link"));
     }
 
     @Test
