@@ -23,7 +23,9 @@ final class ServiceRoutes {
     /** code, title, connected url ("path userName" for a mini program). */
     private static final String[][] ENTRIES = {{"vehicleLife-hyb", "好车保", "http://127.0.0.1/h5/hyb.html"},
             {"vehicleLife-dsx", "遗失寄新件", "http://127.0.0.1/h5/dsx.html"},
-            {"vehicleLife-chelianwangxufei", "车联网续费", "pages/renew/index gh_renew"}};
+            {"vehicleLife-chelianwangxufei", "车联网续费", "pages/renew/index gh_renew"},
+            {"personal-chatClient", "在线客服", "http://127.0.0.1/h5/chat.html"},
+            {"personal-selfservice", "自助服务", "http://127.0.0.1/h5/self.html"}};
 
     private ServiceRoutes() {
     }
