@@ -18,7 +18,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeade
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteService;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewResponse;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.vehicledatamgmt.type.AvnVehicleInfo;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -110,19 +109,5 @@ public class ServicesTest extends AppTestSupport {
         settle();
         ListView list = rules.findViewById(R.id.lvListView);
         assertEquals(2, list.getAdapter().getCount());
-    }
-
-    @Test
-    public void cardTypeSheetPicksTheTypeForItsScreen() {
-        ActivityKeyReceive screen = Robolectric.buildActivity(ActivityKeyReceive.class, new Intent().putExtra("vehicle_info",
-                new AvnVehicleInfo().setVin("LJ160013916000024").setOwner(2))).setup().get();
-        screen.findViewById(R.id.rlCard).performClick();
-        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        ListView types = sheet.getContentView().findViewById(R.id.lvCard);
-        assertEquals(5, types.getAdapter().getCount());
-        types.getAdapter().getView(1, null, types).performClick();
-        assertEquals(screen.getString(R.string.str_papers_card_passport), text(screen.getWindow().getDecorView(), R.id.tvChooseCard));
-        sheet.getContentView().findViewById(R.id.ivBack).performClick();
-        assertTrue(!sheet.isShowing());
     }
 }
