@@ -86,6 +86,7 @@ public class StandInServer implements TService.Iface {
         KeyRoutes.register(this, state);
         LoginRoutes.register(this, state);
         ControlRoutes.register(this, state);
+        ServiceRoutes.register(this, state);
     }
 
     /** Registers the answer of the API named by header (its AID, MID and SID). */
