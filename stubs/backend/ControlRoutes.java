@@ -1,30 +1,24 @@
-// Part of the backend stand-in: the PIN a remote command needs, the PIN locked after wrong entries in a row, the seats a car offers.
+// Part of the backend stand-in: the PIN locked after wrong entries in a row, and the seats a car offers.
 package backend;
 
 import static backend.StandInServer.fail;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_InitiateRemoteNewService;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation;
 
 import backend.State.Account;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationResponse;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * A command of the newer API needs the PIN, except those the app sends without asking for it.
  * PIN validation locks after {@link #PIN_TRIES} wrong PINs in a row (InputPasswordBeyondLimit) for
  * {@link #LOCK_MILLIS}; a right PIN clears the count.
  */
 final class ControlRoutes {
-    static final List<String> NO_PIN = Arrays.asList("REMOTE_LOCK", "VEHICLE_STATUS", "WHISTLE_STOP", "LIGHT_STOP",
-            "HATCHBACK_OFF", "SKYLIGHTS_OFF", "ASCDESC_GLASS_OFF", "VEHICLE_DIAGNOSE");
     static final int PIN_TRIES = 5;
     static final long LOCK_MILLIS = 30 * 60_000L;
 
@@ -42,14 +36,6 @@ final class ControlRoutes {
     }
 
     static void register(StandInServer s, State st) {
-        s.route(HEADER_SafetySecurity_RemoteService_InitiateRemoteNewService, InitRemoteServiceNewRequest.class, r -> {
-            String code = r.remoteService == null ? null : r.remoteService.code;
-            if (!NO_PIN.contains(code) && (r.pin == null || r.pin.isEmpty())) {
-                st.vehicle(st.account(r.accToken), r.vin);
-                throw fail("AF.SVC.00", "请输入PIN码");
-            }
-            return RemoteRoutes.start(st, r);
-        });
         Map<Account, long[]> wrong = new HashMap<>();
         s.route(HEADER_SubscriberMgmt_ValidatePin_NewPinCodeValidation, PinCodeValidationRequest.class, r -> {
             Account account = st.account(r.accToken);

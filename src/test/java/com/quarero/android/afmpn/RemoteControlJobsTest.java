@@ -53,6 +53,7 @@ public class RemoteControlJobsTest extends AppTestSupport {
     /** The owner logged in with a car of its own, new to the stand-in (no command run, all closed). */
     @Before
     public void loggedIn() throws Exception {
+        AfmpApplication.getInstance().resetLocalData();
         server.state.commandMillis = 0;
         server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, String.format("LJ12CAR%010d", ++cars));
         login(State.SEED_PHONE, State.SEED_PASSWORD);
