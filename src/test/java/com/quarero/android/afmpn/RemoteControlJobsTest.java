@@ -283,6 +283,10 @@ public class RemoteControlJobsTest extends AppTestSupport {
         control(home, 4, R.id.btn_left);
         assertEquals(home.getString(R.string.str_command_repeat), toast());
         assertFalse(banner(home));
+
+        PinCheckPref.getInstance().setPinCheckTime(System.currentTimeMillis() - 6 * 60_000); // past five minutes
+        control(home, 1, R.id.btn_left);
+        assertEquals(ActivityPin.class.getName(), next(home).getComponent().getClassName());
     }
 
     @Test
