@@ -23,7 +23,7 @@ public class ActivityCheckNewVersion extends ActivityBase {
 	String downloadUrl = "";
 	
 	private void loadUpdateInfo() {
-		String updateInfoStr = AfmpApplication.settings.getString("incremental_updateinfo", null);
+		String updateInfoStr = AfmpApplication.getUpgradeInfo();
 		CheckAPPUpgradeInfoResponse upgradeInfoResp = (CheckAPPUpgradeInfoResponse) GsonHelper.getInstance().fromJson(updateInfoStr, CheckAPPUpgradeInfoResponse.class);
 		if (upgradeInfoResp != null && upgradeInfoResp.getUpgradeInfoMap() != null
 				&& upgradeInfoResp.getUpgradeInfoMap().size() != 0) {

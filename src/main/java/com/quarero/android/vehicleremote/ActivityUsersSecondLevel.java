@@ -81,7 +81,7 @@ public class ActivityUsersSecondLevel extends ActivityBase implements View.OnCli
 	final void checkUpgradeInfo() {
 		// Reads the cached upgrade JSON. A missing or empty value, an empty map, or no entry for
 		// the first app key all fall back to "already latest".
-		String updateInfo = AfmpApplication.settings.getString("incremental_updateinfo", "");
+		String updateInfo = AfmpApplication.getUpgradeInfo();
 		if (TextUtils.isEmpty(updateInfo)) {
 			showNoUpgrade();
 			return;

@@ -1275,11 +1275,9 @@ public class AfmpApplication extends Application {
                         } else if (response.getUpgradeInfoMapSize() > 0 && response.getUpgradeInfoMap().containsKey(appKey) && response.getUpgradeInfoMap().get(appKey).updateFlag == UpdateFlag.INCREMENTAL) {
                             LogUtil.writeLog(TAG, "checkUpdateInfo 非强制升级");
                             Gson gson = new Gson();
-                            SharedPreferences.Editor editor = settings.edit();
-                            editor.putString("incremental_updateinfo", gson.toJson(response,
+                            saveUpgradeInfo(gson.toJson(response,
                                     new com.google.gson.reflect.TypeToken<CheckAPPUpgradeInfoResponse>() {
                                     }.getType()));
-                            editor.commit();
                             showForceUpdateDialog(response, activity, null, false);
                         } else {
                             LogUtil.writeLog(TAG, "checkUpdateInfo 无升级信息");
