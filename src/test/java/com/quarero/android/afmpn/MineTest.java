@@ -14,6 +14,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -29,16 +30,24 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.imageloader.DownLoadListener;
+import com.quarero.android.afmpn.imageloader.DownLoadTask;
+import com.quarero.android.afmpn.skin.PrefUtils;
+import com.quarero.android.afmpn.skin.SkinChangeListener;
+import com.quarero.android.afmpn.skin.SkinManager;
 import com.quarero.android.afmpn.util.Base64Util;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.vehicleremote.ActivityUsers;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.HashMap;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -69,6 +78,18 @@ public class MineTest extends AppTestSupport {
 
     static Intent next(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Serves the bytes at path from a small HTTP server on this machine; returns their URL. */
+    String serve(String path, byte[] body) throws Exception {
+        files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext(path, exchange -> {
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        files.start();
+        return "http://127.0.0.1:" + files.getAddress().getPort() + path;
     }
 
     /** The stand-in offers this version of the app (none for a null flag). */
@@ -148,14 +169,7 @@ public class MineTest extends AppTestSupport {
     public void aboutOffersTheNewVersionWhichDownloads() throws Exception {
         server.state.seed("13840000003", "secret1", "123456", "LSTANDIN400000003");
         login("13840000003", "secret1");
-        files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        files.createContext("/app.apk", exchange -> {
-            exchange.sendResponseHeaders(200, 4);
-            exchange.getResponseBody().write(new byte[] {'a', 'p', 'k', '!'});
-            exchange.close();
-        });
-        files.start();
-        apk = "http://127.0.0.1:" + files.getAddress().getPort() + "/app.apk";
+        apk = serve("/app.apk", new byte[] {'a', 'p', 'k', '!'});
         upgrade(UpdateFlag.INCREMENTAL);
         ActivityUsersNoTbox mine = open(ActivityUsersNoTbox.class, new Intent());
         click(mine, R.id.llayoutAboutAfmpn);
@@ -252,5 +266,42 @@ public class MineTest extends AppTestSupport {
         String portrait = shadowOf(preview).getResultIntent().getStringExtra("portrait");
         assertTrue(new File(portrait).length() > 0);
         assertEquals(Base64Util.encode(portrait), account().getAvatar());
+    }
+
+    @Test
+    public void skinDownloadsAppliesAndGoesBackToTheDefault() throws Exception {
+        ByteArrayOutputStream zip = new ByteArrayOutputStream();
+        try (ZipOutputStream out = new ZipOutputStream(zip)) {
+            out.putNextEntry(new ZipEntry(SkinManager.getInstance().getSkinFolder("b10", 2) + "/skin_charge_car.png"));
+            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        String[] applied = new String[1];
+        SkinChangeListener screen = type -> applied[0] = type;
+        SkinManager.getInstance().addSkinChangeListener(screen);
+        boolean[] ended = new boolean[1];
+        DownLoadTask task = new DownLoadTask(AfmpApplication.getInstance(), serve("/b10.zip", zip.toByteArray()), "b10", 2);
+        task.setListener(new DownLoadListener() {
+            public void onStart() {
+            }
+
+            public void onProgress(int progress) {
+            }
+
+            public void onEnd(boolean ok) {
+                ended[0] = ok;
+                SkinManager.getInstance().changeSkin(ok ? "b10" : "a30");
+            }
+        });
+        task.execute();
+        settle();
+        assertTrue(ended[0]);
+        assertEquals("b10", applied[0]);
+        assertEquals(2, PrefUtils.getInstance().getSkinZipVersion("b10"));
+        assertEquals(7, SkinManager.getInstance().getResPngBitmap("skin_charge_car", R.mipmap.skin_charge_car).getWidth());
+        SkinManager.getInstance().changeSkin(null);
+        SkinManager.getInstance().removeSkinChangeListener(screen);
+        assertEquals("a30", PrefUtils.getInstance().getCurrentSkinType());
+        assertEquals(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), R.mipmap.skin_charge_car).getWidth(),
+                SkinManager.getInstance().getResPngBitmap("skin_charge_car", R.mipmap.skin_charge_car).getWidth());
     }
 }
