@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -90,6 +91,15 @@ public class MineTest extends AppTestSupport {
         });
         files.start();
         return "http://127.0.0.1:" + files.getAddress().getPort() + path;
+    }
+
+    /**
+     * A mounted external storage. The app's folders are fixed at the first test's storage (static): the file
+     * provider's "external" root goes there.
+     */
+    static void storageOfTheFirstTest() {
+        ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(new File(ConstantsUtil.DOWNLOAD_DIR).getParentFile().toPath());
     }
 
     /** The stand-in offers this version of the app (none for a null flag). */
@@ -182,12 +192,11 @@ public class MineTest extends AppTestSupport {
         assertEquals("快一些 \n稳一些 \n", text(check, R.id.tvUpdateLog));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the download folder is fixed at the first test's storage: the installer's file provider is pointed there
-        ShadowEnvironment.setExternalStorageDirectory(new File(ConstantsUtil.DOWNLOAD_DIR).toPath());
+        storageOfTheFirstTest();
         click(check, R.id.btnUpgrade);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.quarero.android.afmpn.provider/external/app.apk", install.getData().toString());
+        assertEquals("content://com.quarero.android.afmpn.provider/external/Download/app.apk", install.getData().toString());
         assertEquals("apk!", new String(Files.readAllBytes(new File(ConstantsUtil.DOWNLOAD_DIR, "app.apk").toPath())));
     }
 
@@ -246,7 +255,7 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
-    public void profileShowsThePhoneAndPointsAndUploadsTheCroppedPortrait() throws Exception {
+    public void profileShowsTheMainPhoneAndUploadsAPortraitTakenAndCropped() throws Exception {
         server.state.seed("13840000006", "secret1", "123456", "LSTANDIN400000006");
         login("13840000006", "secret1");
         ActivityUserDetail detail = open(ActivityUserDetail.class, new Intent());
@@ -256,15 +265,24 @@ public class MineTest extends AppTestSupport {
         Intent nick = next(detail);
         assertEquals(ActivityNickName.class.getName(), nick.getComponent().getClassName());
         assertEquals("0", nick.getStringExtra("type"));
-        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.jpg");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        storageOfTheFirstTest();
+        click(detail, R.id.rlHead);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvTakePhoto).performClick();
+        Intent camera = next(detail);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        String photo = ConstantsUtil.IMAGE_CACHE_DIR + AfmpApplication.getEncryptedVin() + "portrait.jpg";
+        try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        ActivityPreview preview = open(ActivityPreview.class, new Intent().putExtra("filename", picked.getPath()));
+        shadowOf(detail).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = next(detail);
+        ActivityPreview preview = open(ActivityPreview.class, crop);
         click(preview, R.id.btnCrop);
         assertEquals(3, shadowOf(preview).getResultCode());
-        String portrait = shadowOf(preview).getResultIntent().getStringExtra("portrait");
-        assertTrue(new File(portrait).length() > 0);
+        shadowOf(detail).receiveResult(crop, 3, shadowOf(preview).getResultIntent());
+        String portrait = AfmpApplication.getHeadPic();
+        assertEquals(photo, portrait);
         assertEquals(Base64Util.encode(portrait), account().getAvatar());
     }
 
