@@ -15,6 +15,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -53,6 +54,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -158,6 +160,31 @@ public class MineTest extends AppTestSupport {
         assertEquals(com.quarero.android.vehicleremote.ActivityUsersSecondLevel.class.getName(), next(mine).getComponent().getClassName());
         click(mine, R.id.button_right);
         assertLoggedOut(mine, "13840000001", 0);
+    }
+
+    @Test
+    public void minePortraitTakenWithTheCameraIsCroppedAndKept() throws Exception {
+        server.state.seed("13840000007", "secret1", "123456", "LSTANDIN400000007");
+        login("13840000007", "secret1");
+        storageOfTheFirstTest();
+        ActivityUsers mine = open(ActivityUsers.class, new Intent());
+        click(mine, R.id.imageView1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent camera = next(mine);
+        File photo = new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath());
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(mine).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = next(mine);
+        assertEquals(photo.getPath(), crop.getStringExtra("filename"));
+        Activity preview = open(com.quarero.android.vehicleremote.ActivityPreview.class, crop);
+        click(preview, R.id.Button_save);
+        assertEquals(3, shadowOf(preview).getResultCode());
+        shadowOf(mine).receiveResult(crop, 3, shadowOf(preview).getResultIntent());
+        String portrait = AfmpApplication.settings.getString("portrait", "");
+        assertTrue(portrait.endsWith("/portrait.jpg") && new File(portrait).length() > 0);
     }
 
     @Test
