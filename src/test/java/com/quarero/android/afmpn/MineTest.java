@@ -163,6 +163,22 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
+    public void mineLogoutRefusedForAnEndedOrUnknownTokenStillLogsOut() throws Exception {
+        server.state.seed("13840000008", "secret1", "123456", "LSTANDIN400000008");
+        login("13840000008", "secret1");
+        String ended = AfmpApplication.getAccessToken();
+        ActivityUsers mine = open(ActivityUsers.class, new Intent());
+        click(mine, R.id.button_right);
+        assertLoggedOut(mine, "13840000008", 0);
+        for (String token : new String[] {ended, "unknown"}) {
+            AfmpApplication.setAccessToken(token);
+            mine = open(ActivityUsers.class, new Intent());
+            click(mine, R.id.button_right);
+            assertLoggedOut(mine, "13840000008", 0);
+        }
+    }
+
+    @Test
     public void minePortraitTakenWithTheCameraIsCroppedAndKept() throws Exception {
         server.state.seed("13840000007", "secret1", "123456", "LSTANDIN400000007");
         login("13840000007", "secret1");
