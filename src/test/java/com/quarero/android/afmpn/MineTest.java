@@ -212,6 +212,10 @@ public class MineTest extends AppTestSupport {
                 open(com.quarero.android.vehicleremote.ActivityUsersSecondLevel.class, new Intent());
         settle();
         assertEquals("V9.1.0", text(about, R.id.activity_users_second_level_item1_operator_tv));
+        click(about, R.id.activity_users_second_level_item4_layout);
+        Intent help = next(about);
+        assertEquals(ActivityCommonWV.class.getName(), help.getComponent().getClassName());
+        assertEquals(url.replace("gateway2/t", "h5/help.html"), help.getStringExtra("url"));
         click(about, R.id.activity_users_second_level_item1_layout);
         Activity check = open(com.quarero.android.vehicleremote.ActivityCheckNewVersion.class, next(about));
         assertEquals(check.getString(R.string.current_version) + "9.1.0", text(check, R.id.text_version));
@@ -295,6 +299,20 @@ public class MineTest extends AppTestSupport {
         click(settings, R.id.btnLogout);
         confirmLogout();
         assertLoggedOut(settings, "13840000005", 0);
+    }
+
+    @Test
+    public void vehicleNicknameIsSavedAndHandedBack() throws Exception {
+        server.state.seed("13840000009", "secret1", "123456", "LSTANDIN400000009");
+        login("13840000009", "secret1");
+        ActivityNickName nick = open(ActivityNickName.class,
+                new Intent().putExtra("nickName", "").putExtra("vin", "LSTANDIN400000009").putExtra("type", "1"));
+        type(nick, R.id.edtNickName, "小白");
+        click(nick, R.id.btnConfirm);
+        assertEquals(13, shadowOf(nick).getResultCode());
+        assertEquals("小白", shadowOf(nick).getResultIntent().getStringExtra("car_nickname"));
+        chooseCar("LSTANDIN400000009");
+        assertEquals("小白", AfmpApplication.getVclProperties().getNickName());
     }
 
     @Test
