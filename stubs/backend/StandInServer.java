@@ -158,6 +158,7 @@ public class StandInServer implements TService.Iface {
             exchange.getResponseBody().write(out.toByteArray());
             exchange.close();
         });
+        AvatarRoutes.register(this, state, http);
         http.start();
         return http.getAddress().getPort();
     }

@@ -15,9 +15,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -37,7 +39,6 @@ import com.quarero.android.afmpn.imageloader.DownLoadTask;
 import com.quarero.android.afmpn.skin.PrefUtils;
 import com.quarero.android.afmpn.skin.SkinChangeListener;
 import com.quarero.android.afmpn.skin.SkinManager;
-import com.quarero.android.afmpn.util.Base64Util;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.vehicleremote.ActivityUsers;
@@ -316,7 +317,7 @@ public class MineTest extends AppTestSupport {
     }
 
     @Test
-    public void profileShowsTheMainPhoneAndUploadsAPortraitTakenAndCropped() throws Exception {
+    public void profileShowsTheMainPhoneAndUploadsAPortraitTakenAndCroppedThatTheMinePageFetches() throws Exception {
         server.state.seed("13840000006", "secret1", "123456", "LSTANDIN400000006");
         login("13840000006", "secret1");
         ActivityUserDetail detail = open(ActivityUserDetail.class, new Intent());
@@ -342,9 +343,19 @@ public class MineTest extends AppTestSupport {
         click(preview, R.id.btnCrop);
         assertEquals(3, shadowOf(preview).getResultCode());
         shadowOf(detail).receiveResult(crop, 3, shadowOf(preview).getResultIntent());
-        String portrait = AfmpApplication.getHeadPic();
-        assertEquals(photo, portrait);
-        assertEquals(Base64Util.encode(portrait), account().getAvatar());
+        assertEquals(photo, AfmpApplication.getHeadPic());
+        // the mine page (no TBox) fetches the uploaded picture from the URL the stand-in answers
+        byte[] uploaded = Files.readAllBytes(new File(photo).toPath());
+        new File(photo).delete();
+        ActivityUsersNoTbox mine = open(ActivityUsersNoTbox.class, new Intent());
+        for (int i = 0; i < 500 && !new File(photo).exists(); i++) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(100);
+        settle();
+        assertEquals(account().getAvatar(), AfmpApplication.getHeadUrl());
+        Bitmap shown = ((BitmapDrawable) ((ImageView) mine.findViewById(R.id.ivPortrait)).getDrawable()).getBitmap();
+        assertEquals(BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getHeight(), shown.getHeight());
     }
 
     @Test
