@@ -6,6 +6,7 @@ import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMg
 import static com.quarero.android.afmpn.RegistrationTest.click;
 import static com.quarero.android.afmpn.RegistrationTest.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -246,6 +247,32 @@ public class MineTest extends AppTestSupport {
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("content://com.quarero.android.afmpn.provider/external/Download/app.apk", install.getData().toString());
         assertEquals("apk!", new String(Files.readAllBytes(new File(ConstantsUtil.DOWNLOAD_DIR, "app.apk").toPath())));
+    }
+
+    @Test
+    public void aboutCheckThatFailsDropsTheOfferAndAForcedOneLeavesForLogin() throws Exception {
+        server.state.seed("13840000010", "secret1", "123456", "LSTANDIN400000010");
+        login("13840000010", "secret1");
+        upgrade(UpdateFlag.INCREMENTAL);
+        open(ActivityUsersSecondLevel.class, new Intent());
+        settle();
+        server.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class, r -> {
+            throw new IllegalStateException("down");
+        });
+        ActivityUsersSecondLevel about = open(ActivityUsersSecondLevel.class, new Intent());
+        settle();
+        assertEquals("", AfmpApplication.getUpgradeInfo());
+        assertFalse(about.findViewById(R.id.llayoutUpdate).isClickable());
+        upgrade(UpdateFlag.ENFORCE);
+        about = open(ActivityUsersSecondLevel.class, new Intent());
+        settle();
+        Dialog forced = ShadowDialog.getLatestDialog();
+        assertEquals(about.getString(R.string.str_chuanqi_new_version) + "9.1.0",
+                ((TextView) forced.findViewById(R.id.tv_new_version)).getText().toString());
+        forced.findViewById(R.id.btnExit).performClick();
+        settle();
+        assertEquals(ActivityLogin.class.getName(), next(about).getComponent().getClassName());
+        assertTrue(about.isFinishing());
     }
 
     @Test
