@@ -137,6 +137,7 @@ public class ActivityPeccancySearch extends ActivityBase implements View.OnClick
         Intent intent = getIntent();
 
         String url = intent.getStringExtra("url");
+        if (url == null) url = AfmpApplication.getInstance().getOperationDataUrl("vehicleLife-traffic"); // a push carries none
         url = url.replace("${TRAFFIC-UPDATE}", forceUpdate + "").replace("+", "%2B");
         webView.loadUrl(url);
     }

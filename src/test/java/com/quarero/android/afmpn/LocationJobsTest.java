@@ -11,16 +11,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
+import com.amap.api.services.core.PoiItem;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.framework.backbone.thrift.THeader;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.OperationData;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteService;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteServiceStatus;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetVehiclePositionDataRequest;
@@ -32,14 +38,20 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.model.DealerInfo;
 import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
+import com.quarero.android.afmpn.reciever.PushMessageReceiver;
 import com.quarero.android.afmpn.util.RSAUtils;
+import com.quarero.android.vehicleremote.ActivityDealer;
+import com.quarero.android.vehicleremote.ActivityDealerCities;
+import com.quarero.android.vehicleremote.ActivityDealerProvince;
 import com.quarero.android.afmpn.util.UtilMd5;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -198,5 +210,186 @@ public class LocationJobsTest extends AppTestSupport {
         request.setCode(Collections.singletonList("MIN_PHONE_VEHICLE_POSITION_STATUS"));
         assertEquals("false", ask(request, SubscriberMgmtHeader.HEADER_SubscriberMgmt_SetVehicleInfo_LoadSettingItemParams,
                 LoadSettingItemParamsResponse.class).getParams().get("MIN_PHONE_VEHICLE_POSITION_STATUS"));
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static <T extends Activity> T open(ShadowActivity.IntentForResult started, Class<T> screen) {
+        assertEquals(screen.getName(), started.intent.getComponent().getClassName());
+        return open(screen, started.intent);
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    static void back(Activity from, Activity to, ShadowActivity.IntentForResult started) {
+        assertTrue(from.isFinishing());
+        shadowOf(to).receiveResult(started.intent, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+        settle();
+    }
+
+    @Test
+    public void searchesAPlaceInAPickedCityAndShowsItOnTheMap() throws Exception {
+        owner("13900001504", "LSTANDIN000001504");
+        ActivityLocation location = openLocation();
+        location.findViewById(R.id.tvDest).performClick();
+        ShadowActivity.IntentForResult toSearch = shadowOf(location).getNextStartedActivityForResult();
+        ActivityLocSearch search = open(toSearch, ActivityLocSearch.class);
+        search.findViewById(R.id.tvCity).performClick();
+        ShadowActivity.IntentForResult toCity = shadowOf(search).getNextStartedActivityForResult();
+        ActivityCityPicker picker = open(toCity, ActivityCityPicker.class);
+        type(picker, R.id.et_search, "杭州");
+        ((GridView) picker.findViewById(R.id.gvHotCity)).performItemClick(null, 0, 0);
+        back(picker, search, toCity);
+        assertEquals("杭州", text(search, R.id.tvCity));
+
+        type(search, R.id.et_search, "西湖");
+        search.findViewById(R.id.tvSearchBtn).performClick();
+        settle();
+        back(search, location, toSearch);
+        assertEquals("西湖", text(location, R.id.tvSearch));
+        assertEquals(View.VISIBLE, location.findViewById(R.id.llyoutPoi).getVisibility());
+        PoiItem place = (PoiItem) ((ListView) location.findViewById(R.id.lvList)).getAdapter().getItem(0);
+        assertEquals("西湖", place.getTitle());
+        assertEquals("杭州", place.getSnippet());
+        boolean onMap = false;
+        for (Marker m : ((MapView) location.findViewById(R.id.map)).getMap().getMapScreenMarkers()) {
+            onMap |= m.getObject() == place || (m.getObject() instanceof PoiItem && "西湖".equals(((PoiItem) m.getObject()).getTitle()));
+        }
+        assertTrue(onMap);
+    }
+
+    @Test
+    public void searchHistoryIsKeptSearchedAgainAndCleared() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ActivityLocSearch.class).putExtra("cur_city", "北京");
+        ActivityLocSearch first = open(ActivityLocSearch.class, intent);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.llNoHistory).getVisibility());
+        type(first, R.id.et_search, "天安门");
+        first.findViewById(R.id.tvSearchBtn).performClick();
+        settle();
+        assertEquals(12, shadowOf(first).getResultCode());
+
+        ActivityLocSearch again = open(ActivityLocSearch.class, intent);
+        ListView history = again.findViewById(R.id.lvSearchHistory);
+        assertEquals(View.VISIBLE, history.getVisibility());
+        assertEquals("天安门", ((PoiItem) history.getAdapter().getItem(0)).getTitle());
+        history.performItemClick(null, 0, 0);
+        settle();
+        assertEquals("天安门", text(again, R.id.et_search));
+        ListView results = again.findViewById(R.id.lvSearch);
+        assertEquals("天安门", ((PoiItem) results.getAdapter().getItem(0)).getTitle());
+        results.performItemClick(null, 0, 0);
+        assertEquals(12, shadowOf(again).getResultCode());
+
+        ActivityLocSearch third = open(ActivityLocSearch.class, intent);
+        history = third.findViewById(R.id.lvSearchHistory);
+        // the typed keyword and the place picked from its results
+        assertEquals(2, history.getAdapter().getCount() - history.getFooterViewsCount());
+        history.performItemClick(null, history.getAdapter().getCount() - 1, 0);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btnRight).performClick();
+        assertEquals(View.VISIBLE, third.findViewById(R.id.llNoHistory).getVisibility());
+        assertEquals(View.VISIBLE, open(ActivityLocSearch.class, intent).findViewById(R.id.llNoHistory).getVisibility());
+    }
+
+    /** Clicks the row of a CityListAdapter list (province or city) at position. */
+    static void clickRow(Activity a, int position) {
+        ListView list = a.findViewById(com.quarero.android.vehicleremote.R.id.list_dealers);
+        list.getAdapter().getView(position, null, list).performClick();
+    }
+
+    @Test
+    public void dealerPickerGoesProvinceCityDealerAndBack() {
+        // as the registration screen (vehicleremote ActivityInputSubscriberInfo) opens it
+        ActivityDealerProvince provinces = open(ActivityDealerProvince.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityDealerProvince.class));
+        clickRow(provinces, 0);
+        ShadowActivity.IntentForResult toCities = shadowOf(provinces).getNextStartedActivityForResult();
+        assertEquals("直辖市", toCities.intent.getStringExtra("province"));
+        ActivityDealerCities cities = open(toCities, ActivityDealerCities.class);
+        clickRow(cities, 0);
+        ShadowActivity.IntentForResult toDealers = shadowOf(cities).getNextStartedActivityForResult();
+        ActivityDealer dealers = open(toDealers, ActivityDealer.class);
+        ListView list = dealers.findViewById(com.quarero.android.vehicleremote.R.id.list_dealers);
+        shadowOf(list).populateItems();
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        back(dealers, cities, toDealers);
+        back(cities, provinces, toCities);
+        Intent chosen = shadowOf(provinces).getResultIntent();
+        assertEquals(11, shadowOf(provinces).getResultCode());
+        assertEquals("直辖市", chosen.getStringExtra("province"));
+        assertEquals("北京市", chosen.getStringExtra("city"));
+        DealerInfo dealer = (DealerInfo) chosen.getSerializableExtra("dealer");
+        assertEquals(1, dealer.dealerId);
+        assertEquals("北京市经销商", dealer.dealerName);
+    }
+
+    @Test
+    public void olderLocationShowsTheCarItsNearbyDealersAndTheWayThere() throws Exception {
+        owner("13900001506", "LSTANDIN000001506");
+        GetVehiclePositionDataResponse car = carPosition();
+        // as vehicleremote's service grid (RemoteServiceAdapter) opens it
+        com.quarero.android.vehicleremote.ActivityLocation screen = open(com.quarero.android.vehicleremote.ActivityLocation.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.quarero.android.vehicleremote.ActivityLocation.class)
+                        .putExtra("remote_control_type", "VEHICLE_POSITION").putExtra("remote_control_name", "车辆定位"));
+        assertEquals(screen.getString(com.quarero.android.vehicleremote.R.string.last_update_time_prefix)
+                        + new SimpleDateFormat("MM-dd HH:mm").format(new Date(car.getUploadTime())),
+                text(screen, com.quarero.android.vehicleremote.R.id.text_time));
+        assertEquals(String.format("%.6f,%.6f", car.getGps().latitude, car.getGps().longitude),
+                text(screen, com.quarero.android.vehicleremote.R.id.text_address));
+
+        com.baidu.mapapi.map.MapView map = screen.findViewById(com.quarero.android.vehicleremote.R.id.mapview_location);
+        screen.findViewById(com.quarero.android.vehicleremote.R.id.btn_gps).performClick();
+        settle();
+        com.baidu.mapapi.map.Marker dealer = null;
+        for (com.baidu.mapapi.map.Overlay o : map.getMap().getOverlays()) {
+            if (o instanceof com.baidu.mapapi.map.Marker && ((com.baidu.mapapi.map.Marker) o).getExtraInfo() != null) {
+                dealer = (com.baidu.mapapi.map.Marker) o;
+            }
+        }
+        assertEquals(car.getGps().latitude, dealer.getPosition().latitude, 1e-9);
+        assertTrue(screen.onMarkerClick(dealer));
+        View window = map.findViewById(com.quarero.android.vehicleremote.R.id.text_dealer_name);
+        assertEquals("附近经销商", ((TextView) window).getText().toString());
+        assertTrue(((TextView) map.findViewById(com.quarero.android.vehicleremote.R.id.text_dealer_phone)).getText().toString().endsWith("4000000000"));
+
+        int before = map.getMap().getOverlays().size();
+        screen.findViewById(com.quarero.android.vehicleremote.R.id.btn_myposition).performClick();
+        settle();
+        assertEquals(39.9, map.getMap().getLocationData().latitude, 1e-9);
+        assertEquals(before + 1, map.getMap().getOverlays().size());
+    }
+
+    @Test
+    public void trafficFinePageLoadsItsUrlAlsoFromAPush() throws Exception {
+        // as the car-life grid and the banner open it
+        ActivityPeccancySearch page = open(ActivityPeccancySearch.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityPeccancySearch.class)
+                        .putExtra("title", "违章查询").putExtra("url", "http://127.0.0.1/traffic?q=a+b&u=${TRAFFIC-UPDATE}"));
+        assertEquals("违章查询", text(page, R.id.tvWebTitle));
+        assertEquals("http://127.0.0.1/traffic?q=a%2Bb&u=false",
+                shadowOf((WebView) page.findViewById(R.id.wvCondition)).getLastLoadedUrl());
+
+        // a traffic-violation push opened: the page of the operation data the home screen stored
+        storeLogin("13900001507", "token-1507", "LSTANDIN000001507", 1);
+        GetOperationDataResponse operations = new GetOperationDataResponse().setOperationDatas(new ArrayList<>());
+        operations.operationDatas.add(new OperationData().setCode("vehicleLife-traffic")
+                .setConnectedUrl("http://127.0.0.1/traffic?vin=${VIN}&u=${TRAFFIC-UPDATE}"));
+        AfmpApplication.getInstance().setOperationDataResponse(operations);
+        new PushMessageReceiver().notificationOpened(RuntimeEnvironment.getApplication(), "违章提醒",
+                "{\"msg\":{\"code\":\"TrafficViolation\",\"vin\":\"LSTANDIN000001507\"}}");
+        Intent pushed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        page = open(ActivityPeccancySearch.class, pushed);
+        assertEquals(page.getString(R.string.str_set_peccancy_title), text(page, R.id.tvWebTitle));
+        WebView web = page.findViewById(R.id.wvCondition);
+        assertEquals("http://127.0.0.1/traffic?vin=LSTANDIN000001507&u=false", shadowOf(web).getLastLoadedUrl());
+        // opened again while on top: reloads, forcing the update
+        page.onNewIntent(pushed);
+        assertEquals("http://127.0.0.1/traffic?vin=LSTANDIN000001507&u=true", shadowOf(web).getLastLoadedUrl());
     }
 }
