@@ -185,6 +185,24 @@ public class LocationJobsTest extends AppTestSupport {
         assertEquals(new SimpleDateFormat("MM-dd HH:mm").format(new Date(car.getUploadTime())), text(screen, R.id.tvDatetime));
     }
 
+    @Test
+    public void whistleFromTheMapStopsWithoutPinAndAsksThePinToStart() throws Exception {
+        owner("13900001508", "LSTANDIN000001508");
+        ActivityLocation screen = openLocation();
+        screen.findViewById(R.id.ibAlert).performClick();
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        pop.findViewById(R.id.btn_right).performClick();
+        settle();
+        assertEquals(RemoteServiceStatus.IN_PROGRESS, service("WHISTLE_STOP").getStatus());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rlLong_toast).getVisibility());
+
+        screen.findViewById(R.id.ibAlert).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_left).performClick();
+        Intent pin = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(ActivityPin.class.getName(), pin.getComponent().getClassName());
+        assertEquals("WHISTLE", pin.getStringExtra("remote_control_type"));
+    }
+
     static RemoteService service(String code) throws Exception {
         for (RemoteService s : snapshot().getRemoteServices()) {
             if (s.getCode().equals(code)) {
