@@ -348,7 +348,7 @@ public class LocationJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void olderLocationShowsTheCarItsNearbyDealersAndTheWayThere() throws Exception {
+    public void olderLocationShowsTheCarItsNearbyDealersTheWayThereAndRefreshes() throws Exception {
         owner("13900001506", "LSTANDIN000001506");
         GetVehiclePositionDataResponse car = carPosition();
         // as vehicleremote's service grid (RemoteServiceAdapter) opens it
@@ -381,6 +381,16 @@ public class LocationJobsTest extends AppTestSupport {
         settle();
         assertEquals(39.9, map.getMap().getLocationData().latitude, 1e-9);
         assertEquals(before + 1, map.getMap().getOverlays().size());
+
+        // refresh: the PIN, then the older InitRemoteService with the service vehicleremote's home stored
+        AfmpApplication.remoteServiceResponse = snapshot();
+        screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        ShadowActivity.IntentForResult pin = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ActivityPin.class.getName(), pin.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pin.intent, 11, new Intent().putExtra("pin_auth_success", true));
+        settle();
+        assertEquals(RemoteServiceStatus.IN_PROGRESS, service("VEHICLE_POSITION").getStatus());
+        assertEquals(View.VISIBLE, screen.findViewById(com.quarero.android.vehicleremote.R.id.llayout_bottom).getVisibility());
     }
 
     @Test
