@@ -203,6 +203,33 @@ public class LocationJobsTest extends AppTestSupport {
         assertEquals("WHISTLE", pin.getStringExtra("remote_control_type"));
     }
 
+    static String dialogText() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return ((TextView) dialog.findViewById(R.id.tvText)).getText().toString();
+    }
+
+    @Test
+    public void locationErrorsSayWhyAndResetTheView() throws Exception {
+        owner("13900001509", "LSTANDIN000001509");
+        ActivityLocation screen = openLocation();
+        // a wrong PIN: the stand-in refuses the refresh, the sending banner goes and a warning says why
+        screen.findViewById(R.id.llayoutRelust).performClick();
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, 11, new Intent()
+                .putExtra("pin_auth_success", true).putExtra("remote_control_type", "VEHICLE_POSITION")
+                .putExtra("pin_code", RSAUtils.encryptRSA(UtilMd5.getMD5Str("000000"))));
+        settle();
+        assertEquals(View.GONE, screen.findViewById(R.id.rlLong_toast).getVisibility());
+        assertEquals("PIN码错误", ((TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(0, service("VEHICLE_POSITION").getTime());
+        // a login the stand-in does not know: no position, the no-data text, and the way back to login
+        AfmpApplication.setAccessToken("token-unknown");
+        screen = openLocation();
+        assertEquals(screen.getString(R.string.no_vehicle_position_data), text(screen, R.id.tvAddress));
+        assertFalse(dialogText().isEmpty());
+    }
+
     static RemoteService service(String code) throws Exception {
         for (RemoteService s : snapshot().getRemoteServices()) {
             if (s.getCode().equals(code)) {
