@@ -58,6 +58,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.thrift.TBase;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -72,6 +73,11 @@ public class LocationJobsTest extends AppTestSupport {
     public void phoneAndPermission() {
         System.setProperty("stub.location", PHONE_AT);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void commandsTakeTheirTime() {
+        server.state.commandMillis = 3000;
     }
 
     static <T> T ask(TBase request, THeader header, Class<T> type) throws Exception {
