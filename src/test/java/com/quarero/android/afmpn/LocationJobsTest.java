@@ -31,6 +31,8 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteSer
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteServiceStatus;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetVehiclePositionDataRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetVehiclePositionDataResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
@@ -234,6 +236,31 @@ public class LocationJobsTest extends AppTestSupport {
         screen = openLocation();
         assertEquals(screen.getString(R.string.no_vehicle_position_data), text(screen, R.id.tvAddress));
         assertFalse(dialogText().isEmpty());
+    }
+
+    @Test
+    public void refreshWaitsWhileTheCarLocatesAndWithoutACarOnlyThePhoneShows() throws Exception {
+        owner("13900001510", "LSTANDIN000001510");
+        InitRemoteServiceNewRequest running = new InitRemoteServiceNewRequest();
+        running.setAccToken(AfmpApplication.getAccToken());
+        running.setVin(AfmpApplication.getVin());
+        running.setRemoteService(service("VEHICLE_POSITION"));
+        ask(running, SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_InitiateRemoteService, InitRemoteServiceNewResponse.class);
+        AfmpApplication.setRemoteServiceResponse(snapshot());
+        ActivityLocation screen = openLocation();
+        screen.findViewById(R.id.llayoutRelust).performClick();
+        assertEquals("车辆定位服务暂不可用", ((TextView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.tvContent)).getText().toString());
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
+
+        AfmpApplication.settings.edit().putInt("vehicleCount", 0).commit();
+        screen = openLocation();
+        assertEquals(screen.getString(R.string.str_my_location), text(screen, R.id.tvAddress));
+        assertEquals(View.GONE, screen.findViewById(R.id.btnCarCenter).getVisibility());
+        assertEquals(1, ((MapView) screen.findViewById(R.id.map)).getMap().getMapScreenMarkers().size());
+        assertNotNull(markerAt(screen.findViewById(R.id.map), 39.9, 116.39));
+        screen.findViewById(R.id.llayoutRelust).performClick();
+        assertEquals(null, shadowOf(screen).getNextStartedActivity());
     }
 
     static RemoteService service(String code) throws Exception {
