@@ -17,12 +17,14 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.services.core.PoiItem;
 import com.elranex.evvitia.MobileSender;
-import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.framework.backbone.thrift.THeader;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataResponse;
@@ -34,9 +36,9 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.InitRemoteServiceNewResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
@@ -45,18 +47,15 @@ import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.reciever.PushMessageReceiver;
 import com.quarero.android.afmpn.util.RSAUtils;
+import com.quarero.android.afmpn.util.UtilMd5;
 import com.quarero.android.vehicleremote.ActivityDealer;
 import com.quarero.android.vehicleremote.ActivityDealerCities;
 import com.quarero.android.vehicleremote.ActivityDealerProvince;
-import com.quarero.android.afmpn.util.UtilMd5;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.apache.thrift.TBase;
@@ -69,11 +68,9 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Issue 15: the car's and the phone's position, place search, dealers and the traffic-fine page. */
 public class LocationJobsTest extends AppTestSupport {
-    static final String PHONE_AT = "39.900000,116.390000";
-
     @Before
     public void phoneAndPermission() {
-        System.setProperty("stub.location", PHONE_AT);
+        System.setProperty("stub.location", "39.9,116.39");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
@@ -117,12 +114,9 @@ public class LocationJobsTest extends AppTestSupport {
                 GetVehiclePositionDataResponse.class);
     }
 
+    /** As the host's Location tab opens it. */
     static ActivityLocation openLocation() {
-        // the host's Location tab
-        ActivityLocation screen = Robolectric.buildActivity(ActivityLocation.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivityLocation.class)).setup().get();
-        settle();
-        return screen;
+        return open(ActivityLocation.class, new Intent(RuntimeEnvironment.getApplication(), ActivityLocation.class));
     }
 
     static Marker markerAt(MapView map, double lat, double lng) {
@@ -275,9 +269,7 @@ public class LocationJobsTest extends AppTestSupport {
     @Test
     public void minorPhonePositionSwitchReachesTheStandIn() throws Exception {
         owner("13900001503", "LSTANDIN000001503");
-        ActivitySetting setting = Robolectric.buildActivity(ActivitySetting.class,
-                new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class)).setup().get();
-        settle();
+        ActivitySetting setting = open(ActivitySetting.class, new Intent(RuntimeEnvironment.getApplication(), ActivitySetting.class));
         setting.findViewById(R.id.ivIconSwitch).performClick();
         settle();
         assertTrue(setting.forbiddenLocation);
