@@ -85,6 +85,7 @@ public class StandInServer implements TService.Iface {
         MessageRoutes.register(this, state);
         KeyRoutes.register(this, state);
         LoginRoutes.register(this, state);
+        ServiceRoutes.register(this, state);
     }
 
     /** Registers the answer of the API named by header (its AID, MID and SID). */

@@ -174,6 +174,7 @@ public class ActivityBindedPhoneDetail extends ActivityBase implements View.OnCl
         asMainButton.setOnClickListener(this);
         btnBack.setOnClickListener(this);
         messageText.setOnClickListener(this);
+        unbindButton.setOnClickListener(this);
     }
 
     private void findViews() {
