@@ -616,10 +616,10 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 						if(!showFirstTip){
 							noticeLayout.setVisibility(View.INVISIBLE);
 						}
-					} else if ("com.quarero.android.afmpn.ACTION_CONTROL_TIMEOUT".equals(intent.getAction())) {
-						StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(currentCode)), false);
 					}
 				}
+			} else if ("com.quarero.android.afmpn.ACTION_CONTROL_TIMEOUT".equals(intent.getAction())) {
+				StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(currentCode)), false);
 			}else if("get_latest_vehicle_status_data_request_success_action".equals(intent.getAction())){
 				// The first-time refresh hint is shown for only one status update per application
 				// flag, and the flag is cleared as it is consumed.
@@ -1007,8 +1007,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				} else {
 					StringBuilder creatsBuilder = new StringBuilder();
 					for (int i = 0; i < selectedDays.size(); i++) {
+						creatsBuilder.append(selectedDays.get(i));
 						if(i != (selectedDays.size()-1)){
-							creatsBuilder.append(selectedDays.get(i));
 							creatsBuilder.append(",");
 						}
 						UtilAlarm.startAlarm(getApplicationContext(),

@@ -54,7 +54,7 @@ public class ChargeAlarmBroadcast extends BroadcastReceiver {
         intent.putExtra("series", AfmpApplication.getSeries());
         intent.putExtra("vclPowerType", AfmpApplication.getVclPowerType());
 
-        PendingIntent contentIntent = PendingIntent.getBroadcast(context, -1, intent, 0);
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, -1, intent, PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -136,7 +136,8 @@ public class UtilAlarm {
         // 取消定时任务
         Intent intent = new Intent();
         intent.setAction("charge_alarm_action");
-        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, 0);
+        intent.setPackage(context.getPackageName());
+        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
         if (pi == null) return;
         LogUtil.writeLog("ming.zhao", "    stopAlarm  requestCode -> " + requestCode);
         getAlarmManager(context).cancel(pi);
@@ -162,13 +163,14 @@ public class UtilAlarm {
         AlarmManager am = getAlarmManager(context);
         Intent intent = new Intent();
         intent.setAction("charge_alarm_action");
+        intent.setPackage(context.getPackageName());
         intent.putExtra("requestCode", requestCode);
         intent.putExtra("startTime", startTimeMillis);
         intent.putExtra("repeatFlag", repeatFlag);
         intent.putExtra("week", week);
         intent.putExtra("soundFlag", soundFlag);
         intent.putExtra("repeatTime", repeatTime);
-        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, 0);
+        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             LogUtil.writeLog("ming.zhao", "startAlarm ---sdk  level 19+  , can set once alarm only");
