@@ -29,7 +29,8 @@ final class RemoteRoutes {
             + "VEHICLE_POSITION:车辆定位 VEHICLE_STATUS:车况查询 VEHICLE_DIAGNOSE:自助诊断 AC_ON:空调开启 AC_OFF:空调关闭 "
             + "ENGINE_START:发动机启动 ENGINE_STOP:发动机停止 ENGINE_RUNNING_TIME_SETTING:发动机运行时长设置 "
             + "ECALL_AND_BCALL_NUMBER_SETTING:紧急联系人设置 HATCHBACK:开启后备箱 HATCHBACK_OFF:关闭后备箱 SKYLIGHTS:开启天窗 "
-            + "SKYLIGHTS_OFF:关闭天窗 ASCDESC_GLASS:开启车窗 ASCDESC_GLASS_OFF:关闭车窗 HVSM_WARM:座椅加热 HVSM_VENTILATION:座椅通风")
+            + "SKYLIGHTS_OFF:关闭天窗 ASCDESC_GLASS:开启车窗 ASCDESC_GLASS_OFF:关闭车窗 HVSM_WARM:座椅加热 HVSM_VENTILATION:座椅通风 "
+            + "RESERVATION_CHARGING:预约充电 CANCEL_CHARGING:取消充电")
             .split(" ");
 
     private RemoteRoutes() {

@@ -86,7 +86,7 @@ final class VehicleRoutes {
             Vehicle v = st.vehicle(st.account(r.accToken), r.vin);
             int km = Integer.parseInt(v.status.get("17")[1].replaceAll("\\D", ""));
             GetVehicleMaintainDataResponse response = new GetVehicleMaintainDataResponse().setRecords(new ArrayList<>());
-            response.records.add(new VehicleMaintainRecord().setName("常规保养").setMileage((km / 5000 + 1) * 5000 + "km")
+            response.records.add(new VehicleMaintainRecord().setName("常规保养").setMileage(String.valueOf((km / 5000 + 1) * 5000))
                     .setRecordDescription("当前里程 " + km + "km"));
             return response;
         });

@@ -1,0 +1,123 @@
+package com.quarero.android.afmpn;
+
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory;
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import backend.State;
+import com.elranex.evvitia.MobileSender;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceResponse;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.model.ModelJPushResponse;
+import com.quarero.android.afmpn.model.ModelStatus;
+import com.quarero.android.vehicleremote.ActivityCarCondition;
+import com.quarero.android.vehicleremote.ActivitySelfDiagnosis;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Vehicle condition and diagnosis: refresh the status, run a check, show each system's result. */
+public class ConditionJobsTest extends AppTestSupport {
+
+    @Before
+    public void loggedIn() throws Exception {
+        server.state.commandMillis = 0;
+        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        AfmpApplication.setRemoteServiceResponse(services());
+        AfmpApplication.remoteServiceResponse = services();
+    }
+
+    /** The remote-service snapshot the stand-in gives for the logged-in car. */
+    static LoadRemoteServiceResponse services() throws Exception {
+        return new MobileSender(url).send(new LoadRemoteServiceRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
+                HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot, EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class);
+    }
+
+    /** The code of the last command the stand-in received for the logged-in car. */
+    static String lastCommand() throws Exception {
+        return new MobileSender(url).send(new GetRemoteServiceHistoriesRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()),
+                HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory, EvviTiaHeaderLang.zh_CN,
+                GetRemoteServiceHistoriesResponse.class).getHistories().get(0).getCode();
+    }
+
+    static Intent remoteItem(Class<?> screen, String code) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("remote_control_type", code)
+                .putExtra("remote_control_name", code);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void carConditionShowsTheStatusAndRefreshesIt() throws Exception {
+        ActivityCarCondition screen = Robolectric.buildActivity(ActivityCarCondition.class,
+                remoteItem(ActivityCarCondition.class, "VEHICLE_STATUS")).setup().get();
+        settle();
+        assertEquals("1200km", text(screen.findViewById(android.R.id.content), com.quarero.android.vehicleremote.R.id.text_scan_odometer));
+        assertEquals("关", text(screen.findViewById(android.R.id.content), com.quarero.android.vehicleremote.R.id.text_scan_door_left_front_status));
+        screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        settle();
+        assertEquals(View.VISIBLE, screen.findViewById(com.quarero.android.vehicleremote.R.id.layout_loading).getVisibility());
+        assertEquals("VEHICLE_STATUS", lastCommand());
+        screen.sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE")
+                .putExtra("extras", "{\"msg\":{\"code\":\"VEHICLE_STATUS\",\"status\":true}}"));
+        settle();
+        assertEquals(View.GONE, screen.findViewById(com.quarero.android.vehicleremote.R.id.layout_loading).getVisibility());
+    }
+
+    @Test
+    public void checkCarShowsCommonAndDeepChecksAndRunsThem() throws Exception {
+        ActivityCheckCar screen = Robolectric.buildActivity(ActivityCheckCar.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityCheckCar.class)).setup().get();
+        settle();
+        View common = screen.fragments.get(9).getView();
+        assertEquals("正常", text(common, R.id.tvCheckStatus));
+        common.findViewById(R.id.btnRefresh).performClick();
+        settle();
+        assertEquals("VEHICLE_STATUS", lastCommand());
+        assertEquals(View.VISIBLE, common.findViewById(R.id.llayoutCheck).getVisibility());
+        screen.findViewById(R.id.tvDeepCheck).performClick();
+        View deep = screen.fragments.get(10).getView();
+        ListView items = deep.findViewById(R.id.lvList);
+        assertEquals(2, items.getAdapter().getCount());
+        deep.findViewById(R.id.btnRefresh).performClick();
+        settle();
+        assertEquals("VEHICLE_DIAGNOSE", lastCommand());
+        ModelJPushResponse push = new ModelJPushResponse();
+        push.msg = new ModelStatus();
+        push.msg.code = "VEHICLE_DIAGNOSE";
+        push.msg.status = true;
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        settle();
+        assertEquals(View.VISIBLE, deep.findViewById(R.id.llayoutContent).getVisibility());
+    }
+
+    @Test
+    public void selfDiagnosisShowsEachSystemAndReexamines() throws Exception {
+        ActivitySelfDiagnosis screen = Robolectric.buildActivity(ActivitySelfDiagnosis.class,
+                remoteItem(ActivitySelfDiagnosis.class, "VEHICLE_DIAGNOSE")).setup().get();
+        settle();
+        ListView list = screen.findViewById(com.quarero.android.vehicleremote.R.id.list_view);
+        assertEquals(2, list.getAdapter().getCount());
+        screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        settle();
+        assertEquals("VEHICLE_DIAGNOSE", lastCommand());
+        assertFalse(screen.isFinishing());
+    }
+}
