@@ -15,7 +15,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.region.util.Md5Util;
-import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTabHost;
 
 /**
@@ -50,7 +51,21 @@ public abstract class AppTestSupport {
     public void freshProcess() {
         AfmpApplication.setAcctoken(null);
         AfmpApplication.setSubscriberId(-1);
+        // AsyncTasks run serially as on a device, counted from the moment they are handed on (the pool's own counts miss a
+        // task a new worker has taken but not yet started).
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            running.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        });
     }
+
+    private static final AtomicInteger running = new AtomicInteger();
 
     /** Stores a login as the login screen does (vehicleremote LoginResultHandler) for a bound account. */
     public static void storeLogin(String phone, String token, String vin, int vehicleCount) {
@@ -73,12 +88,11 @@ public abstract class AppTestSupport {
 
     /** Lets every AsyncTask (AsyncSender) finish and runs what they post on the main looper, until all is quiet. */
     public static void settle() {
-        ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20000;
         do {
             main.idle();
-            while (pool.getTaskCount() != pool.getCompletedTaskCount() && System.currentTimeMillis() < end) {
+            while (running.get() > 0 && System.currentTimeMillis() < end) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {

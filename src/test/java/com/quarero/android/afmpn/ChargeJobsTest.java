@@ -1,0 +1,154 @@
+package com.quarero.android.afmpn;
+
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_ReserveCharging_ReserveChargingOperationService;
+import static com.quarero.android.afmpn.ConditionJobsTest.lastCommand;
+import static com.quarero.android.afmpn.ConditionJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import backend.State;
+import com.elranex.evvitia.MobileSender;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperation;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperationRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperationResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ReserveChargingSetting;
+import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.model.ModelJPushResponse;
+import com.quarero.android.afmpn.model.ModelStatus;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+/** Charging: battery, range and state refreshed through the status command; booking a charge; its alarm. */
+public class ChargeJobsTest extends AppTestSupport {
+
+    @Before
+    public void loggedIn() throws Exception {
+        server.state.commandMillis = 0;
+        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
+        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        AfmpApplication.setRemoteServiceResponse(ConditionJobsTest.services());
+    }
+
+    private static <T extends Activity> T start(Class<T> screen) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    }
+
+    /** The reservation the stand-in keeps for the car. */
+    private static ReserveChargingSetting saved() throws Exception {
+        return new MobileSender(url).send(new ChargingSettingOperationRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(AfmpApplication.getVin()).setAppKey(AfmpApplication.getAppKeys()).setOperation(ChargingSettingOperation.QUERY),
+                HEADER_SafetySecurity_ReserveCharging_ReserveChargingOperationService, EvviTiaHeaderLang.zh_CN,
+                ChargingSettingOperationResponse.class).getSettings().get(0);
+    }
+
+    /** Answers the PIN screen the activity opened (request 10) as it does after a right PIN. */
+    private static void pinAccepted(Activity screen) {
+        IntentForResult pin = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ActivityPin.class.getName(), pin.intent.getComponent().getClassName());
+        shadowOf(screen).receiveResult(pin.intent, 11, new Intent().putExtra("pin_auth_success", true)
+                .putExtra("remote_control_type", pin.intent.getStringExtra("remote_control_type")).putExtra("pin_code", "x"));
+        settle();
+    }
+
+    private static void pull(View layout) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 900, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 900, 0));
+    }
+
+    @Test
+    public void chargeStateShowsBatteryRangeAndStateAfterARefresh() throws Exception {
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        assertEquals("--", text(screen.findViewById(android.R.id.content), R.id.tvChargeState));
+        pull(screen.findViewById(R.id.ptrRefreshLayout));
+        settle();
+        assertEquals("VEHICLE_STATUS", lastCommand());
+        ModelJPushResponse push = new ModelJPushResponse();
+        push.msg = new ModelStatus();
+        push.msg.code = "VEHICLE_STATUS";
+        push.msg.status = true;
+        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        settle();
+        View root = screen.findViewById(android.R.id.content);
+        assertEquals("80", text(root, R.id.tvChargeProgress));
+        assertEquals("300km", text(root, R.id.tvChargeDistance));
+        assertEquals("未充电", text(root, R.id.tvChargeState));
+    }
+
+    @Test
+    public void bookingOnTheChargeScreenSendsTheReservationAndItsAlarmNotifies() throws Exception {
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        screen.findViewById(R.id.btnChargeAppoint).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        settle();
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        window.findViewById(R.id.cbAppointAlarmState).performClick();
+        window.findViewById(R.id.rlChargeRepeat).performClick();
+        ListView days = window.findViewById(R.id.lvChargeDate);
+        days.getAdapter().getView(0, null, days).performClick();
+        days.getAdapter().getView(2, null, days).performClick();
+        window.findViewById(R.id.ivBack).performClick();
+        window.findViewById(R.id.btnConfirm).performClick();
+        pinAccepted(screen);
+        assertEquals("RESERVATION_CHARGING", lastCommand());
+        assertEquals(Arrays.asList(1, 3), saved().getWeekDays());
+        View root = screen.findViewById(android.R.id.content);
+        assertEquals("00:00~07:00", text(root, R.id.tvChargeConfirmTime));
+        assertEquals("周一 周三", text(root, R.id.tvChargeConfirmDate));
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        assertEquals(2, scheduled.size());
+        scheduled.get(0).operation.send();
+        settle();
+        NotificationManager notifications = (NotificationManager) screen.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification alarm = shadowOf(notifications).getNotification(111);
+        assertEquals(screen.getString(R.string.str_charge_alarm_tip_content), shadowOf(alarm).getContentText());
+        alarm.contentIntent.send();
+        settle();
+        Intent host = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivityHost.class.getName(), host.getComponent().getClassName());
+        assertEquals(2, host.getIntExtra("curTab", 0));
+    }
+
+    @Test
+    public void appointmentScreenBooksWeeklyOnlyWithADay() throws Exception {
+        ActivityChargeAppointment screen = start(ActivityChargeAppointment.class);
+        settle();
+        screen.findViewById(R.id.tvLoop).performClick();
+        for (int id : new int[] {R.id.ckOne, R.id.ckTwo, R.id.ckThree, R.id.ckFour, R.id.ckFive, R.id.ckSix, R.id.ckSeven}) {
+            if (((android.widget.CheckBox) screen.findViewById(id)).isChecked()) {
+                screen.findViewById(id).performClick();
+            }
+        }
+        screen.findViewById(R.id.btnConfirm).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+        screen.findViewById(R.id.ckTwo).performClick();
+        screen.findViewById(R.id.btnConfirm).performClick();
+        pinAccepted(screen);
+        assertEquals("RESERVATION_CHARGING", lastCommand());
+        assertEquals(Arrays.asList(2), saved().getWeekDays());
+        assertTrue(screen.isFinishing());
+    }
+}
