@@ -96,29 +96,43 @@ public class ChargeJobsTest extends AppTestSupport {
         assertEquals("未充电", text(root, R.id.tvChargeState));
     }
 
-    @Test
-    public void bookingOnTheChargeScreenSendsTheReservationAndItsAlarmNotifies() throws Exception {
-        ActivityChargeState screen = start(ActivityChargeState.class);
+    /** Books on the charge screen's sheet: alarm box clicked, exactly the given days (1 = Monday), confirm, PIN. */
+    private static void book(ActivityChargeState screen, Integer... weekDays) {
         screen.findViewById(R.id.btnChargeAppoint).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            ShadowDialog.getLatestDialog().findViewById(R.id.btnOk).performClick();
+        }
         settle();
         View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         window.findViewById(R.id.cbAppointAlarmState).performClick();
         window.findViewById(R.id.rlChargeRepeat).performClick();
         ListView days = window.findViewById(R.id.lvChargeDate);
-        days.getAdapter().getView(0, null, days).performClick();
-        days.getAdapter().getView(2, null, days).performClick();
+        for (int i = 0; i < 7; i++) {
+            View row = days.getAdapter().getView(i, null, days);
+            if ((row.findViewById(R.id.ivCheck).getVisibility() == View.VISIBLE) != Arrays.asList(weekDays).contains(i + 1)) {
+                row.performClick();
+            }
+        }
         window.findViewById(R.id.ivBack).performClick();
         window.findViewById(R.id.btnConfirm).performClick();
         pinAccepted(screen);
+    }
+
+    private static List<ShadowAlarmManager.ScheduledAlarm> alarms(Context context) {
+        return shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
+    }
+
+    @Test
+    public void bookingOnTheChargeScreenSendsTheReservationAndItsAlarmNotifies() throws Exception {
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        book(screen, 1, 3);
         assertEquals("RESERVATION_CHARGING", lastCommand());
         assertEquals(Arrays.asList(1, 3), saved().getWeekDays());
         View root = screen.findViewById(android.R.id.content);
         assertEquals("00:00~07:00", text(root, R.id.tvChargeConfirmTime));
         assertEquals("周一 周三", text(root, R.id.tvChargeConfirmDate));
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) screen.getSystemService(Context.ALARM_SERVICE));
-        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms.getScheduledAlarms();
+        List<ShadowAlarmManager.ScheduledAlarm> scheduled = alarms(screen);
         assertEquals(2, scheduled.size());
         scheduled.get(0).operation.send();
         settle();
@@ -130,6 +144,17 @@ public class ChargeJobsTest extends AppTestSupport {
         Intent host = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityHost.class.getName(), host.getComponent().getClassName());
         assertEquals(2, host.getIntExtra("curTab", 0));
+    }
+
+    @Test
+    public void turningTheAlarmOffCancelsTheAlarmOfEveryDayBooked() throws Exception {
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        for (Integer[] days : new Integer[][] {{5}, {1, 2, 3, 4, 5, 6, 7}}) {
+            book(screen, days);
+            assertEquals(1, alarms(screen).size());
+            book(screen, days);
+            assertEquals(0, alarms(screen).size());
+        }
     }
 
     @Test
