@@ -30,12 +30,14 @@ import org.robolectric.shadows.ShadowTabHost;
  * Base of the app's screen tests: the app (AfmpApplication from the manifest) under Robolectric, talking to the
  * backend stand-in. Robolectric keeps one class loader per SDK for all tests, so the senders' URLs (static, read at
  * class load) and this server live as long as the JVM: the server starts once, before any sender class loads.
+ * So every Robolectric test that may load a sender extends this class.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppTestSupport.SameTabHost.class)
 public abstract class AppTestSupport {
-    protected static final StandInServer server = new StandInServer();
-    protected static final String url;
+    public static final StandInServer server = new StandInServer();
+    public static final String url;
+    private static final AtomicInteger running = new AtomicInteger();
 
     static {
         try {
@@ -46,9 +48,19 @@ public abstract class AppTestSupport {
         System.setProperty(AfmpSdkConfig.URL_PROPERTY, url);
     }
 
-    /** A new process: no token or subscriber cached from an earlier test. */
+    /** A new process: no token or subscriber cached from an earlier test; AsyncTasks run as usual, counted. */
     @Before
     public void freshProcess() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> {
+            running.incrementAndGet();
+            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    running.decrementAndGet();
+                }
+            });
+        });
         AfmpApplication.setAcctoken(null);
         AfmpApplication.setSubscriberId(-1);
         // AsyncTasks run serially as on a device, counted from the moment they are handed on (the pool's own counts miss a
