@@ -63,21 +63,7 @@ public abstract class AppTestSupport {
         });
         AfmpApplication.setAcctoken(null);
         AfmpApplication.setSubscriberId(-1);
-        // AsyncTasks run serially as on a device, counted from the moment they are handed on (the pool's own counts miss a
-        // task a new worker has taken but not yet started).
-        ShadowPausedAsyncTask.overrideExecutor(task -> {
-            running.incrementAndGet();
-            AsyncTask.SERIAL_EXECUTOR.execute(() -> {
-                try {
-                    task.run();
-                } finally {
-                    running.decrementAndGet();
-                }
-            });
-        });
     }
-
-    private static final AtomicInteger running = new AtomicInteger();
 
     /** Stores a login as the login screen does (vehicleremote LoginResultHandler) for a bound account. */
     public static void storeLogin(String phone, String token, String vin, int vehicleCount) {

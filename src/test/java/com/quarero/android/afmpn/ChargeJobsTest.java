@@ -19,7 +19,6 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import backend.State;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperation;
@@ -31,6 +30,7 @@ import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
 import java.util.Arrays;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,11 +42,16 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 /** Charging: battery, range and state refreshed through the status command; booking a charge; its alarm. */
 public class ChargeJobsTest extends AppTestSupport {
 
+    @After
+    public void commandsRunAgain() {
+        server.state.commandMillis = 3000;
+    }
+
     @Before
     public void loggedIn() throws Exception {
         server.state.commandMillis = 0;
-        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        server.state.seed("13813000003", "secret1", "123456", "LSTANDIN130000003");
+        login("13813000003", "secret1");
         AfmpApplication.setRemoteServiceResponse(ConditionJobsTest.services());
     }
 

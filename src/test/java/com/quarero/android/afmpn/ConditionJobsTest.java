@@ -11,7 +11,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-import backend.State;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
@@ -23,6 +22,7 @@ import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.vehicleremote.ActivityCarCondition;
 import com.quarero.android.vehicleremote.ActivitySelfDiagnosis;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,11 +31,16 @@ import org.robolectric.RuntimeEnvironment;
 /** Vehicle condition and diagnosis: refresh the status, run a check, show each system's result. */
 public class ConditionJobsTest extends AppTestSupport {
 
+    @After
+    public void commandsRunAgain() {
+        server.state.commandMillis = 3000;
+    }
+
     @Before
     public void loggedIn() throws Exception {
         server.state.commandMillis = 0;
-        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        server.state.seed("13813000001", "secret1", "123456", "LSTANDIN130000001");
+        login("13813000001", "secret1");
         AfmpApplication.setRemoteServiceResponse(services());
         AfmpApplication.remoteServiceResponse = services();
     }

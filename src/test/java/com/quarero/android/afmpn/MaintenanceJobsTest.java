@@ -8,7 +8,6 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
-import backend.State;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -19,8 +18,8 @@ public class MaintenanceJobsTest extends AppTestSupport {
 
     @Before
     public void loggedIn() throws Exception {
-        server.state.seed(State.SEED_PHONE, State.SEED_PASSWORD, State.SEED_PIN, State.SEED_VIN);
-        login(State.SEED_PHONE, State.SEED_PASSWORD);
+        server.state.seed("13813000002", "secret1", "123456", "LSTANDIN130000002");
+        login("13813000002", "secret1");
     }
 
     private static String firstRecord(ExpandableListView list) {
