@@ -28,6 +28,8 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
+import com.quarero.android.afmpn.util.RSAUtils;
+import com.quarero.android.afmpn.util.UtilMd5;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.After;
@@ -72,7 +74,7 @@ public class ChargeJobsTest extends AppTestSupport {
         IntentForResult pin = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ActivityPin.class.getName(), pin.intent.getComponent().getClassName());
         shadowOf(screen).receiveResult(pin.intent, 11, new Intent().putExtra("pin_auth_success", true)
-                .putExtra("remote_control_type", pin.intent.getStringExtra("remote_control_type")).putExtra("pin_code", "x"));
+                .putExtra("remote_control_type", pin.intent.getStringExtra("remote_control_type")).putExtra("pin_code", RSAUtils.encryptRSA(UtilMd5.getMD5Str("123456"))));
         settle();
     }
 
@@ -149,6 +151,17 @@ public class ChargeJobsTest extends AppTestSupport {
         Intent host = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ActivityHost.class.getName(), host.getComponent().getClassName());
         assertEquals(2, host.getIntExtra("curTab", 0));
+    }
+
+    @Test
+    public void cancellingTheBookingSendsCancelChargingWithThePin() throws Exception {
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        book(screen);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.llChargeOptions).getVisibility());
+        screen.findViewById(R.id.btnAppointCancel).performClick();
+        pinAccepted(screen);
+        assertEquals("CANCEL_CHARGING", lastCommand());
+        assertEquals(View.GONE, screen.findViewById(R.id.llChargeOptions).getVisibility());
     }
 
     @Test

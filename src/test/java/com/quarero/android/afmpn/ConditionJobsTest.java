@@ -3,7 +3,6 @@ package com.quarero.android.afmpn;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -123,6 +122,6 @@ public class ConditionJobsTest extends AppTestSupport {
         screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
         settle();
         assertEquals("VEHICLE_DIAGNOSE", lastCommand());
-        assertFalse(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(com.quarero.android.vehicleremote.R.id.loading_indicator).getVisibility());
     }
 }
