@@ -90,8 +90,7 @@ class CarConditionInitCallback implements InitRemoteServiceCallback {
 		owner.refreshView();
 		Logger2.log("orlan",
 				"onVehicleNotFoundException = " + e.msg);
-		// Shows getMessage() here, while the log line above uses the msg field.
-		owner.showMessageDialog(e.getMessage());
+		owner.showMessageDialog(e.msg);
 	}
 
 	/**

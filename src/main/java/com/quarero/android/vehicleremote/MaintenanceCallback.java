@@ -47,16 +47,15 @@ class MaintenanceCallback implements VehicleMaintainDataListener {
     @Override
     public void onVehicleModelNotFound(VehicleModelNotFoundException ex) {
         activity.dismissDialog();
-        // ex.msg is what gets logged, while getMessage() is what the user sees.
         Logger2.log("jdoe", "onVehicleNotFoundException = " + ex.msg);
-        activity.showMessageDialog(ex.getMessage());
+        activity.showMessageDialog(ex.msg);
     }
 
     @Override
     public void onVehicleNotFound(VehicleNotFoundException ex) {
         activity.dismissDialog();
         Logger2.log("jdoe", "onVehicleNotFoundException = " + ex.msg);
-        activity.showMessageDialog(ex.getMessage());
+        activity.showMessageDialog(ex.msg);
     }
 
     /**

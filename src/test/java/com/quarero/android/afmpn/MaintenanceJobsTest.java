@@ -8,10 +8,13 @@ import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
+import com.quarero.android.afmpn.application.AfmpApplication;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The maintenance records the backend keeps for the car, on the afmpn screen and the older vehicleremote one. */
 public class MaintenanceJobsTest extends AppTestSupport {
@@ -45,5 +48,14 @@ public class MaintenanceJobsTest extends AppTestSupport {
                         com.quarero.android.vehicleremote.ActivityMaintenance.class)).setup().get();
         settle();
         assertEquals("常规保养 5000公里", firstRecord(screen.recordList));
+    }
+
+    @Test
+    public void olderScreenSaysWhenTheCarIsNotFound() {
+        AfmpApplication.setVehicleId("LSTANDIN139999999");
+        Robolectric.buildActivity(com.quarero.android.vehicleremote.ActivityMaintenance.class, new Intent(
+                RuntimeEnvironment.getApplication(), com.quarero.android.vehicleremote.ActivityMaintenance.class)).setup();
+        settle();
+        assertEquals("未找到车辆", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
     }
 }
