@@ -40,8 +40,9 @@ public class ConditionJobsTest extends AppTestSupport {
         server.state.commandMillis = 0;
         server.state.seed("13813000001", "secret1", "123456", "LSTANDIN130000001");
         login("13813000001", "secret1");
-        AfmpApplication.setRemoteServiceResponse(services());
-        AfmpApplication.remoteServiceResponse = services();
+        LoadRemoteServiceResponse services = services();
+        AfmpApplication.setRemoteServiceResponse(services); // as the home screens keep it
+        AfmpApplication.remoteServiceResponse = services;
     }
 
     /** The remote-service snapshot the stand-in gives for the logged-in car. */
@@ -73,16 +74,17 @@ public class ConditionJobsTest extends AppTestSupport {
         ActivityCarCondition screen = Robolectric.buildActivity(ActivityCarCondition.class,
                 remoteItem(ActivityCarCondition.class, "VEHICLE_STATUS")).setup().get();
         settle();
-        assertEquals("1200km", text(screen.findViewById(android.R.id.content), com.quarero.android.vehicleremote.R.id.text_scan_odometer));
-        assertEquals("关", text(screen.findViewById(android.R.id.content), com.quarero.android.vehicleremote.R.id.text_scan_door_left_front_status));
-        screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        View root = screen.findViewById(android.R.id.content);
+        assertEquals("1200km", text(root, R.id.text_scan_odometer));
+        assertEquals("关", text(root, R.id.text_scan_door_left_front_status));
+        screen.findViewById(R.id.button_right).performClick();
         settle();
-        assertEquals(View.VISIBLE, screen.findViewById(com.quarero.android.vehicleremote.R.id.layout_loading).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_loading).getVisibility());
         assertEquals("VEHICLE_STATUS", lastCommand());
         screen.sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE")
                 .putExtra("extras", "{\"msg\":{\"code\":\"VEHICLE_STATUS\",\"status\":true}}"));
         settle();
-        assertEquals(View.GONE, screen.findViewById(com.quarero.android.vehicleremote.R.id.layout_loading).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.layout_loading).getVisibility());
     }
 
     @Test
@@ -117,11 +119,11 @@ public class ConditionJobsTest extends AppTestSupport {
         ActivitySelfDiagnosis screen = Robolectric.buildActivity(ActivitySelfDiagnosis.class,
                 remoteItem(ActivitySelfDiagnosis.class, "VEHICLE_DIAGNOSE")).setup().get();
         settle();
-        ListView list = screen.findViewById(com.quarero.android.vehicleremote.R.id.list_view);
+        ListView list = screen.findViewById(R.id.list_view);
         assertEquals(2, list.getAdapter().getCount());
-        screen.findViewById(com.quarero.android.vehicleremote.R.id.button_right).performClick();
+        screen.findViewById(R.id.button_right).performClick();
         settle();
         assertEquals("VEHICLE_DIAGNOSE", lastCommand());
-        assertEquals(View.VISIBLE, screen.findViewById(com.quarero.android.vehicleremote.R.id.loading_indicator).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.loading_indicator).getVisibility());
     }
 }
