@@ -2,6 +2,7 @@ package com.quarero.android.afmpn;
 
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_ReserveCharging_ReserveChargingOperationService;
 import static com.quarero.android.afmpn.ConditionJobsTest.lastCommand;
+import static com.quarero.android.afmpn.ConditionJobsTest.pushed;
 import static com.quarero.android.afmpn.ConditionJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -18,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperation;
@@ -26,8 +26,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperationResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ReserveChargingSetting;
 import com.quarero.android.afmpn.application.AfmpApplication;
-import com.quarero.android.afmpn.model.ModelJPushResponse;
-import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.util.RSAUtils;
 import com.quarero.android.afmpn.util.UtilMd5;
 import java.util.Arrays;
@@ -91,12 +89,7 @@ public class ChargeJobsTest extends AppTestSupport {
         pull(screen.findViewById(R.id.ptrRefreshLayout));
         settle();
         assertEquals("VEHICLE_STATUS", lastCommand());
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = "VEHICLE_STATUS";
-        push.msg.status = true;
-        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
-        settle();
+        pushed("VEHICLE_STATUS");
         View root = screen.findViewById(android.R.id.content);
         assertEquals("80", text(root, R.id.tvChargeProgress));
         assertEquals("300km", text(root, R.id.tvChargeDistance));

@@ -65,6 +65,17 @@ public class ConditionJobsTest extends AppTestSupport {
                 .putExtra("remote_control_name", code);
     }
 
+    /** A command's successful result as the push receiver hands it on inside the app. */
+    static void pushed(String code) {
+        ModelJPushResponse push = new ModelJPushResponse();
+        push.msg = new ModelStatus();
+        push.msg.code = code;
+        push.msg.status = true;
+        LocalBroadcastManager.getInstance(AfmpApplication.getInstance())
+                .sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        settle();
+    }
+
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -105,12 +116,7 @@ public class ConditionJobsTest extends AppTestSupport {
         deep.findViewById(R.id.btnRefresh).performClick();
         settle();
         assertEquals("VEHICLE_DIAGNOSE", lastCommand());
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = "VEHICLE_DIAGNOSE";
-        push.msg.status = true;
-        LocalBroadcastManager.getInstance(screen).sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
-        settle();
+        pushed("VEHICLE_DIAGNOSE");
         assertEquals(View.VISIBLE, deep.findViewById(R.id.llayoutContent).getVisibility());
     }
 
