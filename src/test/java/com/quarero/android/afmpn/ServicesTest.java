@@ -65,7 +65,7 @@ public class ServicesTest extends AppTestSupport {
         PopupWindow detail = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(detail.isShowing());
         assertEquals("远程控制服务", text(detail.getContentView(), R.id.tvServiceName));
-        assertEquals(23, ((AdapterView<?>) detail.getContentView().findViewById(R.id.gvServices)).getAdapter().getCount());
+        assertEquals(25, ((AdapterView<?>) detail.getContentView().findViewById(R.id.gvServices)).getAdapter().getCount());
 
         screen.findViewById(R.id.tvOrder).performClick();
         assertTrue(ShadowToast.showedCustomToast(screen.getString(R.string.str_subscribed_after_install_weixin), R.id.tvContent));
