@@ -24,8 +24,9 @@ final class TimerRoutes {
             return new GetAirConditionConfigResponse().setAirConditionConfigs(new ArrayList<>(configs(v, r.cmdType)))
                     .setDesKey(String.format("%08d", account.id % 100_000_000))
                     .setEndTime(new SimpleDateFormat("yyyy-MM-dd").format(new Date(VehicleRoutes.expiry(v))))
-                    // expired, as the app reads it (TimerSettingUtil.setAction, openTimerPage): the service is bought
-                    .setExpired(v.activated);
+                    // expired, as the app reads it (TimerSettingUtil.setAction, openTimerPage), is "the timer
+                    // service is bought": the stand-in sells nothing, so the app offers its purchase page
+                    .setExpired(false);
         });
         s.route(HEADER_SubscriberMgmt_AirConditionConfigSave, SaveAirConditionConfigRequest.class, r -> {
             List<AirConditionConfig> configs = configs(st.vehicle(st.account(r.accToken), r.vin), r.cmdType);
