@@ -60,4 +60,13 @@ public class AppStartTest extends AppTestSupport {
         shell.findViewById(R.id.rtMine).performClick();
         assertEquals("Mine", shell.getTabHost().getCurrentTabTag());
     }
+
+    @Test
+    public void homeWithoutACarOffersToBindOne() {
+        storeLogin("13800000000", "token-1", "", 0);
+        Activity home = Robolectric.buildActivity(ActivityHome.class, new Intent(app(), ActivityHome.class).setAction(""))
+                .setup().get();
+        home.findViewById(R.id.ll_login_toast).performClick();
+        assertEquals(ActivityBindCar.class.getName(), RemoteControlJobsTest.next(home).getComponent().getClassName());
+    }
 }

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -48,9 +49,13 @@ public abstract class AppTestSupport {
         System.setProperty(AfmpSdkConfig.URL_PROPERTY, url);
     }
 
-    /** A new process: no token or subscriber cached from an earlier test; AsyncTasks run as usual, counted. */
+    /**
+     * A new process: no token or subscriber cached from an earlier test; AsyncTasks run as usual, counted; an activity
+     * that the manifest does not declare is refused, as on a device.
+     */
     @Before
     public void freshProcess() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         ShadowPausedAsyncTask.overrideExecutor(task -> {
             running.incrementAndGet();
             AsyncTask.SERIAL_EXECUTOR.execute(() -> {

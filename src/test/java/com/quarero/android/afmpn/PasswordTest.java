@@ -51,8 +51,11 @@ public class PasswordTest extends AppTestSupport {
     public void smsCodeSetsANewPin() throws Exception {
         server.state.seed("13830000002", "secret1", "123456", "LSTANDIN300000002");
         login("13830000002", "secret1");
-        ActivityModifyPwdOrPin screen = open(ActivityModifyPwdOrPin.class,
-                new Intent().putExtra("title", "修改PIN码").putExtra("vin", "LSTANDIN300000002"));
+        ActivityPin pin = open(ActivityPin.class, new Intent().putExtra("vin", "LSTANDIN300000002"));
+        click(pin, R.id.tvCancel);
+        Intent change = shadowOf(pin).getNextStartedActivity();
+        assertEquals(ActivityModifyPwdOrPin.class.getName(), change.getComponent().getClassName());
+        ActivityModifyPwdOrPin screen = Robolectric.buildActivity(ActivityModifyPwdOrPin.class, change).setup().get();
         click(screen, R.id.vvGetValidateCode);
         type(screen, R.id.edtVerifyCode, server.state.code("13830000002"));
         type(screen, R.id.edtNewPin, "65432");
