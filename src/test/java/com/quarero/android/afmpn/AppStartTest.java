@@ -15,6 +15,7 @@ import com.quarero.android.vehicleremote.ActivityLogin;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The program starts as its host starts it: the Application, then the launcher and the screens it leads to. */
 public class AppStartTest extends AppTestSupport {
@@ -64,9 +65,10 @@ public class AppStartTest extends AppTestSupport {
     @Test
     public void homeWithoutACarOffersToBindOne() {
         storeLogin("13800000000", "token-1", "", 0);
-        Activity home = Robolectric.buildActivity(ActivityHome.class, new Intent(app(), ActivityHome.class).setAction(""))
-                .setup().get();
-        home.findViewById(R.id.ll_login_toast).performClick();
-        assertEquals(ActivityBindCar.class.getName(), RemoteControlJobsTest.next(home).getComponent().getClassName());
+        ActivityController<ActivityHome> home = Robolectric.buildActivity(ActivityHome.class,
+                new Intent(app(), ActivityHome.class).setAction("")).setup();
+        home.get().findViewById(R.id.ll_login_toast).performClick();
+        assertEquals(ActivityBindCar.class.getName(), RemoteControlJobsTest.next(home.get()).getComponent().getClassName());
+        home.destroy();
     }
 }

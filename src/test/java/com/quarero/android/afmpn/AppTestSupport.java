@@ -2,8 +2,13 @@ package com.quarero.android.afmpn;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TabHost;
 
 import backend.StandInServer;
@@ -24,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowTabHost;
 
@@ -56,6 +62,7 @@ public abstract class AppTestSupport {
     @Before
     public void freshProcess() {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        phoneApps();
         ShadowPausedAsyncTask.overrideExecutor(task -> {
             running.incrementAndGet();
             AsyncTask.SERIAL_EXECUTOR.execute(() -> {
@@ -68,6 +75,26 @@ public abstract class AppTestSupport {
         });
         AfmpApplication.setAcctoken(null);
         AfmpApplication.setSubscriberId(-1);
+    }
+
+    /** The phone's own screens that the app hands intents to: browser, maps, camera, installer, chooser, permissions. */
+    private static void phoneApps() {
+        ShadowPackageManager phone = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName system = new ComponentName("android", "android.PhoneApps");
+        ComponentName permissions = new ComponentName("org.robolectric.permissioncontroller", "android.PermissionDialog");
+        phone.addActivityIfNotPresent(system);
+        phone.addActivityIfNotPresent(permissions);
+        for (String action : new String[] {Intent.ACTION_VIEW, MediaStore.ACTION_IMAGE_CAPTURE, Intent.ACTION_CHOOSER,
+                Intent.ACTION_DIAL, Intent.ACTION_CALL, PackageManager.ACTION_REQUEST_PERMISSIONS}) {
+            for (int data = 0; data < 3; data++) {
+                IntentFilter filter = data == 2 ? IntentFilter.create(action, "*/*") : new IntentFilter(action);
+                filter.addCategory(Intent.CATEGORY_DEFAULT);
+                for (String scheme : data > 0 ? new String[] {"http", "https", "geo", "file", "content", "tel"} : new String[0]) {
+                    filter.addDataScheme(scheme);
+                }
+                phone.addIntentFilterForActivity(action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS) ? permissions : system, filter);
+            }
+        }
     }
 
     /** Stores a login as the login screen does (vehicleremote LoginResultHandler) for a bound account. */

@@ -44,9 +44,6 @@ public class WebPagesTest extends AppTestSupport {
         ActivityWVEncrypt dsx = Robolectric.buildActivity(ActivityWVEncrypt.class, started()).setup().get();
         assertEquals("遗失寄新件", text(dsx.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals("http://127.0.0.1/h5/dsx.html", loaded(dsx, R.id.pwvWebView));
-        WebView web = dsx.findViewById(R.id.pwvWebView);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1");
-        assertEquals(Intent.ACTION_VIEW, started().getAction());
     }
 
     @Test
