@@ -161,6 +161,7 @@ public class StandInServer implements TService.Iface {
             exchange.close();
         });
         AvatarRoutes.register(this, state, http);
+        SkinRoutes.register(state, http);
         http.start();
         return http.getAddress().getPort();
     }

@@ -331,6 +331,13 @@ public class State {
         }
     }
 
+    // ---- vehicle models: a car's series names its model and the skin (picCode) the app shows for it ----
+
+    /** Makes the vehicle a car of another model (series "A5H" is every car's until then). */
+    public synchronized void model(String vin, String series) {
+        vehicles.get(vin).series = series;
+    }
+
     static String md5(String text) {
         try {
             StringBuilder hex = new StringBuilder();

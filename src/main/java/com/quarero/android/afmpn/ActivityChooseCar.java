@@ -19,6 +19,7 @@ import com.quarero.android.afmpn.adapter.CommonAdapter;
 import com.quarero.android.afmpn.adapter.ViewHolder;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.imageloader.DownLoadListener;
 import com.quarero.android.afmpn.imageloader.DownLoadTask;
 import com.quarero.android.afmpn.model.ModelMockLoadPropertyData;
@@ -518,7 +519,7 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
         // Otherwise the skin is switched here, only if it differs from the current one, and the
         // activity finishes now.
         if(SkinManager.getInstance().isNeedDownLoadSkinZip(picCode, version)){
-            String url = "https://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(picCode, version);
+            String url = ConstantUrl.getSkinUrl("https://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(picCode, version));
             downloadSkin(url, picCode, version);
         }else{
             LogUtil.writeLog("skin_log", "---choose---skin---- " + picCode + "  --current-- " +PrefUtils.getInstance().getCurrentSkinType()+ "\n" +

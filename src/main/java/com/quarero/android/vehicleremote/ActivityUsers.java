@@ -34,6 +34,8 @@ import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import com.quarero.android.afmpn.ActivityServicePackage;
+import com.quarero.android.afmpn.ActivityChooseCar;
+import com.quarero.android.afmpn.ActivityHistory;
 
 /**
  * 设置模块一级菜单列表界面

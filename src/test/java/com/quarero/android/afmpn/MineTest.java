@@ -35,11 +35,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
-import com.quarero.android.afmpn.imageloader.DownLoadListener;
-import com.quarero.android.afmpn.imageloader.DownLoadTask;
-import com.quarero.android.afmpn.skin.PrefUtils;
-import com.quarero.android.afmpn.skin.SkinChangeListener;
-import com.quarero.android.afmpn.skin.SkinManager;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.vehicleremote.ActivityUsers;
@@ -383,42 +378,5 @@ public class MineTest extends AppTestSupport {
         assertEquals(account().getAvatar(), AfmpApplication.getHeadUrl());
         Bitmap shown = ((BitmapDrawable) ((ImageView) mine.findViewById(R.id.ivPortrait)).getDrawable()).getBitmap();
         assertEquals(BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getHeight(), shown.getHeight());
-    }
-
-    @Test
-    public void skinDownloadsAppliesAndGoesBackToTheDefault() throws Exception {
-        ByteArrayOutputStream zip = new ByteArrayOutputStream();
-        try (ZipOutputStream out = new ZipOutputStream(zip)) {
-            out.putNextEntry(new ZipEntry(SkinManager.getInstance().getSkinFolder("b10", 2) + "/skin_charge_car.png"));
-            Bitmap.createBitmap(7, 5, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        String[] applied = new String[1];
-        SkinChangeListener screen = type -> applied[0] = type;
-        SkinManager.getInstance().addSkinChangeListener(screen);
-        boolean[] ended = new boolean[1];
-        DownLoadTask task = new DownLoadTask(AfmpApplication.getInstance(), serve("/b10.zip", zip.toByteArray()), "b10", 2);
-        task.setListener(new DownLoadListener() {
-            public void onStart() {
-            }
-
-            public void onProgress(int progress) {
-            }
-
-            public void onEnd(boolean ok) {
-                ended[0] = ok;
-                SkinManager.getInstance().changeSkin(ok ? "b10" : "a30");
-            }
-        });
-        task.execute();
-        settle();
-        assertTrue(ended[0]);
-        assertEquals("b10", applied[0]);
-        assertEquals(2, PrefUtils.getInstance().getSkinZipVersion("b10"));
-        assertEquals(7, SkinManager.getInstance().getResPngBitmap("skin_charge_car", R.mipmap.skin_charge_car).getWidth());
-        SkinManager.getInstance().changeSkin(null);
-        SkinManager.getInstance().removeSkinChangeListener(screen);
-        assertEquals("a30", PrefUtils.getInstance().getCurrentSkinType());
-        assertEquals(BitmapFactory.decodeResource(RuntimeEnvironment.getApplication().getResources(), R.mipmap.skin_charge_car).getWidth(),
-                SkinManager.getInstance().getResPngBitmap("skin_charge_car", R.mipmap.skin_charge_car).getWidth());
     }
 }

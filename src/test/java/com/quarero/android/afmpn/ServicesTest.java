@@ -78,10 +78,15 @@ public class ServicesTest extends AppTestSupport {
     }
 
     @Test
-    public void historyListsTheCommandsSent() throws Exception {
+    public void historyRowOfTheMinePageListsTheCommandsSent() throws Exception {
         MessageCenterTest.seedLogin("13916000022");
         command("REMOTE_LOCK");
-        ActivityHistory history = start(ActivityHistory.class);
+        Activity mine = start(com.quarero.android.vehicleremote.ActivityUsers.class);
+        mine.findViewById(R.id.activity_users_other_service3_layout).performClick();
+        Intent opened = started();
+        assertEquals(ActivityHistory.class.getName(), opened.getComponent().getClassName());
+        ActivityHistory history = Robolectric.buildActivity(ActivityHistory.class, opened).setup().get();
+        settle();
         View row = row(history, R.id.lvHistory, 0);
         assertEquals("远程上锁", text(row, R.id.tvTitle));
         com.quarero.android.vehicleremote.ActivityHistory old = start(com.quarero.android.vehicleremote.ActivityHistory.class);

@@ -9,6 +9,7 @@ import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMg
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_Vehicle_V2GetVehicleList;
 import static org.junit.Assert.assertFalse;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -28,6 +29,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.model.ModelJPushResponse;
 import com.quarero.android.afmpn.model.ModelStatus;
+import com.quarero.android.afmpn.skin.PrefUtils;
 import com.quarero.android.afmpn.skin.SkinManager;
 import com.quarero.android.region.util.Md5Util;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -74,10 +76,18 @@ public class VehicleChoiceTest extends AppTestSupport {
     }
 
     @Test
-    public void chooseCarListsTheVehiclesAndMakesThePickedOneCurrent() throws Exception {
+    public void mineChooseCarListsTheVehiclesAndSwitchesToThePickedModelAndItsSkin() throws Exception {
         twoCars("13811000001", "LJ11CHOOSE0000001", "LJ11CHOOSE0000002");
+        server.state.model("LJ11CHOOSE0000002", "B20");
+        login("13811000001", "123456");
         AfmpApplication.setVin("LJ11CHOOSE0000009");
-        ActivityChooseCar screen = Robolectric.buildActivity(ActivityChooseCar.class, new Intent()).setup().get();
+        Activity mine = Robolectric.buildActivity(com.quarero.android.vehicleremote.ActivityUsers.class).setup().get();
+        View chooseCar = mine.findViewById(R.id.activity_users_car_choose_layout);
+        assertEquals(View.VISIBLE, chooseCar.getVisibility());
+        chooseCar.performClick();
+        Intent opened = BoundPhonesTest.next(mine);
+        assertEquals(ActivityChooseCar.class.getName(), opened.getComponent().getClassName());
+        ActivityChooseCar screen = Robolectric.buildActivity(ActivityChooseCar.class, opened).setup().get();
         settle();
         ListView list = screen.findViewById(R.id.lvChooseCar);
         assertEquals(2, list.getAdapter().getCount());
@@ -88,7 +98,11 @@ public class VehicleChoiceTest extends AppTestSupport {
         settle();
         assertEquals("LJ11CHOOSE0000002", AfmpApplication.getVin());
         assertEquals("LJ11CHOOSE0000002", AfmpApplication.getVclProperties().getVin());
+        assertEquals("B20", AfmpApplication.getVclProperties().getPicCode());
         assertTrue(AfmpApplication.getRemoteServiceResponse().getRemoteServices().size() > 0);
+        assertEquals("B20", PrefUtils.getInstance().getCurrentSkinType());
+        assertEquals(0xFF000000 | ("B20".hashCode() & 0xFFFFFF),
+                SkinManager.getInstance().getResPngBitmap("skin_home_image_car", R.mipmap.skin_home_image_car).getPixel(4, 4));
         assertTrue(screen.isFinishing());
     }
 

@@ -1,6 +1,7 @@
 package com.quarero.android.afmpn.constant;
 
 import android.net.Uri;
+import android.text.TextUtils;
 
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 
@@ -54,6 +55,15 @@ public class ConstantUrl {
 	//流量购买页(微信支付 Referer)
 	public static String getFlowOrderUrl() {
 		return getH5Url("flow_order.html");
+	}
+
+	//皮肤包地址: 给了 afmp.url 设置时主机换成网关的主机, 未给时原样
+	public static String getSkinUrl(String url) {
+		if (TextUtils.isEmpty(System.getProperty(AfmpSdkConfig.URL_PROPERTY))) {
+			return url;
+		}
+		Uri gateway = Uri.parse(AfmpSdkConfig.getInstance().getURL());
+		return Uri.parse(url).buildUpon().scheme(gateway.getScheme()).encodedAuthority(gateway.getEncodedAuthority()).build().toString();
 	}
 
 	private static String getH5Url(String page) {
