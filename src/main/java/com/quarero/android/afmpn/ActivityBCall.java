@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.imageloader.DownLoadListener;
 import com.quarero.android.afmpn.imageloader.DownLoadTask;
@@ -769,8 +770,8 @@ public class ActivityBCall extends ActivityBase implements View.OnClickListener 
                             // The zip is downloaded only when SkinManager reports it is needed;
                             // the restart then happens in the listener's onEnd. Otherwise the skin
                             // changes and the host restarts right away.
-                            downloadSkin("https://img.skin-host.example/backdrop/4.0/"
-                                    + SkinManager.getInstance().getSkinZipName(skinName, version), skinName, version);
+                            downloadSkin(ConstantUrl.getSkinUrl("https://img.skin-host.example/backdrop/4.0/"
+                                    + SkinManager.getInstance().getSkinZipName(skinName, version)), skinName, version);
                         } else {
                             // 换肤
                             SkinManager.getInstance().changeSkin(skinName);

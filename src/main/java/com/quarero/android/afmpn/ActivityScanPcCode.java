@@ -22,6 +22,7 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.constant.Constants;
 import com.quarero.android.afmpn.constant.PermissionTips;
@@ -691,7 +692,7 @@ public class ActivityScanPcCode extends ActivityBase implements View.OnClickList
                         }
                     }
                     if (SkinManager.getInstance().isNeedDownLoadSkinZip(skinName, skinVersion)) {
-                        String url = "http://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(skinName, skinVersion);
+                        String url = ConstantUrl.getSkinUrl("http://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(skinName, skinVersion));
                         downloadSkin(url, skinName, skinVersion);
                     } else {
                         if (!skinName.equals(PrefUtils.getInstance().getCurrentSkinType())) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.imageloader.DownLoadListener;
 import com.quarero.android.afmpn.imageloader.DownLoadTask;
@@ -239,7 +240,7 @@ public class TransparentActivity extends ActivityBase{
                         // version are not yet usable. Otherwise the skin is switched directly,
                         // with the same broadcast and delayed restart as after a download.
                         if (SkinManager.getInstance().isNeedDownLoadSkinZip(imgName, imgVersion)) {
-                            String skin_name = "http://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(imgName, imgVersion);
+                            String skin_name = ConstantUrl.getSkinUrl("http://img.skins.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(imgName, imgVersion));
                             downloadSkin(skin_name, imgName, imgVersion);
                         } else {
                             SkinManager.getInstance().changeSkin(imgName);

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.quarero.android.afmpn.ActivityBCall;
+import com.quarero.android.afmpn.constant.ConstantUrl;
 import com.quarero.android.afmpn.ActivityBase;
 import com.quarero.android.afmpn.ActivityBindCar;
 import com.quarero.android.afmpn.ActivityOTADetail;
@@ -649,7 +650,7 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
         Utils.getNameAuthResult(properties);
 
         if (SkinManager.getInstance().isNeedDownLoadSkinZip(skinType, skinVersion)) {
-            String skinUrl = "https://img.skin-assets.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(skinType, skinVersion);
+            String skinUrl = ConstantUrl.getSkinUrl("https://img.skin-assets.example/backdrop/4.0/" + SkinManager.getInstance().getSkinZipName(skinType, skinVersion));
             downloadSkin(skinUrl, skinType, skinVersion);
         } else {
             LogUtil.writeLog("a.smith", "---choose---skin---- " + skinType + "  --current-- " + PrefUtils.getInstance().getCurrentSkinType()  + "\n  vin key  = " + AfmpApplication.getVin());
