@@ -28,6 +28,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.ty
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -76,7 +77,7 @@ final class AccountRoutes {
             if (st.accounts.containsKey(r.mobile)) {
                 throw fail("AF.SVC.57", "账户已存在");
             }
-            if (r.dealer != 1) {
+            if (!dealer(r.dealer)) {
                 throw fail("AF.SVC.60", "未找到经销商");
             }
             String password = String.format("%06d", Math.abs(UUID.randomUUID().getLeastSignificantBits() % 1_000_000));
@@ -92,7 +93,7 @@ final class AccountRoutes {
         s.route(HEADER_SubscriberMgmt_AccountMgmt_VehicleBinding, VehicleBindingRequest.class, r -> {
             Account account = st.accounts.get(knownPhone(st, st.plain(r.mobile)));
             String vin = freeVin(st, r.vin);
-            if (r.dealer != 1) {
+            if (!dealer(r.dealer)) {
                 throw fail("AF.SVC.60", "未找到经销商");
             }
             synchronized (st) {
@@ -267,20 +268,35 @@ final class AccountRoutes {
             account.pin = st.plain(r.newPinCode);
             return null;
         });
-        // dealers of a city: one, id 1, named after it
+        // dealers of a city (or province) from the dealer table
         s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList1, GetDealerList1Request.class, r -> {
             GetDealerList1Response response = new GetDealerList1Response().setDealers(new ArrayList<>());
-            response.dealers.add(new Dealer().setId("1").setName(r.city + "经销商").setRoadRescuePhone("4000000000"));
+            for (String[] d : dealers(r.city)) {
+                response.dealers.add(new Dealer().setId(d[0]).setName(d[3]).setRoadRescuePhone(d[4]));
+            }
             return response;
         });
         s.route(HEADER_SubscriberMgmt_AccountMgmt_GetDealerList, GetDealerListRequest.class, r -> {
             Map<Integer, String> dealers = new HashMap<>();
-            dealers.put(1, r.city + "经销商");
+            for (String[] d : dealers(r.city)) {
+                dealers.put(Integer.valueOf(d[0]), d[3]);
+            }
             return new GetDealerListResponse().setDealers(dealers);
         });
         // app-level calls
-        s.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class,
-                r -> new CheckAPPUpgradeInfoResponse().setUpgradeInfoMap(new HashMap<>()));
+        // an app key older than the latest version is offered it, forced below the lowest version still allowed
+        s.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class, r -> {
+            Map<String, AppInfo> offers = new HashMap<>();
+            for (String key : r.appKey == null ? new ArrayList<String>() : r.appKey) {
+                String version = st.appKeys.get(key);
+                if (version != null && older(version, st.appVersion)) {
+                    offers.put(key, new AppInfo().setNewAppKey(key).setAppName("afmpn").setAppVersion(st.appVersion)
+                            .setAppURL(st.appDownloadUrl).setAppDownloadUrl(st.appDownloadUrl).setAppDescription("").setIconUrl("")
+                            .setChangeLog(st.appChangeLog).setUpdateFlag(older(version, st.appMinVersion) ? UpdateFlag.ENFORCE : UpdateFlag.INCREMENTAL));
+                }
+            }
+            return new CheckAPPUpgradeInfoResponse().setUpgradeInfoMap(offers);
+        });
         s.route(HEADER_SystemMgmt_AppMgmt_GetOperation, GetOperationDataRequest.class, r -> {
             st.account(r.accToken);
             return new GetOperationDataResponse().setOperationDatas(new ArrayList<>());
@@ -290,7 +306,9 @@ final class AccountRoutes {
             return null;
         });
         s.route(HEADER_SubscriberMgmt_UserManage_SubscriberSubmitAdvice, SubscriberSubmitAdviceRequest.class, r -> {
-            System.out.println("[stand-in] advice from " + st.account(r.accToken).phone + ": " + r.content);
+            Account account = st.account(r.accToken);
+            account.advices.add(r.content);
+            System.out.println("[stand-in] advice from " + account.phone + ": " + r.content);
             return null;
         });
         s.route(HEADER_Report_UserAppUsageStat_UploadUsageData, BehaviorLogRequest.class, r -> null);
@@ -337,6 +355,39 @@ final class AccountRoutes {
             throw fail("AF.SVC.31", "用户不存在");
         }
         return phone;
+    }
+
+    /** The dealer table's rows of the city or province named (with or without 市/省). */
+    private static List<String[]> dealers(String name) {
+        String place = name == null ? "" : name.trim().replaceAll("[市省]$", "");
+        List<String[]> rows = new ArrayList<>();
+        for (String[] d : State.DEALERS) {
+            if (!place.isEmpty() && (d[2].replaceAll("[市省]$", "").equals(place) || d[1].replaceAll("[市省]$", "").equals(place))) {
+                rows.add(d);
+            }
+        }
+        return rows;
+    }
+
+    private static boolean dealer(int id) {
+        for (String[] d : State.DEALERS) {
+            if (d[0].equals(String.valueOf(id))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether dotted version a is below b (1.0 < 1.0.1 < 9.1.0). */
+    private static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d < 0;
+            }
+        }
+        return false;
     }
 
     private static Account byId(State st, long id) throws ApplicationException {

@@ -70,9 +70,6 @@ final class MessageRoutes {
             Account account = st.account(r.accToken);
             boolean unread = false;
             for (MessageCenterData m : account.messages) {
-                if (r.type == AppRedPointOperationType.READ) {
-                    m.setIsRead(true);
-                }
                 unread |= !m.isRead;
             }
             Map<AppModelType, Boolean> values = new HashMap<>();

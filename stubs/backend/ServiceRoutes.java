@@ -20,12 +20,25 @@ import java.util.List;
  * AccountRoutes and MessageRoutes, these answers take over their operation-data, points and rules APIs.
  */
 final class ServiceRoutes {
-    /** code, title, connected url ("path userName" for a mini program). */
+    /** code, title, connected url ("path userName" for a mini program; the app appends its SSO token to "token="). */
     private static final String[][] ENTRIES = {{"vehicleLife-hyb", "好车保", "http://127.0.0.1/h5/hyb.html"},
             {"vehicleLife-dsx", "遗失寄新件", "http://127.0.0.1/h5/dsx.html"},
             {"vehicleLife-chelianwangxufei", "车联网续费", "pages/renew/index gh_renew"},
             {"personal-chatClient", "在线客服", "http://127.0.0.1/h5/chat.html"},
-            {"personal-selfservice", "自助服务", "http://127.0.0.1/h5/self.html"}};
+            {"personal-selfservice", "自助服务", "http://127.0.0.1/h5/self.html"},
+            {"vehicleLife-traffic", "违章查询", "http://127.0.0.1/h5/traffic.html"},
+            {"vehicleLife-wxby", "保养记录", "http://127.0.0.1/h5/wxby.html"},
+            {"vehicleLife-wisdom", "智慧养车", "http://127.0.0.1/h5/wisdom.html"},
+            {"vehicleLife-yiqingbao", "懒人车控", "http://127.0.0.1/h5/yqb.html?token="},
+            {"vehicleLife-shiguwuyou", "事故无忧", "http://127.0.0.1/h5/sgwy.html?token="},
+            {"vehicleLife-zhilianshengjibao", "智联升级包", "http://127.0.0.1/h5/zlsjb.html?token="},
+            {"vehicleLife-hbj", "划痕保", "http://127.0.0.1/h5/hbj.html"},
+            {"vehicleLife-activity", "优惠续保活动", "http://127.0.0.1/h5/activity.html"},
+            {"vehicleLife-youzan", "商城", "http://127.0.0.1/h5/mall.html"},
+            {"vehicleLife-doctor", "爱车医生", "http://127.0.0.1/h5/doctor.html"},
+            {"vehicleLife-toumingchekuang", "透明车况", "http://127.0.0.1/h5/tmcq.html"},
+            {"vehicleLife-service", "用户服务", "http://127.0.0.1/h5/service.html"},
+            {"personal-realname", "实名认证", "http://127.0.0.1/h5/realname.html"}};
 
     private ServiceRoutes() {
     }

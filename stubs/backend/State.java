@@ -50,6 +50,25 @@ public class State {
     /** How long a remote command runs before it reports its result. */
     public long commandMillis = 3000;
 
+    /**
+     * The app's latest version and the lowest still allowed (-Dstandin.appVersion, -Dstandin.appMinVersion), what
+     * the latest brings and where it downloads; each app key names the version it was issued to (the app's own: 1.0).
+     */
+    public String appVersion = System.getProperty("standin.appVersion", "1.0");
+    public String appMinVersion = System.getProperty("standin.appMinVersion", "1.0");
+    public String appChangeLog = "修复已知问题";
+    public String appDownloadUrl = "http://127.0.0.1/afmpn.apk";
+    final Map<String, String> appKeys = new LinkedHashMap<>(Map.of("YOUR_APP_KEY", "1.0"));
+
+    /** Dealers: id, province, city, name, phone, latitude, longitude (id 1, which bindings have named so far, stays). */
+    static final String[][] DEALERS = {{"1", "北京市", "北京市", "北京东城经销商", "010-65000001", "39.9288", "116.4164"},
+            {"2", "北京市", "北京市", "北京海淀经销商", "010-62000002", "39.9593", "116.2981"},
+            {"3", "天津市", "天津市", "天津河西经销商", "022-28000003", "39.1093", "117.2237"},
+            {"4", "广东省", "广州市", "广州天河经销商", "020-38000004", "23.1357", "113.3236"},
+            {"5", "广东省", "广州市", "广州白云经销商", "020-86000005", "23.1620", "113.2730"},
+            {"6", "广东省", "深圳市", "深圳福田经销商", "0755-83000006", "22.5431", "114.0579"},
+            {"7", "上海市", "上海市", "上海浦东经销商", "021-58000007", "31.2304", "121.5440"}};
+
     public static class Account {
         final long id;
         String phone;
@@ -60,6 +79,8 @@ public class State {
         String deviceId = "";
         final Map<String, String> devices = new LinkedHashMap<>();
         final List<MessageCenterData> messages = new ArrayList<>();
+        /** The advices (feedback) the account submitted, oldest first. */
+        public final List<String> advices = new ArrayList<>();
 
         Account(long id, String phone, String password) {
             this.id = id;
@@ -100,6 +121,8 @@ public class State {
         /** Its remote-service package runs three years from here. */
         final long since = positionTime;
         String encryptCode;
+        /** How it is activated: by the activation code (1) when its VIN ends in an even digit, else by B-call (0). */
+        final int activateType;
         /** Status items by code: {name, value}; a door, cover or window that is 开 warns. */
         final Map<String, String[]> status = new LinkedHashMap<>();
         final List<Command> commands = new ArrayList<>();
@@ -114,6 +137,7 @@ public class State {
         Vehicle(String vin, String engineNo) {
             this.vin = vin;
             this.engineNo = engineNo;
+            this.activateType = vin.matches(".*[02468]") ? 1 : 0;
             String[][] items = {{"17", "总里程", "1200km"}, {"7", "左前门状态", "关"}, {"8", "右前门状态", "关"},
                     {"9", "左后门状态", "关"}, {"10", "右后门状态", "关"}, {"11", "前舱盖", "关"}, {"12", "后舱盖", "关"},
                     {"13", "天窗", "关"}, {"39", "车窗", "关"}, {"14", "车灯", "关"}, {"16", "剩余油量", "80%"},

@@ -35,6 +35,7 @@ final class VehicleRoutes {
                         .setStartTime(grant[0]).setEndTime(grant[1]).setSysTime(System.currentTimeMillis())
                         .setVehicleSeries(v.series).setVehicleType("suv").setCarOwner(v.owner.nickName)
                         .setSeriesNickname(v.series).setIsShowDetail(own).setIsOta(false).setPicCode(v.series).setVersion("1"));
+                response.vins.get(response.vins.size() - 1).setActivateType(v.activateType);
             }
             if (response.vins.isEmpty()) {
                 throw fail("AF.SVC.85", "账户未绑定车辆");
@@ -79,7 +80,12 @@ final class VehicleRoutes {
         s.route(HEADER_SafetySecurity_RemotePositioning_GetNearbyDealerData, GetNearbyDealerDataRequest.class, r -> {
             st.vehicle(st.account(r.accToken), r.vin);
             GetNearbyDealerDataResponse response = new GetNearbyDealerDataResponse().setDealers(new ArrayList<>());
-            response.dealers.add(new DealerShop().setName("附近经销商").setPhoneNumber("4000000000").setGps(r.gps));
+            java.util.List<String[]> nearest = new ArrayList<>(java.util.Arrays.asList(State.DEALERS));
+            nearest.sort(java.util.Comparator.comparingDouble(d -> distance(r.gps, Double.parseDouble(d[5]), Double.parseDouble(d[6]))));
+            for (String[] d : nearest.subList(0, 3)) {
+                response.dealers.add(new DealerShop().setName(d[3]).setPhoneNumber(d[4])
+                        .setGps(new GPSLocation(Double.parseDouble(d[5]), Double.parseDouble(d[6]))));
+            }
             return response;
         });
         s.route(HEADER_SubscriberMgmt_GetVehicleMaintain_GetVehicleMaintain, GetVehicleMaintainDataRequest.class, r -> {
@@ -198,6 +204,14 @@ final class VehicleRoutes {
                     .setSubServices(RemoteRoutes.services(v)));
             return response;
         });
+    }
+
+    /** Kilometres from the point to latitude, longitude on the earth's surface (haversine). */
+    static double distance(GPSLocation from, double lat, double lng) {
+        double dLat = Math.toRadians(lat - from.latitude), dLng = Math.toRadians(lng - from.longitude);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(from.latitude)) * Math.cos(Math.toRadians(lat)) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371 * Math.asin(Math.sqrt(h));
     }
 
     static long expiry(Vehicle v) {

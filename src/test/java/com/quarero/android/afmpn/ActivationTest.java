@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.elranex.evvitia.MobileSender;
@@ -81,7 +82,11 @@ public class ActivationTest extends AppTestSupport {
     @Test
     public void scanningAnActivationCodeActivatesTheVehicle() throws Exception {
         ownerOfANewCar("13811000042", "LJ11SCAN000000001", "LJ11SCAN000000002");
-        ActivityScanPcCode scan = Robolectric.buildActivity(ActivityScanPcCode.class, new Intent()).setup().get();
+        ActivityBindAll cars = Robolectric.buildActivity(ActivityBindAll.class, new Intent().putExtra("page", 1)).setup().get();
+        settle();
+        ListView list = cars.findViewById(R.id.lvChooseCar);
+        list.getAdapter().getView(1, null, list).findViewById(R.id.btnActive).performClick(); // a VIN ending even: by code
+        ActivityScanPcCode scan = Robolectric.buildActivity(ActivityScanPcCode.class, next(cars)).setup().get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         scan.findViewById(R.id.btnActiveConfirm).performClick();
         Intent capture = next(scan);

@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -26,6 +28,7 @@ import com.quarero.android.vehicleremote.ActivityInputSubscriberInfo;
 import com.quarero.android.vehicleremote.ActivityInputVin;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Binding: a vehicle by VIN (afmpn and vehicleremote forms) and this phone to an account. */
@@ -61,8 +64,15 @@ public class BindVehicleTest extends AppTestSupport {
         type(screen, R.id.edtVin, "lj11bindcar000002");
         screen.findViewById(R.id.tvDealer).performClick();
         Intent picker = next(screen);
-        assertEquals(ActivityCityPicker.class.getName(), picker.getComponent().getClassName());
-        shadowOf(screen).receiveResult(picker, 11, new Intent().putExtra("dealer", new Dealer().setId("1").setName("广州经销商")));
+        ActivityCityPicker cities = Robolectric.buildActivity(ActivityCityPicker.class, picker).setup().get();
+        ((EditText) cities.findViewById(R.id.et_search)).setText("广州");
+        ((GridView) cities.findViewById(R.id.gvHotCity)).performItemClick(null, 0, 0);
+        settle();
+        ListView dealers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.lvDealer);
+        assertEquals(2, dealers.getAdapter().getCount()); // the dealers of the chosen city
+        dealers.getAdapter().getView(1, null, dealers).findViewById(R.id.tvDealerName).performClick();
+        assertEquals("广州白云经销商", ((Dealer) shadowOf(cities).getResultIntent().getSerializableExtra("dealer")).getName());
+        shadowOf(screen).receiveResult(picker, 11, shadowOf(cities).getResultIntent());
         screen.findViewById(R.id.btnConfirm).performClick();
         settle();
         assertEquals(screen.getString(R.string.str_bind_car_success), toast());

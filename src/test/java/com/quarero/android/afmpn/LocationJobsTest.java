@@ -387,6 +387,7 @@ public class LocationJobsTest extends AppTestSupport {
         ActivityDealer dealers = open(toDealers, ActivityDealer.class);
         ListView list = dealers.findViewById(com.quarero.android.vehicleremote.R.id.list_dealers);
         shadowOf(list).populateItems();
+        assertEquals(2, list.getAdapter().getCount()); // the dealers of Beijing
         list.performItemClick(list.getChildAt(0), 0, 0);
         back(dealers, cities, toDealers);
         back(cities, provinces, toCities);
@@ -396,7 +397,7 @@ public class LocationJobsTest extends AppTestSupport {
         assertEquals("北京市", chosen.getStringExtra("city"));
         DealerInfo dealer = (DealerInfo) chosen.getSerializableExtra("dealer");
         assertEquals(1, dealer.dealerId);
-        assertEquals("北京市经销商", dealer.dealerName);
+        assertEquals("北京东城经销商", dealer.dealerName);
     }
 
     @Test
@@ -418,15 +419,15 @@ public class LocationJobsTest extends AppTestSupport {
         settle();
         com.baidu.mapapi.map.Marker dealer = null;
         for (com.baidu.mapapi.map.Overlay o : map.getMap().getOverlays()) {
-            if (o instanceof com.baidu.mapapi.map.Marker && ((com.baidu.mapapi.map.Marker) o).getExtraInfo() != null) {
+            if (dealer == null && o instanceof com.baidu.mapapi.map.Marker && ((com.baidu.mapapi.map.Marker) o).getExtraInfo() != null) {
                 dealer = (com.baidu.mapapi.map.Marker) o;
             }
         }
-        assertEquals(car.getGps().latitude, dealer.getPosition().latitude, 1e-9);
+        assertEquals(39.9288, dealer.getPosition().latitude, 1e-9); // the nearest to the car in Beijing
         assertTrue(screen.onMarkerClick(dealer));
         View window = map.findViewById(com.quarero.android.vehicleremote.R.id.text_dealer_name);
-        assertEquals("附近经销商", ((TextView) window).getText().toString());
-        assertTrue(((TextView) map.findViewById(com.quarero.android.vehicleremote.R.id.text_dealer_phone)).getText().toString().endsWith("4000000000"));
+        assertEquals("北京东城经销商", ((TextView) window).getText().toString());
+        assertTrue(((TextView) map.findViewById(com.quarero.android.vehicleremote.R.id.text_dealer_phone)).getText().toString().endsWith("010-65000001"));
 
         int before = map.getMap().getOverlays().size();
         screen.findViewById(com.quarero.android.vehicleremote.R.id.btn_myposition).performClick();

@@ -1,7 +1,6 @@
 package com.quarero.android.afmpn;
 
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_VehicleManagement_LoadVehiclePropertiesService;
-import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_HeadImage_CheckHeadImage;
 import static com.quarero.android.afmpn.RegistrationTest.click;
 import static com.quarero.android.afmpn.RegistrationTest.type;
@@ -26,9 +25,6 @@ import android.widget.TextView;
 
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AppInfo;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.CheckAPPUpgradeInfoResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.GetAccountInfoRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.GetAccountInfoResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.UpdateFlag;
@@ -49,7 +45,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.HashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 import org.junit.After;
@@ -106,16 +101,12 @@ public class MineTest extends AppTestSupport {
         ShadowEnvironment.setExternalStorageDirectory(new File(ConstantsUtil.DOWNLOAD_DIR).getParentFile().toPath());
     }
 
-    /** The stand-in offers this version of the app (none for a null flag). */
+    /** The stand-in's latest app is 9.1.0, which this one (1.0) must take for ENFORCE; for a null flag it is this one. */
     static void upgrade(UpdateFlag flag) {
-        CheckAPPUpgradeInfoResponse response = new CheckAPPUpgradeInfoResponse().setUpgradeInfoMap(new HashMap<>());
-        if (flag != null) {
-            String key = AfmpApplication.getAppKeys().get(0);
-            response.upgradeInfoMap.put(key, new AppInfo().setNewAppKey(key).setAppURL("").setAppName("afmpn")
-                    .setAppDescription("").setIconUrl("").setAppVersion("9.1.0")
-                    .setChangeLog("快一些；稳一些").setUpdateFlag(flag).setAppDownloadUrl(apk));
-        }
-        server.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class, r -> response);
+        server.state.appVersion = flag == null ? "1.0" : "9.1.0";
+        server.state.appMinVersion = flag == UpdateFlag.ENFORCE ? "9.1.0" : "1.0";
+        server.state.appChangeLog = "快一些；稳一些";
+        server.state.appDownloadUrl = apk;
     }
 
     /** Loads and keeps the vehicle's properties as choosing the car does. */
@@ -256,9 +247,7 @@ public class MineTest extends AppTestSupport {
         upgrade(UpdateFlag.INCREMENTAL);
         open(ActivityUsersSecondLevel.class, new Intent());
         settle();
-        server.route(HEADER_SubscriberMgmt_GetSubscriberProfile_CheckAPPUpgradeInfo, CheckAPPUpgradeInfoRequest.class, r -> {
-            throw new IllegalStateException("down");
-        });
+        server.state.appVersion = "down"; // a latest version the stand-in cannot read: the check fails
         ActivityUsersSecondLevel about = open(ActivityUsersSecondLevel.class, new Intent());
         settle();
         assertEquals("", AfmpApplication.getUpgradeInfo());

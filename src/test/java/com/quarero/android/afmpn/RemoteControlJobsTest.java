@@ -238,6 +238,7 @@ public class RemoteControlJobsTest extends AppTestSupport {
         ActivityHost host = start(ActivityHost.class, intent(ActivityHost.class));
         ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
         assertEquals("常规检测正常", text(home, R.id.tv_status));
+        assertEquals(View.VISIBLE, shown(home, R.id.ivMsg)); // the seed's welcome message is unread
         control(home, 4, R.id.btn_left); // the trunk opened
         answerPin(home, "123456");
         pull(home);

@@ -33,14 +33,20 @@ public class WebPagesTest extends AppTestSupport {
         MessageCenterTest.seedLogin("13916000031");
         AfmpApplication.setVclPropties(new LoadVehiclePropertiesResponse()); // stored as choosing the car does
         ActivityCarLifeGridNoTbox grid = ServicesTest.start(ActivityCarLifeGridNoTbox.class);
+        GridView fines = grid.findViewById(R.id.gv_cxyc);
+        fines.getAdapter().getView(0, null, fines).findViewById(R.id.rivIcon).performClick();
+        Intent traffic = started();
+        assertEquals(ActivityPeccancySearch.class.getName(), traffic.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/h5/traffic.html", traffic.getStringExtra("url"));
+
         GridView entries = grid.findViewById(R.id.gv_hyyh);
-        assertEquals(3, entries.getAdapter().getCount());
-        entries.getAdapter().getView(1, null, entries).findViewById(R.id.rivIcon).performClick();
+        assertEquals(9, entries.getAdapter().getCount());
+        entries.getAdapter().getView(3, null, entries).findViewById(R.id.rivIcon).performClick();
         Intent hyb = started();
         assertEquals(ActivityCommonWV.class.getName(), hyb.getComponent().getClassName());
         assertEquals("好车保", hyb.getStringExtra("title"));
 
-        entries.getAdapter().getView(0, null, entries).findViewById(R.id.rivIcon).performClick();
+        entries.getAdapter().getView(2, null, entries).findViewById(R.id.rivIcon).performClick();
         ActivityWVEncrypt dsx = Robolectric.buildActivity(ActivityWVEncrypt.class, started()).setup().get();
         assertEquals("遗失寄新件", text(dsx.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals("http://127.0.0.1/h5/dsx.html", loaded(dsx, R.id.pwvWebView));
@@ -76,13 +82,14 @@ public class WebPagesTest extends AppTestSupport {
 
     @Test
     public void feedbackIsSent() throws Exception {
-        MessageCenterTest.seedLogin("13916000032");
+        backend.State.Account account = MessageCenterTest.seedLogin("13916000032");
         ActivityFeedback feedback = Robolectric.buildActivity(ActivityFeedback.class).setup().get();
         ((android.widget.EditText) feedback.findViewById(R.id.et_feedback)).setText("很好用");
         assertEquals("3/200", text(feedback.getWindow().getDecorView(), R.id.tv_feedback_count));
         feedback.findViewById(R.id.button_right).performClick();
         settle();
         assertTrue(ShadowToast.showedToast("提交成功"));
+        assertEquals("[很好用]", account.advices.toString());
         assertTrue(feedback.isFinishing());
     }
 }
