@@ -305,11 +305,11 @@ final class AccountRoutes {
         for (Vehicle v : st.vehicles(account)) {
             authorized += v.owner == account ? 0 : 1;
             if (response.vin.isEmpty()) {
-                response.setVin(v.vin).setPlateNumber(v.plateNo).setActivate(v.activated ? 1 : 0);
+                response.setVin(v.vin).setPlateNumber(v.plateNo).setActivate(v.activated ? 0 : 1);
             }
         }
         int count = st.vehicles(account).size();
-        return response.setBinded(account.devices.containsKey(account.deviceId)).setVehicleCount(count).setAuthExist(authorized > 0 ? 1 : 0).setActiveOther(0);
+        return response.setBinded(account.devices.containsKey(account.deviceId)).setVehicleCount(count).setAuthExist(authorized > 0 ? 1 : 0).setActiveOther(st.activeOther(account, response.vin));
     }
 
     /** A vin no account owns yet; a vin that is not 17 letters and digits has no TCU. */

@@ -10,6 +10,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.AuthorizeEntity;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.MessageCenterData;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ShareInfo;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.PowerType;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 
 import java.nio.charset.StandardCharsets;
@@ -110,6 +111,9 @@ public class State {
         final Map<Integer, List<AirConditionConfig>> acConfigs = new LinkedHashMap<>();
         final List<PreconditionSetting> preconditions = new ArrayList<>();
         final List<ReserveChargingSetting> chargings = new ArrayList<>();
+        /** Its power type (the setting standin.power, electric unless set) and whether it asks for real-name authentication. */
+        PowerType powerType = PowerType.valueOf(System.getProperty("standin.power", "ELECTRICITY"));
+        boolean needAuth;
 
         Vehicle(String vin, String engineNo) {
             this.vin = vin;
@@ -148,7 +152,7 @@ public class State {
     private final SecureRandom random = new SecureRandom();
     private PrivateKey key;
 
-    /** One account (PIN set) owning one bound, activated vehicle; returns the account. */
+    /** One account (PIN set) owning one bound, activated vehicle (electric unless standin.power says otherwise); returns the account. */
     public synchronized Account seed(String phone, String password, String pin, String vin) {
         Account account = register(phone, md5(password));
         account.pin = md5(pin);
@@ -160,6 +164,16 @@ public class State {
         vehicle.nickName = "我的车";
         message(account, "欢迎使用", "车辆 " + vin + " 已绑定", null);
         return account;
+    }
+
+    /** 1 while a vehicle the account owns, other than vin, awaits activation; else 0. */
+    synchronized int activeOther(Account account, String vin) {
+        for (Vehicle v : vehicles(account)) {
+            if (v.owner == account && !v.activated && !v.vin.equals(vin)) {
+                return 1;
+            }
+        }
+        return 0;
     }
 
     /** The verification code last sent to the phone (to any phone for null), or null. */

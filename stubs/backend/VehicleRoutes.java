@@ -47,8 +47,8 @@ final class VehicleRoutes {
             boolean own = v.owner == account;
             return new LoadVehiclePropertiesResponse().setVin(v.vin).setBrand("stand-in").setSeries(v.series).setMode(v.series)
                     .setType("suv").setVersion("1").setPlateNo(v.plateNo).setNickName(v.nickName).setOwnerName(v.owner.nickName)
-                    .setPicCode(v.series).setUserData("").setPowerType(PowerType.FUEL).setActivate(v.activated ? 0 : 1)
-                    .setActiveOther(0).setAuthStatus(own ? 0 : 1).setIsNeedAuth(false).setIsSendToCar(true)
+                    .setPicCode(v.series).setUserData("").setPowerType(v.powerType).setActivate(v.activated ? 0 : 1)
+                    .setActiveOther(st.activeOther(account, v.vin)).setAuthStatus(own ? 0 : 1).setIsNeedAuth(v.needAuth).setIsSendToCar(true)
                     .setAuthInfo(new AuthorizeInfo().setAuthorize(own ? 1 : 0).setAuthVehicle(own ? 0 : 1));
         });
         s.route(HEADER_SafetySecurity_RemoteMonitor_V2GetLatestVehicleStatusData, GetLatestVehicleStatusDataRequest.class, r -> {
@@ -132,7 +132,7 @@ final class VehicleRoutes {
                 v.owner = account;
                 v.activated = true;
             }
-            return new ActivateCodeResponse().setResultCode("0").setActiveOther(0);
+            return new ActivateCodeResponse().setResultCode("0").setActiveOther(st.activeOther(account, vin));
         });
         s.route(HEADER_VehicleAuth_VehicleBind_Login, LoginCodeRequest.class, r -> {
             bound(st, r.accToken, r.vin);
