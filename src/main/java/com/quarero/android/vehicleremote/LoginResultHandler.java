@@ -8,13 +8,21 @@ import android.text.TextUtils;
 
 import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.elranex.evvitia.idl.exceptions.ApplicationException;
+import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.BehaviorLogRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.behavior.type.EventID;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
+
+import org.apache.thrift.TException;
+
+import evvitia.provider.afmp.requestsender.LoadVehiclePropertiesRequestMobileSender;
 
 /**
  * Login outcomes on the main thread. Messages 101 and 11 end the process; 1 stores the login
- * result and opens the next screen.
+ * result (on the bound path also the car's properties) and opens the next screen.
  */
 class LoginResultHandler extends Handler {
     final ActivityLogin activity;
@@ -72,14 +80,22 @@ class LoginResultHandler extends Handler {
             // starts.
             editor.commit();
             if (activity.busy) {
-                activity.dismissDialog();
+                // Kept per subscriber for the afmpn screens: the car's activation, another car's
+                // and an authorization.
+                AfmpApplication.setSubscriberId(response.subscriberId);
+                AfmpApplication.saveCurrentCarActive(response.activate);
+                AfmpApplication.saveAllActiveState(response.activeOther);
+                AfmpApplication.saveAuthExist(response.authExist);
                 // The access token doubles as the push alias; push is set up only on the bound
                 // path.
                 AfmpApplication.setPushAlias(response.accToken);
                 AfmpApplication.initPushNotification();
-                Intent intent = new Intent();
-                intent.setClass(activity, ActivityHost.class);
-                activity.startActivity(intent);
+                // With a car the host opens once the car's properties are stored.
+                if (AfmpApplication.getInstance().realHasBindCar()) {
+                    loadVehicleProperties(response.getVin());
+                } else {
+                    openHost();
+                }
             } else {
                 // 日志记录
                 BehaviorLogRequest mBehaviorLogRequest = new BehaviorLogRequest();
@@ -96,6 +112,52 @@ class LoginResultHandler extends Handler {
         }
 
         }
+    }
+
+    private void openHost() {
+        activity.dismissDialog();
+        Intent intent = new Intent();
+        intent.setClass(activity, ActivityHost.class);
+        activity.startActivity(intent);
+    }
+
+    /** Loads and stores the login car's properties as choosing a car does, then opens the host. */
+    private void loadVehicleProperties(String vin) {
+        LoadVehiclePropertiesRequest request = new LoadVehiclePropertiesRequest();
+        request.setAccToken(AfmpApplication.getAccToken());
+        request.setAppKey(AfmpApplication.getAppKeys());
+        request.setVin(vin);
+        LoadVehiclePropertiesRequestMobileSender.loadVehicleProperties(request, LoadVehiclePropertiesResponse.class, new LoadVehiclePropertiesRequestMobileSender.LoadVehiclePropertiesRequestListener() {
+            @Override
+            public void onResponse(LoadVehiclePropertiesResponse loadVehiclePropertiesResponse) {
+                AfmpApplication.setVclPropties(loadVehiclePropertiesResponse);
+                openHost();
+            }
+
+            @Override
+            public void onApplicationException(ApplicationException e) {
+                activity.dismissDialog();
+                activity.handleInternalException(e);
+            }
+
+            @Override
+            public void onInternalException(Exception e) {
+                activity.dismissDialog();
+                activity.handleInternalException(e);
+            }
+
+            @Override
+            public void onServerInternalException(SystemInternalException e) {
+                activity.dismissDialog();
+                activity.handleInternalException(e);
+            }
+
+            @Override
+            public void onTException(TException e) {
+                activity.dismissDialog();
+                activity.handleInternalException(e);
+            }
+        });
     }
 
 }

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class ActivationTest extends AppTestSupport {
 
     /** A logged-in owner of an activated vehicle who also bound a second one, not activated yet. */
-    private static void ownerOfANewCar(String phone, String vin, String newVin) throws Exception {
+    static void ownerOfANewCar(String phone, String vin, String newVin) throws Exception {
         server.state.seed(phone, "123456", "123456", vin);
         login(phone, "123456");
         new MobileSender(url).send(new VehicleBindingRequest().setName("张三").setCredentialId("110101199001011234")

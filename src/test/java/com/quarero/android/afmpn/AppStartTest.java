@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import com.elranex.evvitia.android.base.SDKConfig;
 import com.quarero.android.afmpn.application.AfmpApplication;
@@ -60,6 +62,29 @@ public class AppStartTest extends AppTestSupport {
         assertEquals(View.GONE, shell.findViewById(R.id.rtNoTboxHome).getVisibility());
         shell.findViewById(R.id.rtMine).performClick();
         assertEquals("Mine", shell.getTabHost().getCurrentTabTag());
+    }
+
+    @Test
+    public void loginThroughTheScreenStoresWhatTheHostAndItsTabsRead() throws Exception {
+        ActivationTest.ownerOfANewCar("13811000051", "LJ11LOGIN00000001", "LJ11LOGIN00000002");
+        AfmpApplication.setAcctoken(null);
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, new Intent(app(), ActivityLogin.class)).setup().get();
+        ((EditText) login.findViewById(R.id.login_account_edit)).setText("13811000051");
+        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+        ActivityHost shell = Robolectric.buildActivity(ActivityHost.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, shell.findViewById(R.id.rtCharge).getVisibility());
+        ActivityController<ActivityHome> home = Robolectric.buildActivity(ActivityHome.class,
+                new Intent(app(), ActivityHome.class).setAction("")).setup();
+        settle();
+        assertEquals(View.VISIBLE, home.get().findViewById(R.id.ll_active_toast).getVisibility());
+        home.destroy();
+        GridView entries = ServicesTest.start(ActivityCarLifeGrid.class).findViewById(R.id.gv_hyyh);
+        entries.getAdapter().getView(0, null, entries).findViewById(R.id.rivIcon).performClick();
+        Intent page = ServicesTest.started();
+        assertEquals(ActivityWVEncrypt.class.getName(), page.getComponent().getClassName());
+        assertEquals("遗失寄新件", page.getStringExtra("title"));
     }
 
     @Test
