@@ -81,7 +81,7 @@ public class AppStartTest extends AppTestSupport {
         assertEquals(View.VISIBLE, home.get().findViewById(R.id.ll_active_toast).getVisibility());
         home.destroy();
         GridView entries = ServicesTest.start(ActivityCarLifeGrid.class).findViewById(R.id.gv_hyyh);
-        entries.getAdapter().getView(0, null, entries).findViewById(R.id.rivIcon).performClick();
+        entries.getAdapter().getView(2, null, entries).findViewById(R.id.rivIcon).performClick();
         Intent page = ServicesTest.started();
         assertEquals(ActivityWVEncrypt.class.getName(), page.getComponent().getClassName());
         assertEquals("遗失寄新件", page.getStringExtra("title"));
