@@ -41,7 +41,7 @@ final class KeyRoutes {
                 st.shares.add(share.setPhone(v.owner.phone).setAuthTime(now).setSysTime(now).setAuth("1"));
                 Account receiver = st.accounts.get(share.receivePhone);
                 if (receiver != null) {
-                    st.message(receiver, "收到数字钥匙", v.owner.nickName + " 分享了车辆 " + v.plateNo, null);
+                    PushRoutes.notice(st, receiver, "收到数字钥匙", v.owner.nickName + " 分享了车辆 " + v.plateNo, null);
                 }
             }
             return new ShareCarResponse(true).setMsg("");
@@ -149,7 +149,7 @@ final class KeyRoutes {
                 }
                 st.authorizations.add(new AuthorizeEntity(v.vin, v.series, r.username, grantee.id, r.endTime,
                         System.currentTimeMillis(), 0).setName(r.name).setPlateNo(v.plateNo).setStartTime(r.startTime));
-                st.message(grantee, "车辆授权", v.owner.nickName + " 授权您使用车辆 " + v.plateNo, null);
+                PushRoutes.notice(st, grantee, "车辆授权", v.owner.nickName + " 授权您使用车辆 " + v.plateNo, null);
             }
             return new AuthorizeCommitResponse().setResultCode("0");
         });

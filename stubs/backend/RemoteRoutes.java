@@ -16,12 +16,15 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteSer
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.*;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A command runs {@link State#commandMillis}; until then its service reads IN_PROGRESS and the same
- * command again is RemoteCommandRepeated. The first read after that settles it: SUCCESS, its effect
- * on the vehicle status, and a message to the owner. Targets sent with a command are saved at once.
+ * command again is RemoteCommandRepeated. Then it settles (at that time, or at the first read after it): SUCCESS,
+ * its effect on the vehicle status, a message to the owner, and its outcome pushed to its sender (code, status, vin).
+ * Targets sent with a command are saved at once.
  */
 final class RemoteRoutes {
     /** The services every vehicle offers, as code:name. */
@@ -87,7 +90,9 @@ final class RemoteRoutes {
                 }
             }
             Command command = new Command(st.nextId(), code, name, System.currentTimeMillis(), r.targets);
+            command.by = account;
             v.commands.add(command);
+            PushRoutes.later(st, st.commandMillis, () -> settle(st, v, command));
             if (r.targets != null) {
                 v.targets.put(code, r.targets);
                 for (RemoteServiceTarget t : r.targets) {
@@ -103,17 +108,32 @@ final class RemoteRoutes {
         Vehicle v = st.vehicle(st.account(token), vin);
         synchronized (st) {
             for (Command c : v.commands) {
-                if (!c.settled && System.currentTimeMillis() - c.start >= st.commandMillis) {
-                    c.settled = true;
-                    String opened = effect(v, c.code);
-                    st.message(v.owner, c.name, c.name + "执行成功", null);
-                    if (opened != null) {
-                        st.message(v.owner, "车辆提醒", opened + "处于开启状态", st.nextId());
-                    }
+                if (System.currentTimeMillis() - c.start >= st.commandMillis) {
+                    settle(st, v, c);
                 }
             }
         }
         return v;
+    }
+
+    /** Settles the command if it still runs, and pushes its outcome to its sender (then any alarm to the owner). */
+    private static void settle(State st, Vehicle v, Command c) {
+        synchronized (st) {
+            if (!c.settled) {
+                c.settled = true;
+                String opened = effect(v, c.code);
+                st.message(v.owner, c.name, c.name + "执行成功", null);
+                boolean ok = service(c.code, c.name, c).result.executeResult == RemoteServiceExecuteResult.SUCCESS;
+                Map<String, Object> msg = new LinkedHashMap<>();
+                msg.put("code", c.code);
+                msg.put("status", ok);
+                msg.put("vin", v.vin);
+                PushRoutes.push(st, c.by, c.name + (ok ? "执行成功" : "执行失败"), msg);
+                if (opened != null) {
+                    PushRoutes.notice(st, v.owner, "车辆提醒", opened + "处于开启状态", st.nextId());
+                }
+            }
+        }
     }
 
     /** Applies the command to the vehicle status; returns the name of a cover or window it opened. */

@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -161,6 +162,8 @@ public class StandInServer implements TService.Iface {
             exchange.close();
         });
         AvatarRoutes.register(this, state, http);
+        PushRoutes.register(state, http);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return http.getAddress().getPort();
     }

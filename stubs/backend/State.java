@@ -26,6 +26,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicLong;
 
 import javax.crypto.Cipher;
@@ -75,6 +78,8 @@ public class State {
         final long start;
         final List<RemoteServiceTarget> targets;
         boolean settled;
+        /** The account that sent it, told its outcome by push. */
+        Account by;
 
         Command(String requestId, String code, String name, long start, List<RemoteServiceTarget> targets) {
             this.requestId = requestId;
@@ -147,6 +152,11 @@ public class State {
     private final AtomicLong ids = new AtomicLong(1000);
     private final SecureRandom random = new SecureRandom();
     private PrivateKey key;
+    /** Pushes (PushRoutes): each phone's alias and the notifications waiting for it, by the phone's push id; timed events. */
+    final Map<String, String> aliases = new LinkedHashMap<>();
+    final Map<String, List<Map<String, Object>>> pushes = new LinkedHashMap<>();
+    final Map<Runnable, Long> due = new ConcurrentHashMap<>();
+    final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor();
 
     /** One account (PIN set) owning one bound, activated vehicle; returns the account. */
     public synchronized Account seed(String phone, String password, String pin, String vin) {

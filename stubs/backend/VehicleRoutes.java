@@ -131,6 +131,7 @@ final class VehicleRoutes {
                 v.engineNo = r.engine;
                 v.owner = account;
                 v.activated = true;
+                activated(st, v);
             }
             return new ActivateCodeResponse().setResultCode("0").setActiveOther(0);
         });
@@ -157,7 +158,10 @@ final class VehicleRoutes {
         });
         s.route(HEADER_SafetySecurity_RemoteActivate_BCallPoll, BcallActivatePollRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);
-            v.activated |= v.bcallStarted > 0;
+            if (!v.activated && v.bcallStarted > 0) {
+                v.activated = true;
+                activated(st, v);
+            }
             return new BcallActivatePollResponse().setResultCode(v.activated ? 1 : 0);
         });
         // settings saved per vehicle
@@ -207,6 +211,15 @@ final class VehicleRoutes {
     static String param(Vehicle v, String code) {
         String value = v.params.get(code);
         return value != null ? value : "MIN_PHONE_VEHICLE_POSITION_STATUS".equals(code) ? "true" : "";
+    }
+
+    /** A completed activation, pushed to the owner's phones (TransparentActivity then reloads the car). */
+    private static void activated(State st, Vehicle v) {
+        Map<String, Object> msg = new HashMap<>();
+        msg.put("code", "ACTIVATE");
+        msg.put("status", true);
+        msg.put("vin", v.vin);
+        PushRoutes.push(st, v.owner, "车辆 " + v.vin + " 激活成功", msg);
     }
 
     /** The account's own vehicle; NotOwner for one only authorized or shared to it. */

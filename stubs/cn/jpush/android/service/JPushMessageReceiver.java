@@ -1,4 +1,5 @@
-// Stand-in for JPush (JPushMessageReceiver): a BroadcastReceiver that hands JPush intents to its overridables.
+// Stand-in for JPush (JPushMessageReceiver): a BroadcastReceiver that hands JPush intents to its overridables;
+// the declared ACTION_RECEIVE_MESSAGE carries a notification as arrived or opened (EXTRA_KIND).
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -18,6 +19,9 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         Bundle extras = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        if (JPushInterface.ACTION_RECEIVE_MESSAGE.equals(action)) {
+            action = extras.getString(JPushInterface.EXTRA_KIND);
+        }
         if (JPushInterface.ACTION_REGISTRATION_ID.equals(action)) {
             onRegister(context, extras.getString(JPushInterface.EXTRA_REGISTRATION_ID));
         } else if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(action)) {

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TabHost;
 
+import backend.PushRoutes;
 import backend.StandInServer;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
@@ -53,6 +54,7 @@ public abstract class AppTestSupport {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty(AfmpSdkConfig.URL_PROPERTY, url);
+        System.setProperty("push.url", url.replace("/gateway2/t", "/push"));
     }
 
     /**
@@ -104,6 +106,7 @@ public abstract class AppTestSupport {
         AfmpApplication.setAccessToken(token);
         AfmpApplication.settings.edit().putString("name", phone).putString("bindMobileCount", "0")
                 .putInt("vehicleCount", vehicleCount).commit();
+        AfmpApplication.setPushAlias(token);
     }
 
     /** Logs in at the stand-in with the request the login screen sends, and stores the answer as it does. */
@@ -116,13 +119,13 @@ public abstract class AppTestSupport {
         return r;
     }
 
-    /** Lets every AsyncTask (AsyncSender) finish and runs what they post on the main looper, until all is quiet. */
+    /** Lets every AsyncTask (AsyncSender) finish, and every push due reach the phone, and runs what they post on the main looper, until all is quiet. */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 20000;
         do {
             main.idle();
-            while (running.get() > 0 && System.currentTimeMillis() < end) {
+            while ((running.get() > 0 || PushRoutes.waiting(server.state) > 0) && System.currentTimeMillis() < end) {
                 try {
                     Thread.sleep(10);
                 } catch (InterruptedException e) {

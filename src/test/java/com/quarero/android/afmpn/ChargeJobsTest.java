@@ -2,7 +2,6 @@ package com.quarero.android.afmpn;
 
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_ReserveCharging_ReserveChargingOperationService;
 import static com.quarero.android.afmpn.ConditionJobsTest.lastCommand;
-import static com.quarero.android.afmpn.ConditionJobsTest.pushed;
 import static com.quarero.android.afmpn.ConditionJobsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -89,7 +88,6 @@ public class ChargeJobsTest extends AppTestSupport {
         pull(screen.findViewById(R.id.ptrRefreshLayout));
         settle();
         assertEquals("VEHICLE_STATUS", lastCommand());
-        pushed("VEHICLE_STATUS");
         View root = screen.findViewById(android.R.id.content);
         assertEquals("80", text(root, R.id.tvChargeProgress));
         assertEquals("300km", text(root, R.id.tvChargeDistance));

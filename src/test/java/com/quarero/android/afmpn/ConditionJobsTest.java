@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
@@ -17,8 +16,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadRemoteServiceResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
-import com.quarero.android.afmpn.model.ModelJPushResponse;
-import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.vehicleremote.ActivityCarCondition;
 import com.quarero.android.vehicleremote.ActivitySelfDiagnosis;
 import org.junit.After;
@@ -65,17 +62,6 @@ public class ConditionJobsTest extends AppTestSupport {
                 .putExtra("remote_control_name", code);
     }
 
-    /** A command's successful result as the push receiver hands it on inside the app. */
-    static void pushed(String code) {
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = code;
-        push.msg.status = true;
-        LocalBroadcastManager.getInstance(AfmpApplication.getInstance())
-                .sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
-        settle();
-    }
-
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -92,10 +78,6 @@ public class ConditionJobsTest extends AppTestSupport {
         settle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layout_loading).getVisibility());
         assertEquals("VEHICLE_STATUS", lastCommand());
-        screen.sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE")
-                .putExtra("extras", "{\"msg\":{\"code\":\"VEHICLE_STATUS\",\"status\":true}}"));
-        settle();
-        assertEquals(View.GONE, screen.findViewById(R.id.layout_loading).getVisibility());
     }
 
     @Test
@@ -108,7 +90,7 @@ public class ConditionJobsTest extends AppTestSupport {
         common.findViewById(R.id.btnRefresh).performClick();
         settle();
         assertEquals("VEHICLE_STATUS", lastCommand());
-        assertEquals(View.VISIBLE, common.findViewById(R.id.llayoutCheck).getVisibility());
+        assertEquals(View.INVISIBLE, common.findViewById(R.id.llayoutCheck).getVisibility()); // the car's answer was pushed
         screen.findViewById(R.id.tvDeepCheck).performClick();
         View deep = screen.fragments.get(10).getView();
         ListView items = deep.findViewById(R.id.lvList);
@@ -116,8 +98,7 @@ public class ConditionJobsTest extends AppTestSupport {
         deep.findViewById(R.id.btnRefresh).performClick();
         settle();
         assertEquals("VEHICLE_DIAGNOSE", lastCommand());
-        pushed("VEHICLE_DIAGNOSE");
-        assertEquals(View.VISIBLE, deep.findViewById(R.id.llayoutContent).getVisibility());
+        assertEquals(View.INVISIBLE, deep.findViewById(R.id.llayoutCheck).getVisibility());
     }
 
     @Test

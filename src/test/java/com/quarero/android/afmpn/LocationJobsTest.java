@@ -17,7 +17,6 @@ import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
@@ -43,8 +42,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.LoadSettingItemParamsResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.model.DealerInfo;
-import com.quarero.android.afmpn.model.ModelJPushResponse;
-import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.reciever.PushMessageReceiver;
 import com.quarero.android.afmpn.util.RSAUtils;
 import com.quarero.android.afmpn.util.UtilMd5;
@@ -173,14 +170,8 @@ public class LocationJobsTest extends AppTestSupport {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rlLong_toast).getVisibility());
         assertEquals(RemoteServiceStatus.IN_PROGRESS, service("VEHICLE_POSITION").getStatus());
 
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = "VEHICLE_POSITION";
-        push.msg.status = true;
         server.state.commandMillis = 0;
-        service("VEHICLE_POSITION");
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(
-                new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        service("VEHICLE_POSITION"); // the car has answered: its outcome is pushed
         settle();
         assertEquals(View.GONE, screen.findViewById(R.id.rlLong_toast).getVisibility());
         GetVehiclePositionDataResponse car = carPosition();

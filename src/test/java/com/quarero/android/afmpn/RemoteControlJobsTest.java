@@ -19,7 +19,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import backend.State;
 import com.cn.valrovan.deskclock.SetAlarm;
 import com.elranex.evvitia.MobileSender;
@@ -33,8 +32,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.RemoteServiceTarget;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.constant.RemoteControlType;
-import com.quarero.android.afmpn.model.ModelJPushResponse;
-import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.util.PinCheckPref;
 import java.util.concurrent.TimeUnit;
 import org.junit.Before;
@@ -154,16 +151,6 @@ public class RemoteControlJobsTest extends AppTestSupport {
         return pin;
     }
 
-    static void push(String code, boolean ok) {
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = code;
-        push.msg.status = ok;
-        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
-                .sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
-        settle();
-    }
-
     /** Taps the grid item at position and one side of the sheet it opens. */
     static void control(ActivityHome home, int position, int button) {
         GridView grid = home.findViewById(R.id.gv_control);
@@ -242,7 +229,6 @@ public class RemoteControlJobsTest extends AppTestSupport {
         answerPin(home, "123456");
         pull(home);
         assertEquals("VEHICLE_STATUS", lastCommand());
-        push("VEHICLE_STATUS", true);
         assertEquals("常规检测1项异常", text(home, R.id.tv_status));
         home.findViewById(R.id.ll_find_car).performClick();
         settle();
@@ -255,13 +241,12 @@ public class RemoteControlJobsTest extends AppTestSupport {
 
     @Test
     public void homeSendsEachCommandThroughThePinAndShowsItsOutcome() throws Exception {
+        server.state.commandMillis = 60000; // the car takes its time: no outcome pushed meanwhile
         ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
         assertEquals(8, ((GridView) home.findViewById(R.id.gv_control)).getAdapter().getCount());
         control(home, 0, R.id.btn_right); // lock: sent at once
         assertEquals("REMOTE_LOCK", lastCommand());
         assertTrue(banner(home));
-        push("REMOTE_LOCK", true);
-        assertFalse(banner(home));
 
         control(home, 1, R.id.btn_left); // engine start: PIN first
         answerPin(home, "123456");
@@ -278,15 +263,27 @@ public class RemoteControlJobsTest extends AppTestSupport {
         assertNull(next(home));
         assertEquals("HATCHBACK", lastCommand());
 
-        server.state.commandMillis = 60000; // the same command again while it runs fails
-        control(home, 4, R.id.btn_left);
-        control(home, 4, R.id.btn_left);
+        control(home, 4, R.id.btn_left); // the same command again while it runs fails
         assertEquals(home.getString(R.string.str_command_repeat), toast());
         assertFalse(banner(home));
 
         PinCheckPref.getInstance().setPinCheckTime(System.currentTimeMillis() - 6 * 60_000); // past five minutes
         control(home, 1, R.id.btn_left);
         assertEquals(ActivityPin.class.getName(), next(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void homeUnlockShowsItsSuccessOnceTheCarHasRunIt() throws Exception {
+        server.state.commandMillis = 1000;
+        start(ActivityHost.class, intent(ActivityHost.class));
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        control(home, 0, R.id.btn_left);
+        answerPin(home, "123456");
+        assertTrue(banner(home));
+        Thread.sleep(1000);
+        settle();
+        assertFalse(banner(home));
+        assertEquals("远程解锁执行成功", toast());
     }
 
     @Test
@@ -385,7 +382,6 @@ public class RemoteControlJobsTest extends AppTestSupport {
         sendThroughPin(screen, R.id.btnConfirm, "ENGINE_RUNNING_TIME_SETTING");
         assertEquals("telematics.peps.maxEngineRunTimer=15", targets("ENGINE_RUNNING_TIME_SETTING"));
         assertEquals(15, AfmpApplication.settings.getInt("engineTime-" + AfmpApplication.getEncryptedVin(), 0));
-        push("ENGINE_RUNNING_TIME_SETTING", true);
         assertTrue(screen.isFinishing());
         assertEquals(11, shadowOf(screen).getResultCode());
     }

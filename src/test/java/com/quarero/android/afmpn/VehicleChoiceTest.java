@@ -26,8 +26,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.VehicleAuthorizeHea
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ActivateCodeRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.ActivateCodeResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
-import com.quarero.android.afmpn.model.ModelJPushResponse;
-import com.quarero.android.afmpn.model.ModelStatus;
 import com.quarero.android.afmpn.skin.SkinManager;
 import com.quarero.android.region.util.Md5Util;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -214,6 +212,7 @@ public class VehicleChoiceTest extends AppTestSupport {
     @Test
     public void theEmergencyContactIsSentWithThePinAndSetWhenTheCarConfirms() throws Exception {
         String token = twoCars("13811000006", "LJ11EMCONTACT0001", "LJ11EMCONTACT0002");
+        server.state.commandMillis = 1000;
         AfmpApplication.setRemoteServiceResponse(new MobileSender(url).send(new LoadRemoteServiceRequest().setAccToken(token)
                         .setVin("LJ11EMCONTACT0001"), HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot,
                 EvviTiaHeaderLang.zh_CN, LoadRemoteServiceResponse.class));
@@ -234,13 +233,9 @@ public class VehicleChoiceTest extends AppTestSupport {
                 HEADER_SubscriberMgmt_SetVehicleInfo_LoadSettingItemParams, EvviTiaHeaderLang.zh_CN,
                 LoadSettingItemParamsResponse.class).getParams().get("EMERGENCY_CALL"));
         assertFalse(screen.isFinishing());
-        ModelJPushResponse push = new ModelJPushResponse();
-        push.msg = new ModelStatus();
-        push.msg.code = "ECALL_AND_BCALL_NUMBER_SETTING";
-        push.msg.status = true;
-        LocalBroadcastManager.getInstance(AfmpApplication.getInstance())
-                .sendBroadcast(new Intent("com.quarero.android.afmpn.ACTION_UPDATE").putExtra("jpush_response", push));
+        Thread.sleep(1000); // the car sets it, and its outcome is pushed
         settle();
         assertTrue(screen.isFinishing());
+        server.state.commandMillis = 3000;
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import backend.PushRoutes;
 import backend.State;
 import cn.jpush.android.api.JPushInterface;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.MessageCenterData;
@@ -62,11 +65,23 @@ public class PushTest extends AppTestSupport {
         return ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString();
     }
 
+    /** Taps the status-bar notification that the stand-in's push put up with this text. */
+    private void tap(String text) throws Exception {
+        settle();
+        for (Notification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+            if (text.equals(String.valueOf(shadowOf(n).getContentText()))) {
+                n.contentIntent.send();
+            }
+        }
+        settle();
+    }
+
     @Test
     public void tapOnAMessageOpensItsDetail() throws Exception {
-        MessageCenterData m = server.state.message(seedLogin("13916000011"), "保养提醒", "请按时保养", null);
-        new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED,
-                "\"code\":\"activePushMsg\",\"type\":\"1\",\"title\":\"保养提醒\",\"id\":\"" + m.messageId + "\""));
+        State.Account account = seedLogin("13916000011");
+        settle();
+        MessageCenterData m = PushRoutes.notice(server.state, account, "保养提醒", "请按时保养", null);
+        tap("请按时保养");
         ActivityMessageDetail detail = next(ActivityMessageDetail.class);
         assertEquals("保养提醒", title(detail));
         assertEquals("请按时保养", page(detail));
@@ -117,9 +132,7 @@ public class PushTest extends AppTestSupport {
                 icon.add(intent.getBooleanExtra("is_show_msg_icon", false));
             }
         }, new IntentFilter("com.quarero.android.afmpn.ACTION_NEW_MESSAGE"));
-        server.state.message(account, "车辆提醒", "后舱盖处于开启状态", "A14");
-        new PushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_RECEIVED,
-                "\"code\":\"activePushMsg\",\"type\":\"2\",\"id\":\"A14\""));
+        PushRoutes.notice(server.state, account, "车辆提醒", "后舱盖处于开启状态", "A14");
         settle();
         ListView alarms = ((ViewGroup) center.findViewById(R.id.viewPager)).getChildAt(1).findViewById(R.id.listview);
         assertEquals(1, alarms.getAdapter().getCount());
