@@ -25,6 +25,7 @@ import java.io.InputStream;
 import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
 
 import org.apache.thrift.TBase;
 import org.apache.thrift.TException;
@@ -162,6 +163,8 @@ public class StandInServer implements TService.Iface {
         });
         AvatarRoutes.register(this, state, http);
         SkinRoutes.register(state, http);
+        PushRoutes.register(state, http);
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         return http.getAddress().getPort();
     }
