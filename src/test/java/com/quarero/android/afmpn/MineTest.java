@@ -359,13 +359,17 @@ public class MineTest extends AppTestSupport {
         byte[] uploaded = Files.readAllBytes(new File(photo).toPath());
         new File(photo).delete();
         ActivityUsersNoTbox mine = open(ActivityUsersNoTbox.class, new Intent());
-        for (int i = 0; i < 500 && !new File(photo).exists(); i++) {
+        ImageView portrait = mine.findViewById(R.id.ivPortrait);
+        int height = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getHeight();
+        for (int i = 0; i < 500 && shownHeight(portrait) != height; i++) {
             Thread.sleep(10);
+            settle();
         }
-        Thread.sleep(100);
-        settle();
         assertEquals(account().getAvatar(), AfmpApplication.getHeadUrl());
-        Bitmap shown = ((BitmapDrawable) ((ImageView) mine.findViewById(R.id.ivPortrait)).getDrawable()).getBitmap();
-        assertEquals(BitmapFactory.decodeByteArray(uploaded, 0, uploaded.length).getHeight(), shown.getHeight());
+        assertEquals(height, shownHeight(portrait));
+    }
+
+    private static int shownHeight(ImageView portrait) {
+        return portrait.getDrawable() instanceof BitmapDrawable ? ((BitmapDrawable) portrait.getDrawable()).getBitmap().getHeight() : 0;
     }
 }
