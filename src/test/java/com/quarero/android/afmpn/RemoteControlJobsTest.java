@@ -290,6 +290,16 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void homeOpensAndClosesTheSkylight() throws Exception {
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        control(home, 6, R.id.btn_left);
+        answerPin(home, "123456");
+        assertEquals("SKYLIGHTS", lastCommand());
+        control(home, 6, R.id.btn_right);
+        assertEquals("SKYLIGHTS_OFF", lastCommand());
+    }
+
+    @Test
     public void pinScreenChecksThePinAndLocksAfterWrongOnes() {
         Intent asked = intent(ActivityPin.class).putExtra("remote_control_type", "REMOTE_UNLOCK")
                 .putExtra("remote_control_name", "远程解锁");

@@ -393,6 +393,9 @@ public class RemoteControlUtil {
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return RemoteControlType.HVSM_WARM;
         }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return RemoteControlType.SKYLIGHTS;
+        }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return RemoteControlType.WHISTLE;
         }
@@ -441,6 +444,9 @@ public class RemoteControlUtil {
         }
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return RemoteControlType.HVSM_VENTILATION;
+        }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return RemoteControlType.SKYLIGHTS_OFF;
         }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return RemoteControlType.WHISTLE_STOP;
