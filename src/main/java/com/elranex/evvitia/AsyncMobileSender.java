@@ -77,13 +77,15 @@ public class AsyncMobileSender<O> implements
 				return;
 			}
 
-			// For Void.class no onResponse call is made.
+			// For Void.class onResponse gets null, as MobileSender returns null.
 			if (responseClass != Void.class) {
 				// Needs a public no-argument constructor; reflection failures reach
 				// onInternalException.
 				TBase tResponseBean = (TBase)responseClass.newInstance();
 				TUtil.newCompactDeserializer().deserialize(tResponseBean, timaResponse.getBody());
 				listener.onResponse((O)tResponseBean);
+			} else {
+				listener.onResponse(null);
 			}
 
 		} catch (TException e) {

@@ -11,6 +11,7 @@ import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.MobileLoginSendValidaCodeNewRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoResponse;
 import java.util.concurrent.BlockingQueue;
@@ -70,20 +71,24 @@ public class WireTest {
     @Test
     public void asyncMobileSenderReportsEachOutcomeOnce() throws Exception {
         BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
-        AsyncMobileSender<SetVehicleInfoResponse> sender = new AsyncMobileSender<>("127.0.0.1", framedPort,
-                SetVehicleInfoResponse.class, new AsyncMobileSender.ResponseListener<SetVehicleInfoResponse>() {
+        AsyncMobileSender.ResponseListener listener = new AsyncMobileSender.ResponseListener<Object>() {
             public void onInternalException(Exception e) { heard.add(e); }
             public void onTException(TException e) { heard.add(e); }
-            public void onResponse(SetVehicleInfoResponse r) { heard.add(r); }
+            public void onResponse(Object r) { heard.add(r == null ? "no body" : r); }
             public void onApplicationException(ApplicationException e) { heard.add(e); }
             public void onServerInternalException(SystemInternalException e) { heard.add(e); }
-        });
+        };
+        AsyncMobileSender<SetVehicleInfoResponse> sender = new AsyncMobileSender<>("127.0.0.1", framedPort,
+                SetVehicleInfoResponse.class, listener);
         sender.send(request(""), SET, ZH, SetVehicleInfoResponse.class);
         assertEquals("80_8027_AF.SVC.33", ((ApplicationException) heard.poll(5, TimeUnit.SECONDS)).getCode());
         sender.send(request("t1"), UNKNOWN, ZH, Void.class);
         assertTrue(heard.poll(5, TimeUnit.SECONDS) instanceof SystemInternalException);
         sender.send(request("t2"), SET, ZH, SetVehicleInfoResponse.class);
         assertEquals("t2", ((SetVehicleInfoResponse) heard.poll(5, TimeUnit.SECONDS)).getAccToken());
+        new AsyncMobileSender<Void>("127.0.0.1", framedPort, Void.class, listener).send(new MobileLoginSendValidaCodeNewRequest(),
+                SubscriberMgmtHeader.HEADER_SubscriberMgmt_MobileLoginSendValidaCodeNew, ZH, Void.class);
+        assertEquals("no body", heard.poll(5, TimeUnit.SECONDS));
         assertNull(heard.poll(300, TimeUnit.MILLISECONDS));
     }
 }
