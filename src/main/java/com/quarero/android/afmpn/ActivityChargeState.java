@@ -984,6 +984,23 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 		public void saveAlarms() {
 			alarmEnabled = alarmCheckBox.isChecked();
 			LogUtil.writeLog("afmp.trace", "createAlarm ---appointAlarm--" + alarmEnabled);
+			// Every code recorded by the last save is stopped first, before any new alarm is set. A
+			// comma-separated list is split into several codes, a single value is one code, and
+			// the record is then cleared.
+			String lastAlarmCodes = PrefUtils.getInstance().getLastAlarmCodes();
+			if(!TextUtils.isEmpty(lastAlarmCodes)){
+
+				if(lastAlarmCodes.contains(",")){
+					String[] listData = lastAlarmCodes.split(",");
+					for (int i = 0; i < listData.length; i++) {
+						UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(listData[i]));
+					}
+				}else {
+					UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(lastAlarmCodes));
+				}
+
+				PrefUtils.getInstance().clearLastAlarmCodes();
+			}
 			if (alarmEnabled) {
 				List<Integer> selectedDays = dateAdapter.getSelectedDays();
 				if (selectedDays.size() == 0) {
@@ -1024,25 +1041,6 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 						PrefUtils.getInstance().setLastAlarmCodes(creatsBuilder.toString());
 					}
 
-				}
-			} else {
-
-				// The disable path stops every code recorded by the last save. A comma-separated
-				// list is split into several codes, a single value is one code, and the record is
-				// then cleared so the next disable does nothing.
-				String lastAlarmCodes = PrefUtils.getInstance().getLastAlarmCodes();
-				if(!TextUtils.isEmpty(lastAlarmCodes)){
-
-					if(lastAlarmCodes.contains(",")){
-						String[] listData = lastAlarmCodes.split(",");
-						for (int i = 0; i < listData.length; i++) {
-							UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(listData[i]));
-						}
-					}else {
-						UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(lastAlarmCodes));
-					}
-
-					PrefUtils.getInstance().clearLastAlarmCodes();
 				}
 			}
 

@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
+import backend.Cars;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.ChargingSettingOperation;
@@ -29,6 +30,7 @@ import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.RSAUtils;
 import com.quarero.android.afmpn.util.UtilMd5;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +38,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
@@ -166,6 +169,40 @@ public class ChargeJobsTest extends AppTestSupport {
             book(screen, days);
             assertEquals(0, alarms(screen).size());
         }
+    }
+
+    @Test
+    public void aChargingCarShowsTheTimeUntilFull() throws Exception {
+        server.state.seed("13813000013", "secret1", "123456", "LSTANDIN130000013");
+        login("13813000013", "secret1");
+        Cars.report(server, "LSTANDIN130000013", "41", "充电状态", "充电中");
+        Cars.report(server, "LSTANDIN130000013", "47", "充满所需小时", "5");
+        Cars.report(server, "LSTANDIN130000013", "48", "充满所需分钟", "30");
+        // the Home loads the car's status, which the charge screen shows
+        Robolectric.buildActivity(ActivityHome.class, new Intent(RuntimeEnvironment.getApplication(), ActivityHome.class).setAction("")).setup();
+        settle();
+        ShadowChoreographer.setPaused(true); // no frames: the charging spot's endless flight would never let the looper idle
+        View root = start(ActivityChargeState.class).findViewById(android.R.id.content);
+        assertEquals("充电中", text(root, R.id.tvChargeState));
+        assertEquals("05时30min", text(root, R.id.tvChargeTime));
+    }
+
+    @Test
+    public void aWeeklyBookingRingsOnItsDay() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        book(start(ActivityChargeState.class), (tomorrow.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
+        tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        long ringsAt = alarms(RuntimeEnvironment.getApplication()).get(0).getTriggerAtMs();
+        assertEquals((tomorrow.getTimeInMillis() - 15 * 60000) / 1000, ringsAt / 1000); // 15 minutes before 00:00
+    }
+
+    @Test
+    public void bookingAgainStopsTheAlarmsOfTheBookingBefore() throws Exception {
+        book(start(ActivityChargeState.class), 1, 3, 5);
+        assertEquals(3, alarms(RuntimeEnvironment.getApplication()).size());
+        book(start(ActivityChargeState.class)); // once, on a new screen: the alarm box is ticked again
+        assertEquals(1, alarms(RuntimeEnvironment.getApplication()).size());
     }
 
     @Test

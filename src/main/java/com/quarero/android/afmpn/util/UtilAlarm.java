@@ -74,9 +74,9 @@ public class UtilAlarm {
                 }
 
             } else if (currentIntDayOfWeek > week) {
-                addTimeMill = (currentIntDayOfWeek - week) * 24 * 60 * 60 * 1000;
+                addTimeMill = (week - currentIntDayOfWeek + 7) * 24 * 60 * 60 * 1000;
             } else {
-                addTimeMill = (currentIntDayOfWeek - week + 7) * 24 * 60 * 60 * 1000;
+                addTimeMill = (week - currentIntDayOfWeek) * 24 * 60 * 60 * 1000;
             }
             startTime += addTimeMill;
         }
