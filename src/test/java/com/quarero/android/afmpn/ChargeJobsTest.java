@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -179,8 +180,10 @@ public class ChargeJobsTest extends AppTestSupport {
         Cars.report(server, "LSTANDIN130000013", "47", "充满所需小时", "5");
         Cars.report(server, "LSTANDIN130000013", "48", "充满所需分钟", "30");
         // the Home loads the car's status, which the charge screen shows
-        Robolectric.buildActivity(ActivityHome.class, new Intent(RuntimeEnvironment.getApplication(), ActivityHome.class).setAction("")).setup();
+        ActivityController<ActivityHome> home = Robolectric.buildActivity(ActivityHome.class,
+                new Intent(RuntimeEnvironment.getApplication(), ActivityHome.class).setAction("")).setup();
         settle();
+        home.destroy();
         ShadowChoreographer.setPaused(true); // no frames: the charging spot's endless flight would never let the looper idle
         View root = start(ActivityChargeState.class).findViewById(android.R.id.content);
         assertEquals("充电中", text(root, R.id.tvChargeState));

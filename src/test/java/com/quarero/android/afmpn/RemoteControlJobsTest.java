@@ -291,12 +291,15 @@ public class RemoteControlJobsTest extends AppTestSupport {
 
     @Test
     public void homeOpensAndClosesTheSkylight() throws Exception {
-        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class, intent(ActivityHome.class).setAction("")).setup();
+        settle();
+        ActivityHome home = controller.get();
         control(home, 6, R.id.btn_left);
         answerPin(home, "123456");
         assertEquals("SKYLIGHTS", lastCommand());
         control(home, 6, R.id.btn_right);
         assertEquals("SKYLIGHTS_OFF", lastCommand());
+        controller.destroy();
     }
 
     @Test
