@@ -288,6 +288,21 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void homeOpensAndClosesTheSkylight() throws Exception {
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class, intent(ActivityHome.class).setAction("")).setup();
+        settle();
+        ActivityHome home = controller.get();
+        control(home, 6, R.id.btn_left);
+        answerPin(home, "123456");
+        assertEquals("SKYLIGHTS", lastCommand());
+        control(home, 6, R.id.btn_right);
+        assertEquals("SKYLIGHTS_OFF", lastCommand());
+        assertEquals("开启天窗", ((TextView) home.bottomWindow.getContentView().findViewById(R.id.btn_left)).getText().toString());
+        assertEquals("关闭天窗", ((TextView) home.bottomWindow.getContentView().findViewById(R.id.btn_right)).getText().toString());
+        controller.destroy();
+    }
+
+    @Test
     public void pinScreenChecksThePinAndLocksAfterWrongOnes() {
         Intent asked = intent(ActivityPin.class).putExtra("remote_control_type", "REMOTE_UNLOCK")
                 .putExtra("remote_control_name", "远程解锁");

@@ -393,6 +393,9 @@ public class RemoteControlUtil {
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return RemoteControlType.HVSM_WARM;
         }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return RemoteControlType.SKYLIGHTS;
+        }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return RemoteControlType.WHISTLE;
         }
@@ -442,6 +445,9 @@ public class RemoteControlUtil {
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return RemoteControlType.HVSM_VENTILATION;
         }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return RemoteControlType.SKYLIGHTS_OFF;
+        }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return RemoteControlType.WHISTLE_STOP;
         }
@@ -489,6 +495,9 @@ public class RemoteControlUtil {
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return "座椅加热";
         }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return "开启天窗";
+        }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return "开启";
         }
@@ -522,6 +531,9 @@ public class RemoteControlUtil {
         }
         if (controlItem.remoteControlType == RemoteControlType.HVSM_WARM) {
             return "座椅通风";
+        }
+        if (controlItem.remoteControlType == RemoteControlType.SKYLIGHTS) {
+            return "关闭天窗";
         }
         if (controlItem.remoteControlType == RemoteControlType.WHISTLE) {
             return "停止";
