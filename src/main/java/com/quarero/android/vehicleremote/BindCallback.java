@@ -1,9 +1,6 @@
 package com.quarero.android.vehicleremote;
 
-import android.content.Intent;
-
 import com.quarero.android.region.util.Logger2;
-import com.quarero.android.afmpn.ActivityHost;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.elranex.evvitia.idl.exceptions.ApplicationException;
 import com.elranex.evvitia.idl.exceptions.SystemInternalException;
@@ -125,7 +122,8 @@ class BindCallback implements BindSmartphoneCallback {
 
     /**
      * The success path stores the access token, uses it as the push alias, starts push
-     * notifications, then opens ActivityHost.
+     * notifications, then opens ActivityHost as the login does (with a car once its properties
+     * are stored).
      */
     public void handleBindResponse(BindSmartphoneResponse arg0) {
         Logger2.log("AfmpBind", "bind onResponse");
@@ -138,13 +136,8 @@ class BindCallback implements BindSmartphoneCallback {
         AfmpApplication.setPushAlias(accToken);
 
         AfmpApplication.initPushNotification();
-        // 首页面
-        Intent intent = new Intent();
-        intent.setClass(owner.activity, ActivityHost.class);
-        owner.activity.startActivity(intent);
-        // The loading dialog is dismissed only after startActivity. The bind activity is not
-        // finished here.
-        owner.activity.dismissDialog();
+        // 首页面, as the login opens it. The bind activity is not finished here.
+        LoginResultHandler.enterHost(owner.activity);
     }
 
     @Override

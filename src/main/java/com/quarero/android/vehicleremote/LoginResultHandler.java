@@ -79,23 +79,19 @@ class LoginResultHandler extends Handler {
             // commit writes synchronously, so the values are saved before the next activity
             // starts.
             editor.commit();
+            // Kept per subscriber for the afmpn screens, also when this phone is bound first: the
+            // car's activation, another car's, an authorization and the main phone.
+            AfmpApplication.setSubscriberId(response.subscriberId);
+            AfmpApplication.saveCurrentCarActive(response.activate);
+            AfmpApplication.saveAllActiveState(response.activeOther);
+            AfmpApplication.saveAuthExist(response.authExist);
+            AfmpApplication.saveMainPhoneNum(response.majorPhoneNo);
             if (activity.busy) {
-                // Kept per subscriber for the afmpn screens: the car's activation, another car's
-                // and an authorization.
-                AfmpApplication.setSubscriberId(response.subscriberId);
-                AfmpApplication.saveCurrentCarActive(response.activate);
-                AfmpApplication.saveAllActiveState(response.activeOther);
-                AfmpApplication.saveAuthExist(response.authExist);
                 // The access token doubles as the push alias; push is set up only on the bound
                 // path.
                 AfmpApplication.setPushAlias(response.accToken);
                 AfmpApplication.initPushNotification();
-                // With a car the host opens once the car's properties are stored.
-                if (AfmpApplication.getInstance().realHasBindCar()) {
-                    loadVehicleProperties(response.getVin());
-                } else {
-                    openHost();
-                }
+                enterHost(activity);
             } else {
                 // 日志记录
                 BehaviorLogRequest mBehaviorLogRequest = new BehaviorLogRequest();
@@ -114,7 +110,16 @@ class LoginResultHandler extends Handler {
         }
     }
 
-    private void openHost() {
+    /** With a car the host opens once the car's properties are stored; a bind of this phone ends here too. */
+    static void enterHost(ActivityBase activity) {
+        if (AfmpApplication.getInstance().realHasBindCar()) {
+            loadVehicleProperties(activity, AfmpApplication.getVin());
+        } else {
+            openHost(activity);
+        }
+    }
+
+    private static void openHost(ActivityBase activity) {
         activity.dismissDialog();
         Intent intent = new Intent();
         intent.setClass(activity, ActivityHost.class);
@@ -122,7 +127,7 @@ class LoginResultHandler extends Handler {
     }
 
     /** Loads and stores the login car's properties as choosing a car does, then opens the host. */
-    private void loadVehicleProperties(String vin) {
+    private static void loadVehicleProperties(final ActivityBase activity, String vin) {
         LoadVehiclePropertiesRequest request = new LoadVehiclePropertiesRequest();
         request.setAccToken(AfmpApplication.getAccToken());
         request.setAppKey(AfmpApplication.getAppKeys());
@@ -131,7 +136,7 @@ class LoginResultHandler extends Handler {
             @Override
             public void onResponse(LoadVehiclePropertiesResponse loadVehiclePropertiesResponse) {
                 AfmpApplication.setVclPropties(loadVehiclePropertiesResponse);
-                openHost();
+                openHost(activity);
             }
 
             @Override

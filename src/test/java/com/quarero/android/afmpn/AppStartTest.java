@@ -1,5 +1,6 @@
 package com.quarero.android.afmpn;
 
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeader.HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,16 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
+import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.android.base.SDKConfig;
+import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPRequest;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.LoginFromAPPResponse;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.region.util.Md5Util;
+import com.quarero.android.vehicleremote.ActivityBind;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,21 +72,47 @@ public class AppStartTest extends AppTestSupport {
         assertEquals("Mine", shell.getTabHost().getCurrentTabTag());
     }
 
+    private static void logIn(String phone) {
+        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, new Intent(app(), ActivityLogin.class)).setup().get();
+        ((EditText) login.findViewById(R.id.login_account_edit)).setText(phone);
+        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
+        login.findViewById(R.id.login_button).performClick();
+        settle();
+    }
+
     @Test
     public void loginThroughTheScreenStoresWhatTheHostAndItsTabsRead() throws Exception {
         ActivationTest.ownerOfANewCar("13811000051", "LJ11LOGIN00000001", "LJ11LOGIN00000002");
         AfmpApplication.setAcctoken(null);
-        ActivityLogin login = Robolectric.buildActivity(ActivityLogin.class, new Intent(app(), ActivityLogin.class)).setup().get();
-        ((EditText) login.findViewById(R.id.login_account_edit)).setText("13811000051");
-        ((EditText) login.findViewById(R.id.login_password_edit)).setText("123456");
-        login.findViewById(R.id.login_button).performClick();
+        logIn("13811000051");
+        hostShows(View.VISIBLE);
+    }
+
+    @Test
+    public void aSecondPhoneBindsByCodeThroughTheScreensAndStoresWhatTheLoginStores() throws Exception {
+        server.state.seed("13811000052", "123456", "123456", "LJ11LOGIN00000003");
+        new MobileSender(url).send(new LoginFromAPPRequest("13811000052", Md5Util.md5("123456"), "main-phone", AfmpApplication.getAppKeys()),
+                HEADER_SubscriberMgmt_MobileLogin_LoginFromAPP, EvviTiaHeaderLang.zh_CN, LoginFromAPPResponse.class);
+        logIn("13811000052");
+        ActivityBind bind = Robolectric.buildActivity(ActivityBind.class, shadowOf(app()).getNextStartedActivity()).setup().get();
+        bind.findViewById(R.id.btn_get_code).performClick();
         settle();
+        ((EditText) bind.findViewById(R.id.et_bind_code)).setText(server.state.code("13811000052"));
+        bind.findViewById(R.id.btn_bind).performClick();
+        settle();
+        hostShows(View.GONE);
+        ActivityKeyShare share = Robolectric.buildActivity(ActivityKeyShare.class, new Intent()).setup().get();
+        assertEquals("13811000052", ((TextView) share.findViewById(R.id.tvCarOwnerCall)).getText().toString());
+    }
+
+    /** The host the login (or bind) opened: the electric car's Charge tab, the Home's activation notice, the car-life entry 遗失寄新件. */
+    private static void hostShows(int activationNotice) {
         ActivityHost shell = Robolectric.buildActivity(ActivityHost.class, shadowOf(app()).getNextStartedActivity()).setup().get();
         assertEquals(View.VISIBLE, shell.findViewById(R.id.rtCharge).getVisibility());
         ActivityController<ActivityHome> home = Robolectric.buildActivity(ActivityHome.class,
                 new Intent(app(), ActivityHome.class).setAction("")).setup();
         settle();
-        assertEquals(View.VISIBLE, home.get().findViewById(R.id.ll_active_toast).getVisibility());
+        assertEquals(activationNotice, home.get().findViewById(R.id.ll_active_toast).getVisibility());
         home.destroy();
         GridView entries = ServicesTest.start(ActivityCarLifeGrid.class).findViewById(R.id.gv_hyyh);
         entries.getAdapter().getView(2, null, entries).findViewById(R.id.rivIcon).performClick();
