@@ -15,8 +15,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValid
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.common.PinCodeValidationResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.*;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.BeforeHandleRingingRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataRequest;
-import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.systemmgmt.type.GetOperationDataResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.AccountOpenCheckRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.AccountOpenRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.accountmgmt.type.GetDealerListRequest;
@@ -26,11 +24,16 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.t
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.SubscriberSubmitAdviceRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2_1.accountmgmt.type.*;
 
+import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class AccountRoutes {
     private AccountRoutes() {
@@ -297,10 +300,6 @@ final class AccountRoutes {
             }
             return new CheckAPPUpgradeInfoResponse().setUpgradeInfoMap(offers);
         });
-        s.route(HEADER_SystemMgmt_AppMgmt_GetOperation, GetOperationDataRequest.class, r -> {
-            st.account(r.accToken);
-            return new GetOperationDataResponse().setOperationDatas(new ArrayList<>());
-        });
         s.route(HEADER_SystemMgmt_ConnectionManagement_BeforeHandleRinging, BeforeHandleRingingRequest.class, r -> {
             st.vehicle(st.account(r.accToken), r.vin);
             return null;
@@ -313,6 +312,21 @@ final class AccountRoutes {
         });
         s.route(HEADER_Report_UserAppUsageStat_UploadUsageData, BehaviorLogRequest.class, r -> null);
         s.route(HEADER_ThirdPartyAPPMgmt_YouZan_Login, GetYouZanInfoRequest.class, r -> new GetYouZanInfoResponse());
+    }
+
+    /** Serves the latest version's package (a zip naming the version) at /app/afmpn.apk, the URL the upgrade check answers. */
+    static void serve(State st, HttpServer http) {
+        st.appDownloadUrl = "http://127.0.0.1:" + http.getAddress().getPort() + "/app/afmpn.apk";
+        http.createContext("/app/afmpn.apk", exchange -> {
+            ByteArrayOutputStream apk = new ByteArrayOutputStream();
+            try (ZipOutputStream out = new ZipOutputStream(apk)) {
+                out.putNextEntry(new ZipEntry("version"));
+                out.write(st.appVersion.getBytes(StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, apk.size());
+            exchange.getResponseBody().write(apk.toByteArray());
+            exchange.close();
+        });
     }
 
     static LoginFromAPPResponse login(State st, Account account, String deviceId) {

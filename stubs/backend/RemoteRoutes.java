@@ -22,8 +22,9 @@ import java.util.Map;
 
 /**
  * A command runs {@link State#commandMillis}; until then its service reads IN_PROGRESS and the same
- * command again is RemoteCommandRepeated. Then it settles (at that time, or at the first read after it): SUCCESS,
- * its effect on the vehicle status, a message to the owner, and its outcome pushed to its sender (code, status, vin).
+ * command again is RemoteCommandRepeated. Then it settles (at that time, or at the first read after it): SUCCESS and
+ * its effect on the vehicle status (FAILURE and none if the car is offline), a message to the owner, and its outcome
+ * pushed to its sender (code, status, vin).
  * Targets sent with a command are saved at once.
  */
 final class RemoteRoutes {
@@ -121,9 +122,10 @@ final class RemoteRoutes {
         synchronized (st) {
             if (!c.settled) {
                 c.settled = true;
-                String opened = effect(v, c.code);
-                st.message(v.owner, c.name, c.name + "执行成功", null);
+                c.failed = v.offline;
+                String opened = c.failed ? null : effect(v, c.code);
                 boolean ok = service(c.code, c.name, c).result.executeResult == RemoteServiceExecuteResult.SUCCESS;
+                st.message(v.owner, c.name, c.name + (ok ? "执行成功" : "执行失败"), null);
                 Map<String, Object> msg = new LinkedHashMap<>();
                 msg.put("code", c.code);
                 msg.put("status", ok);
@@ -136,13 +138,16 @@ final class RemoteRoutes {
         }
     }
 
-    /** Applies the command to the vehicle status; returns the name of a cover or window it opened. */
+    /** Applies the command to the vehicle status (a cancelled charge ends its reservation); returns the name of a cover or window it opened. */
     private static String effect(Vehicle v, String code) {
         boolean off = code.endsWith("_OFF") || code.endsWith("_STOP");
         String item = code.startsWith("HATCHBACK") ? "12" : code.startsWith("SKYLIGHTS") ? "13"
                 : code.startsWith("ASCDESC_GLASS") ? "39" : code.startsWith("LIGHT") ? "14" : null;
         if (code.equals("VEHICLE_POSITION")) {
             v.positionTime = System.currentTimeMillis();
+        }
+        if (code.equals("CANCEL_CHARGING")) {
+            v.chargings.clear();
         }
         if (item == null) {
             return null;
@@ -168,9 +173,9 @@ final class RemoteRoutes {
     private static RemoteService service(String code, String name, Command c) {
         boolean running = c != null && !c.settled;
         return new RemoteService().setCode(code).setName(name).setIsOperable(!running).setModel(PowerOnMode.NORMAL)
-                .setStatus(running ? RemoteServiceStatus.IN_PROGRESS : RemoteServiceStatus.SUCCESS)
+                .setStatus(running ? RemoteServiceStatus.IN_PROGRESS : c != null && c.failed ? RemoteServiceStatus.FAILURE : RemoteServiceStatus.SUCCESS)
                 .setTime(c == null ? 0 : c.start)
                 .setResult(new RemoteServiceResult().setExecuteResult(c == null ? RemoteServiceExecuteResult.NOT_STARTED
-                        : running ? RemoteServiceExecuteResult.IN_PROGRESS : RemoteServiceExecuteResult.SUCCESS));
+                        : running ? RemoteServiceExecuteResult.IN_PROGRESS : c.failed ? RemoteServiceExecuteResult.FAILURE : RemoteServiceExecuteResult.SUCCESS));
     }
 }

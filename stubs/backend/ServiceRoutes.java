@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Each remote command sent earns 2 points; the operation entries open pages on this machine. Registered after
- * AccountRoutes and MessageRoutes, these answers take over their operation-data, points and rules APIs.
+ * MessageRoutes, these answers take over its points and rules APIs.
  */
 final class ServiceRoutes {
     /** code, title, connected url ("path userName" for a mini program; the app appends its SSO token to "token="). */

@@ -163,6 +163,7 @@ public class StandInServer implements TService.Iface {
         });
         AvatarRoutes.register(this, state, http);
         SkinRoutes.register(state, http);
+        AccountRoutes.serve(state, http);
         PushRoutes.register(state, http);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();

@@ -56,13 +56,17 @@ public class State {
 
     /**
      * The app's latest version and the lowest still allowed (-Dstandin.appVersion, -Dstandin.appMinVersion), what
-     * the latest brings and where it downloads; each app key names the version it was issued to (the app's own: 1.0).
+     * the latest brings and where it downloads (this server's /app/afmpn.apk, set when it starts); each app key names
+     * the version it was issued to (the app's own: 1.0).
      */
     public String appVersion = System.getProperty("standin.appVersion", "1.0");
     public String appMinVersion = System.getProperty("standin.appMinVersion", "1.0");
     public String appChangeLog = "修复已知问题";
-    public String appDownloadUrl = "http://127.0.0.1/afmpn.apk";
+    public String appDownloadUrl = "";
     final Map<String, String> appKeys = new LinkedHashMap<>(Map.of("YOUR_APP_KEY", "1.0"));
+
+    /** B-call activations a vehicle may start a day. */
+    public int bcallDailyLimit = 3;
 
     /** Dealers: id, province, city, name, phone, latitude, longitude (id 1, which bindings have named so far, stays). */
     static final String[][] DEALERS = {{"1", "北京市", "北京市", "北京东城经销商", "010-65000001", "39.9288", "116.4164"},
@@ -102,6 +106,8 @@ public class State {
         boolean settled;
         /** The account that sent it, told its outcome by push. */
         Account by;
+        /** Settled as failed: its car was offline. */
+        boolean failed;
 
         Command(String requestId, String code, String name, long start, List<RemoteServiceTarget> targets) {
             this.requestId = requestId;
@@ -142,6 +148,10 @@ public class State {
         /** Its power type (the setting standin.power, electric unless set) and whether it asks for real-name authentication. */
         PowerType powerType = PowerType.valueOf(System.getProperty("standin.power", "ELECTRICITY"));
         boolean needAuth;
+        /** Offline, it fails each command it is sent ({@link State#offline}). */
+        boolean offline;
+        /** When its B-call activations started, today's only. */
+        final List<Long> bcalls = new ArrayList<>();
 
         Vehicle(String vin, String engineNo) {
             this.vin = vin;
@@ -384,6 +394,11 @@ public class State {
     /** Makes the vehicle a car of another model (series "A5H" is every car's until then). */
     public synchronized void model(String vin, String series) {
         vehicles.get(vin).series = series;
+    }
+
+    /** Takes the vehicle offline (true), so each command it is sent fails, or back online (false). */
+    public synchronized void offline(String vin, boolean offline) {
+        vehicles.get(vin).offline = offline;
     }
 
     static String md5(String text) {

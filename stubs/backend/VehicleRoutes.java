@@ -14,6 +14,8 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.*;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.subscribermgmt.type.*;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -152,15 +154,20 @@ final class VehicleRoutes {
         s.route(HEADER_SafetySecurity_RemoteActivate_BCallInit, ActivateDataInitRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);
             boolean counting = !v.activated && System.currentTimeMillis() < v.bcallStarted + 66_000;
-            return new ActivateDataInitResponse().setCountDown(counting ? 1 : 0).setDaliyLimit(3).setFinalTime(v.bcallStarted + 66_000);
+            return new ActivateDataInitResponse().setCountDown(counting ? 1 : 0).setDaliyLimit(st.bcallDailyLimit).setFinalTime(v.bcallStarted + 66_000);
         });
         s.route(HEADER_SafetySecurity_RemoteActivate_BCall, BcallActivateRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);
             if (v.activated) {
                 throw fail("AF.SVC.131", "车辆已激活");
             }
+            v.bcalls.removeIf(t -> t < LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            if (v.bcalls.size() >= st.bcallDailyLimit) {
+                throw fail("AF.SVC.133", "今日激活次数已达上限");
+            }
             v.bcallStarted = System.currentTimeMillis();
-            return new BcallActivateResponse().setResultCode(0).setActivateCount(1).setFinalTime(v.bcallStarted + 66_000);
+            v.bcalls.add(v.bcallStarted);
+            return new BcallActivateResponse().setResultCode(0).setActivateCount(v.bcalls.size()).setFinalTime(v.bcallStarted + 66_000);
         });
         s.route(HEADER_SafetySecurity_RemoteActivate_BCallPoll, BcallActivatePollRequest.class, r -> {
             Vehicle v = owned(st, r.accToken, r.vin);

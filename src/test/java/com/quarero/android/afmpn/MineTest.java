@@ -34,14 +34,11 @@ import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.util.ConstantsUtil;
 import com.quarero.android.vehicleremote.ActivityLogin;
 import com.quarero.android.vehicleremote.ActivityUsers;
-import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
+import java.util.zip.ZipFile;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -52,15 +49,9 @@ import org.robolectric.shadows.ShadowEnvironment;
 
 /** The "mine" pages, the profile, the settings, the upgrade check and logout. */
 public class MineTest extends AppTestSupport {
-    private HttpServer files;
-    static String apk = "http://127.0.0.1:1/app.apk";
-
     @After
     public void noUpgrade() {
         upgrade(null);
-        if (files != null) {
-            files.stop(0);
-        }
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent extras) {
@@ -73,18 +64,6 @@ public class MineTest extends AppTestSupport {
 
     static Intent next(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
-    }
-
-    /** Serves the bytes at path from a small HTTP server on this machine; returns their URL. */
-    String serve(String path, byte[] body) throws Exception {
-        files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        files.createContext(path, exchange -> {
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-        });
-        files.start();
-        return "http://127.0.0.1:" + files.getAddress().getPort() + path;
     }
 
     /**
@@ -101,7 +80,6 @@ public class MineTest extends AppTestSupport {
         server.state.appVersion = flag == null ? "1.0" : "9.1.0";
         server.state.appMinVersion = flag == UpdateFlag.ENFORCE ? "9.1.0" : "1.0";
         server.state.appChangeLog = "快一些；稳一些";
-        server.state.appDownloadUrl = apk;
     }
 
     /** Loads and keeps the vehicle's properties as choosing the car does. */
@@ -214,7 +192,6 @@ public class MineTest extends AppTestSupport {
     public void aboutOffersTheNewVersionWhichDownloads() throws Exception {
         server.state.seed("13840000003", "secret1", "123456", "LSTANDIN400000003");
         login("13840000003", "secret1");
-        apk = serve("/app.apk", new byte[] {'a', 'p', 'k', '!'});
         upgrade(UpdateFlag.INCREMENTAL);
         ActivityUsersNoTbox mine = open(ActivityUsersNoTbox.class, new Intent());
         click(mine, R.id.llayoutAboutAfmpn);
@@ -231,8 +208,10 @@ public class MineTest extends AppTestSupport {
         click(check, R.id.btnUpgrade);
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals("content://com.quarero.android.afmpn.provider/external/Download/app.apk", install.getData().toString());
-        assertEquals("apk!", new String(Files.readAllBytes(new File(ConstantsUtil.DOWNLOAD_DIR, "app.apk").toPath())));
+        assertEquals("content://com.quarero.android.afmpn.provider/external/Download/afmpn.apk", install.getData().toString());
+        try (ZipFile apk = new ZipFile(new File(ConstantsUtil.DOWNLOAD_DIR, "afmpn.apk"))) {
+            assertEquals("9.1.0", new String(apk.getInputStream(apk.getEntry("version")).readAllBytes()));
+        }
     }
 
     @Test

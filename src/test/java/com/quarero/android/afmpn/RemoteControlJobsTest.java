@@ -288,6 +288,20 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void homeUnlockShowsItsFailureWhenTheCarIsOffline() throws Exception {
+        server.state.offline(AfmpApplication.getVin(), true);
+        start(ActivityHost.class, intent(ActivityHost.class));
+        ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class, intent(ActivityHome.class).setAction("")).setup();
+        settle();
+        control(controller.get(), 0, R.id.btn_left);
+        answerPin(controller.get(), "123456");
+        settle();
+        assertFalse(banner(controller.get()));
+        assertEquals("远程解锁执行失败", toast());
+        controller.destroy();
+    }
+
+    @Test
     public void homeOpensAndClosesTheSkylight() throws Exception {
         ActivityController<ActivityHome> controller = Robolectric.buildActivity(ActivityHome.class, intent(ActivityHome.class).setAction("")).setup();
         settle();
