@@ -98,6 +98,7 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
         // rebuilt.
         currentVin = AfmpApplication.getVin();
         findViewById(R.id.btnConfirm).setOnClickListener(this);
+        findViewById(R.id.btnAddCar).setOnClickListener(this);
         handler = new Handler() {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
@@ -177,6 +178,9 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
                 } else {
                     showToast(getString(R.string.str_choose_car_empty), Toast.LENGTH_SHORT);
                 }
+                break;
+            case R.id.btnAddCar:
+                startActivity(new Intent(this, ActivityBindCar.class));
                 break;        }
     }
 

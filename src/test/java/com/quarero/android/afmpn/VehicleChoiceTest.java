@@ -105,6 +105,20 @@ public class VehicleChoiceTest extends AppTestSupport {
     }
 
     @Test
+    public void mineChooseCarAddOpensTheBindingAndItsRowsOfferNoDetailOrActivation() throws Exception {
+        twoCars("13811000010", "LJ11CHOOSE0000010", "LJ11CHOOSE0000011");
+        Activity mine = Robolectric.buildActivity(com.quarero.android.vehicleremote.ActivityUsers.class).setup().get();
+        mine.findViewById(R.id.activity_users_car_choose_layout).performClick();
+        ActivityChooseCar screen = Robolectric.buildActivity(ActivityChooseCar.class, BoundPhonesTest.next(mine)).setup().get();
+        settle();
+        ListView list = screen.findViewById(R.id.lvChooseCar);
+        View row = list.getAdapter().getView(0, null, list);
+        assertEquals(Arrays.asList(View.GONE, View.GONE), Arrays.asList(row.findViewById(R.id.tvVehicleDetail).getVisibility(), row.findViewById(R.id.btnActive).getVisibility()));
+        screen.findViewById(R.id.btnAddCar).performClick();
+        assertEquals(ActivityBindCar.class.getName(), BoundPhonesTest.next(screen).getComponent().getClassName());
+    }
+
+    @Test
     public void aStaleLoginHidesTheConfirmButtonAndLeadsBackToLogin() {
         storeLogin("13811000008", "stale-token", "LJ11CHOOSE0000008", 1);
         ActivityChooseCar screen = Robolectric.buildActivity(ActivityChooseCar.class, new Intent()).setup().get();
