@@ -891,6 +891,27 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 		return result;
 	}
 
+	/**
+	 * Stops every alarm code recorded by the last save. A comma-separated list is split into
+	 * several codes, a single value is one code, and the record is then cleared.
+	 */
+	private void stopAlarms() {
+		String lastAlarmCodes = PrefUtils.getInstance().getLastAlarmCodes();
+		if(!TextUtils.isEmpty(lastAlarmCodes)){
+
+			if(lastAlarmCodes.contains(",")){
+				String[] listData = lastAlarmCodes.split(",");
+				for (int i = 0; i < listData.length; i++) {
+					UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(listData[i]));
+				}
+			}else {
+				UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(lastAlarmCodes));
+			}
+
+			PrefUtils.getInstance().clearLastAlarmCodes();
+		}
+	}
+
 	private class AppointWindow extends PushBottomWindow implements View.OnClickListener {
 
 		private View contentView;
@@ -984,23 +1005,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 		public void saveAlarms() {
 			alarmEnabled = alarmCheckBox.isChecked();
 			LogUtil.writeLog("afmp.trace", "createAlarm ---appointAlarm--" + alarmEnabled);
-			// Every code recorded by the last save is stopped first, before any new alarm is set. A
-			// comma-separated list is split into several codes, a single value is one code, and
-			// the record is then cleared.
-			String lastAlarmCodes = PrefUtils.getInstance().getLastAlarmCodes();
-			if(!TextUtils.isEmpty(lastAlarmCodes)){
-
-				if(lastAlarmCodes.contains(",")){
-					String[] listData = lastAlarmCodes.split(",");
-					for (int i = 0; i < listData.length; i++) {
-						UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(listData[i]));
-					}
-				}else {
-					UtilAlarm.stopAlarm(getApplicationContext(), Integer.valueOf(lastAlarmCodes));
-				}
-
-				PrefUtils.getInstance().clearLastAlarmCodes();
-			}
+			// Every code recorded by the last save is stopped first, before any new alarm is set.
+			stopAlarms();
 			if (alarmEnabled) {
 				List<Integer> selectedDays = dateAdapter.getSelectedDays();
 				if (selectedDays.size() == 0) {
@@ -1807,6 +1813,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 					LogUtil.writeLog("afmp.log", "mock InitRemoteCommandResponse = " + response);
 					return;
 				}
+				stopAlarms();
 				setAppointViewsVisible(true);
 				setChargeInfoVisible(false);
 			}

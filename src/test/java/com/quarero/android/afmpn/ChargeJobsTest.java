@@ -189,13 +189,22 @@ public class ChargeJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void aWeeklyBookingRingsOnItsDay() throws Exception {
+    public void aWeeklyBookingRingsOnItsDayEachWeekUntilCancelled() throws Exception {
         Calendar tomorrow = Calendar.getInstance();
         tomorrow.add(Calendar.DAY_OF_MONTH, 1);
-        book(start(ActivityChargeState.class), (tomorrow.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
+        ActivityChargeState screen = start(ActivityChargeState.class);
+        book(screen, (tomorrow.get(Calendar.DAY_OF_WEEK) + 5) % 7 + 1);
         tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         long ringsAt = alarms(RuntimeEnvironment.getApplication()).get(0).getTriggerAtMs();
         assertEquals((tomorrow.getTimeInMillis() - 15 * 60000) / 1000, ringsAt / 1000); // 15 minutes before 00:00
+        for (int week = 1; week <= 2; week++) { // each ring comes back a week after itself
+            alarms(screen).get(0).operation.send();
+            settle();
+            assertEquals(ringsAt + week * 7 * 24 * 3600000L, alarms(screen).get(0).getTriggerAtMs());
+        }
+        screen.findViewById(R.id.btnAppointCancel).performClick();
+        pinAccepted(screen);
+        assertEquals(0, alarms(screen).size());
     }
 
     @Test

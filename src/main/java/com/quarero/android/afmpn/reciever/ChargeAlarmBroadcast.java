@@ -81,11 +81,11 @@ public class ChargeAlarmBroadcast extends BroadcastReceiver {
                     LogUtil.writeLog("dev.tag", "ChargeAlarmBroadcast ---requestCode is invalid ----");
                     return;
                 }
-                long calculateStartTime = UtilAlarm.calculateStartTime(week, repeatFlag, startTime);
+                long calculateStartTime = startTime + repeatTime;
                 LogUtil.writeLog("dev.tag", "receive ---calculate--startTime-> " + calculateStartTime);
                 // A zero repeatFlag means a one-shot alarm, so nothing is rescheduled here.
-                // Repeating alarms are re-armed from the recalculated start time before the
-                // notification is shown.
+                // Repeating alarms are re-armed, one period (repeatTime) after the time that rang,
+                // before the notification is shown.
                 if (repeatFlag != 0) {
                     UtilAlarm.startAlarm(context, requestCode, calculateStartTime, repeatTime, repeatFlag, week, soundFlag);
                 }

@@ -170,7 +170,7 @@ public class UtilAlarm {
         intent.putExtra("week", week);
         intent.putExtra("soundFlag", soundFlag);
         intent.putExtra("repeatTime", repeatTime);
-        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent pi = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             LogUtil.writeLog("ming.zhao", "startAlarm ---sdk  level 19+  , can set once alarm only");
