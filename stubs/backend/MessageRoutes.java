@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the message center (system messages and alarms), red points and membership points.
+// Part of the backend stand-in: the message center (system messages and alarms) and red points.
 package backend;
 
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.MemberShipPointHeader.*;
@@ -76,14 +76,6 @@ final class MessageRoutes {
             values.put(AppModelType.MESSAGE_CENTER, unread);
             values.put(AppModelType.MEMBERSHIP_POINT, false);
             return new AppRedPointNotifyResponse().setValueMap(values);
-        });
-        s.route(HEADER_MemberShipPoint_IncrPoint, MemberShipPointGetPointRequest.class, r -> {
-            st.account(r.accToken);
-            return new MemberShipPointGetPointResponse().setPoints(0).setNextPageToken("").setPointRecords(new ArrayList<>());
-        });
-        s.route(HEADER_MemberShipPoint_getRule, MemberShipPointGetRuleRequest.class, r -> {
-            st.account(r.accToken);
-            return new MemberShipPointGetRuleResponse().setRules(new ArrayList<>());
         });
     }
 

@@ -16,8 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Each remote command sent earns 2 points; the operation entries open pages on this machine. Registered after
- * MessageRoutes, these answers take over its points and rules APIs.
+ * Each remote command sent earns 2 points; the operation entries open pages on this machine.
  */
 final class ServiceRoutes {
     /** code, title, connected url ("path userName" for a mini program; the app appends its SSO token to "token="). */
