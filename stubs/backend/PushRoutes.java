@@ -43,6 +43,15 @@ public final class PushRoutes {
         }
     }
 
+    /** Pushes the outcome of a command or an activation (msg code, status, vin) to the account's phones. */
+    static void outcome(State st, Account account, String content, String code, boolean status, String vin) {
+        Map<String, Object> msg = new LinkedHashMap<>();
+        msg.put("code", code);
+        msg.put("status", status);
+        msg.put("vin", vin);
+        push(st, account, content, msg);
+    }
+
     /** A new message or alarm for the account, pushed as notificationOpened reads it (activePushMsg, type 1/2, id). */
     public static MessageCenterData notice(State st, Account account, String title, String content, String alarmId) {
         MessageCenterData m = st.message(account, title, content, alarmId);

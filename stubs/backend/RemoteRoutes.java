@@ -16,9 +16,7 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.common.RemoteSer
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.*;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * A command runs {@link State#commandMillis}; until then its service reads IN_PROGRESS and the same
@@ -124,13 +122,9 @@ final class RemoteRoutes {
                 c.settled = true;
                 c.failed = v.offline;
                 String opened = c.failed ? null : effect(v, c.code);
-                boolean ok = service(c.code, c.name, c).result.executeResult == RemoteServiceExecuteResult.SUCCESS;
-                st.message(v.owner, c.name, c.name + (ok ? "执行成功" : "执行失败"), null);
-                Map<String, Object> msg = new LinkedHashMap<>();
-                msg.put("code", c.code);
-                msg.put("status", ok);
-                msg.put("vin", v.vin);
-                PushRoutes.push(st, c.by, c.name + (ok ? "执行成功" : "执行失败"), msg);
+                String outcome = c.name + (c.failed ? "执行失败" : "执行成功");
+                st.message(v.owner, c.name, outcome, null);
+                PushRoutes.outcome(st, c.by, outcome, c.code, !c.failed, v.vin);
                 if (opened != null) {
                     PushRoutes.notice(st, v.owner, "车辆提醒", opened + "处于开启状态", st.nextId());
                 }

@@ -236,11 +236,7 @@ final class VehicleRoutes {
 
     /** A completed activation, pushed to the owner's phones (TransparentActivity then reloads the car). */
     private static void activated(State st, Vehicle v) {
-        Map<String, Object> msg = new HashMap<>();
-        msg.put("code", "ACTIVATE");
-        msg.put("status", true);
-        msg.put("vin", v.vin);
-        PushRoutes.push(st, v.owner, "车辆 " + v.vin + " 激活成功", msg);
+        PushRoutes.outcome(st, v.owner, "车辆 " + v.vin + " 激活成功", "ACTIVATE", true, v.vin);
     }
 
     /** The account's own vehicle; NotOwner for one only authorized or shared to it. */
