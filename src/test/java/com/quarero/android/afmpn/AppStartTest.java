@@ -68,6 +68,7 @@ public class AppStartTest extends AppTestSupport {
         assertEquals("Home", shell.getTabHost().getCurrentTabTag());
         assertEquals(View.VISIBLE, shell.findViewById(R.id.rtMine).getVisibility());
         assertEquals(View.GONE, shell.findViewById(R.id.rtNoTboxHome).getVisibility());
+        assertEquals(View.GONE, shell.findViewById(R.id.tab_home).getVisibility()); // the older host's bar
         shell.findViewById(R.id.rtMine).performClick();
         assertEquals("Mine", shell.getTabHost().getCurrentTabTag());
     }

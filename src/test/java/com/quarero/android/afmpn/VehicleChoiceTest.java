@@ -226,6 +226,12 @@ public class VehicleChoiceTest extends AppTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         settle();
         Dialog codeDialog = ShadowDialog.getLatestDialog();
+        ((EditText) codeDialog.findViewById(R.id.et_verify_code)).setText("abcdef"); // no code the stand-in sends
+        codeDialog.findViewById(R.id.btnOk).performClick();
+        settle();
+        assertEquals(View.VISIBLE, codeDialog.findViewById(R.id.tvVerifyCodeError).getVisibility());
+        assertTrue(codeDialog.isShowing());
+        assertEquals("LJ11DELETE0000001+ LJ11DELETE0000002+", BindVehicleTest.vehicles());
         ((EditText) codeDialog.findViewById(R.id.et_verify_code)).setText(server.state.code("13811000005"));
         codeDialog.findViewById(R.id.btnOk).performClick();
         settle();
