@@ -153,15 +153,11 @@ final class AccountRoutes {
         s.route(HEADER_SubscriberMgmt_ResetPassword_ValidateVerificationCode, ValidateVerificationCodeRequest.class, r -> {
             Account account = st.account(r.accToken);
             Vehicle vehicle = st.vehicle(account, r.vin);
-            try {
-                st.checkCode(account.phone, r.verificationCode);
-            } catch (ApplicationException e) {
-                if (!e.code.endsWith("_AF.SVC.35")) {
-                    throw e;
-                }
+            if (!st.codeMatches(account.phone, r.verificationCode)) {
                 // its caller (ActivityOTADetail) reads a wrong code as an empty encryptCode
                 return new ValidateVerificationCodeResponse().setEncryptCode("");
             }
+            st.checkCode(account.phone, r.verificationCode);
             vehicle.encryptCode = UUID.randomUUID().toString();
             return new ValidateVerificationCodeResponse().setEncryptCode(vehicle.encryptCode);
         });

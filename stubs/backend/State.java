@@ -334,13 +334,18 @@ public class State {
         System.out.println("[stand-in] verification code for " + phone + ": " + code);
     }
 
+    /** Whether it is the phone's last code. */
+    synchronized boolean codeMatches(String phone, String code) {
+        Code sent = codes.get(phone);
+        return sent != null && code != null && sent.code.equals(code.trim());
+    }
+
     /** InvalidValidationCode unless it is the phone's last code; ValidationCodeExpired after 5 minutes. */
     synchronized void checkCode(String phone, String code) throws ApplicationException {
-        Code sent = codes.get(phone);
-        if (sent == null || code == null || !sent.code.equals(code.trim())) {
+        if (!codeMatches(phone, code)) {
             throw fail("AF.SVC.35", "验证码错误");
         }
-        if (System.currentTimeMillis() - sent.sent > CODE_TTL) {
+        if (System.currentTimeMillis() - codes.get(phone).sent > CODE_TTL) {
             throw fail("AF.SVC.36", "验证码已过期");
         }
     }
