@@ -307,7 +307,7 @@ public class SetAlarm extends ActivityBase implements View.OnClickListener {
         alarm.daysOfWeek = daysOfWeek;
         //如果为null,则此闹钟为add操作
         if (precondition == null) {
-            precondition = new PreconditionSetting();
+            PreconditionSetting precondition = new PreconditionSetting();
             // The mode comes from hasRepeat as it stands now. getCheckedDays below can set the
             // flag to true but runs only after the mode is chosen.
             if (hasRepeat) {
