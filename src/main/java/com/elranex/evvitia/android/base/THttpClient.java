@@ -72,9 +72,9 @@ public class THttpClient extends TTransport {
 
       try {
         if(null != client) {
-          return new org.apache.thrift.transport.THttpClient(url, client);
+          return new THttpClient(url, client);
         } else {
-          return new org.apache.thrift.transport.THttpClient(url);
+          return new THttpClient(url);
         }
       } catch (TTransportException tte) {
         return null;
@@ -249,7 +249,7 @@ public class THttpClient extends TTransport {
     try {
 
       // Create connection object
-      //添加https处理逻辑，信任所有证书与主机名
+      //添加https处理逻辑，校验证书公钥与主机名
       if(url_.toString().startsWith("https")&&!url_.toString().contains("https://gateway.example"))
       {
           HttpsURLConnection connection = (HttpsURLConnection) url_.openConnection();
