@@ -38,8 +38,8 @@ public class TimaCachedDao<Value> {
 	private static Logger logger = LoggerFactory.getLogger(TimaCachedDao.class);
 
 	/**
-	 * Callables run on pooled threads so the timeout can be applied. A timed-out task is not
-	 * cancelled and keeps its thread.
+	 * Callables run on pooled threads so the timeout can be applied. A timed-out task is
+	 * cancelled and its thread interrupted.
 	 */
 	private ExecutorService executorService = Executors.newCachedThreadPool();
 	private boolean enableCache = false;
@@ -116,7 +116,13 @@ public class TimaCachedDao<Value> {
 		Future<Value> future = executorService.submit(callable);
 		// On timeout or failure nothing is cached. The callable's own exception arrives wrapped in
 		// ExecutionException.
-		Value data = future.get(TASK_EXEC_TIMEOUT, TimeUnit.MILLISECONDS);
+		Value data;
+		try {
+			data = future.get(TASK_EXEC_TIMEOUT, TimeUnit.MILLISECONDS);
+		} catch (TimeoutException e) {
+			future.cancel(true);
+			throw e;
+		}
 		logger.debug("TimaCachedDao get data from resource provider.");
 		if (enableCache) {
 			// set data to cache
