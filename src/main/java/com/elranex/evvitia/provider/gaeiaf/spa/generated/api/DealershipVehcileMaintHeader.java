@@ -213,7 +213,7 @@ public class DealershipVehcileMaintHeader {
 		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_DealerLoginWithToken.setSig("1hIkUo2NneB6ymXO/b42pA==");
 
 		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setAID(88);
-		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setMID(8009);
+		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setMID(8809);
 		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setSID(1349);
 		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setPID(71);
 		HEADER_DealershipVehcileMaint_DealerOperatorMgmt_ModifyDealerAccountPassword.setEN(1);
