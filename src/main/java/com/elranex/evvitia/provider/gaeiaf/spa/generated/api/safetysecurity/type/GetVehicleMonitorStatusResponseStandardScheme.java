@@ -52,7 +52,7 @@ class GetVehicleMonitorStatusResponseStandardScheme extends StandardScheme<GetVe
 			// a missing allowMonitor fails the read.
 			if (!(struct.isSetAllowMonitor()))
 				throw new TProtocolException("Required field 'allowMonitor' was not found in serialized data! Struct: "
-						+ toString());
+						+ struct.toString());
 
 			struct.validate();
 		} catch (Throwable localThrowable) {
