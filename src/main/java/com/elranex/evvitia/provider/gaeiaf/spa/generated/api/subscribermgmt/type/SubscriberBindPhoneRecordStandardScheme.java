@@ -28,7 +28,7 @@ class SubscriberBindPhoneRecordStandardScheme extends StandardScheme<SubscriberB
                     // The flag's presence is known only from its bit, so it is checked here,
                     // before validate checks the phone number.
                     if (!struct.isSetIsMainlyPhoneNumber()) {
-                        throw new TProtocolException("Required field 'isMainlyPhoneNumber' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field 'isMainlyPhoneNumber' was not found in serialized data! Struct: " + struct.toString());
                     }
 
                     struct.validate();
