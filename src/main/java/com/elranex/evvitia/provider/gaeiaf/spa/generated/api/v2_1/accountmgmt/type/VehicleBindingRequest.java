@@ -1629,7 +1629,7 @@ public class VehicleBindingRequest implements TBase<VehicleBindingRequest, Vehic
       // only when field 5 was read, so the bit is checked here instead. activate is optional and
       // has no such check.
       if (!struct.isSetDealer()) {
-        throw new TProtocolException("Required field 'dealer' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'dealer' was not found in serialized data! Struct: " + struct.toString());
       }
 
       // Required object fields are checked only after readStructEnd, so a missing one fails the
