@@ -246,18 +246,19 @@ public class ActivityAcTimerTaskSetting extends ActivityBase implements View.OnC
         request.setDuration(config.getDuration());
         request.setFrequency(config.getFrequency());
         request.setAlreadyUsed(config.getAlreadyUsed());
-        LogUtil.writeLog("dev.log", "request = " + request.toString());
+        LogUtil.writeLog("dev.log", "request config = " + config.toString());
         SaveAirConditionConfigRequestMobileSender.saveAirConditionConfig(request, SaveAirConditionConfigResponse.class,
                 new SaveAirConditionConfigRequestMobileSender.RequestListener() {
                     @Override
                     public void onResponse(SaveAirConditionConfigResponse response) {
                         dismissDialog();
-                        // The list is reloaded from the server only on success. On failure only a
-                        // toast is shown.
+                        // The list is reloaded from the server in both cases. On failure a toast
+                        // is shown as well.
                         if (response != null && response.success) {
                             loadConfigList();
                         } else {
                             showToast("保存失败 ：" + (response != null ? response.msg : ""), Toast.LENGTH_SHORT);
+                            loadConfigList();
                         }
                     }
 
