@@ -119,7 +119,7 @@ public class ActivityAddAcTimerTask extends ActivityBase implements View.OnClick
         request.setFrequency(config.getFrequency());
         request.setAlreadyUsed(config.getAlreadyUsed());
 
-        LogUtil.writeLog("jdoe", "request = " + request.toString());
+        LogUtil.writeLog("jdoe", "request config = " + config.toString());
 
         SaveAirConditionConfigRequestMobileSender.saveAirConditionConfig(request, SaveAirConditionConfigResponse.class,
                 new SaveAirConditionConfigRequestMobileSender.RequestListener() {
