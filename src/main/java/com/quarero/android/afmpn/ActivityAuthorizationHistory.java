@@ -136,13 +136,15 @@ public class ActivityAuthorizationHistory extends ActivityBase {
             tvTime.setText(DateUtil.secondToStringYMDHM(item.endTime));
 
             // A VIN of 17 or more characters shows its first 11 grouped 4-4-3, followed by six
-            // asterisks. Shorter or empty VINs leave the text untouched.
+            // asterisks. Shorter or empty VINs show an empty text.
             if (!TextUtils.isEmpty(item.vin)&&item.vin.length()>=17){
                 String convertStr=item.vin.substring(0,4)+" "+
                         item.vin.substring(4,8)+" "+
                         item.vin.substring(8,11)+" "+
                         "******";
                 tvVin.setText(convertStr);
+            } else {
+                tvVin.setText("");
             }
             if(item.expire==1){//已过期
                 tvDay1.setText("--");
