@@ -490,6 +490,10 @@ public class ActivityAuthorizeSetting extends ActivityBase implements OnClickLis
             confirmWindow.dismiss();
             confirmWindow = null;
         }
+        if (conflictWindow != null) {
+            conflictWindow.dismiss();
+            conflictWindow = null;
+        }
         super.onDestroy();
     }
 
