@@ -183,9 +183,9 @@ public abstract class ActivityBase extends FragmentActivity {
      * @see Activity#finish()
      */
     public void dismissDialog() {
-        // Does nothing while the activity is finishing. It only closes the progress dialog held in
+        // Also runs while the activity is finishing. It only closes the progress dialog held in
         // mDialog, not the other dialogs this class creates.
-        if (!isFinishing() && mDialog != null && mDialog.isShowing())
+        if (mDialog != null && mDialog.isShowing())
             mDialog.dismiss();
     }
 
