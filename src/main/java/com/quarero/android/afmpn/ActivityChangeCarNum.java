@@ -56,9 +56,11 @@ public class ActivityChangeCarNum extends ActivityBase implements
         public CharSequence filter(CharSequence source, int start, int end,
                                    Spanned arg3, int arg4, int arg5) {
 
-            // The returned text always replaces the inserted range, so typed or pasted emoji are
-            // dropped before the text reaches the field.
-            return EmojiParser.removeAllEmojis(source.toString());
+            // An inserted range containing emoji is replaced by the same text without them, so
+            // typed or pasted emoji are dropped before the text reaches the field.
+            String input = source.subSequence(start, end).toString();
+            String output = EmojiParser.removeAllEmojis(input);
+            return input.equals(output) ? null : output;
         }
     };
 
