@@ -400,7 +400,7 @@ public class ActivityChargeAppointment extends RemoteControlBase implements View
 	 */
 	private void verifyPinThenSubmit() {
 		Intent intent = new Intent();
-		RemoteControlType remoteControlType = RemoteControlType.ECALL_AND_BCALL_NUMBER_SETTING;
+		RemoteControlType remoteControlType = RemoteControlType.RESERVATION_CHARGING;
 		intent.putExtra("remote_control_type", remoteControlType.getCode());
 		intent.putExtra("remote_control_name", remoteControlType.getName());
 		intent.setClass(ActivityChargeAppointment.this, ActivityPin.class);
