@@ -128,7 +128,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			AfmpApplication.getInstance().setRefreshCount(AfmpApplication.getInstance().getRefreshCount()+1);
 
 			// The window starts at the first pull of a round. After a reset to 1, the next pull
-			// raises the count to 2, so the window start is not renewed by that reset.
+			// raises the count to 2, so the window start is renewed at the reset itself.
 			if (AfmpApplication.getInstance().getRefreshCount()<=1){
 				AfmpApplication.getInstance().setFirstRefreshTime(System.currentTimeMillis());
 			}
@@ -137,6 +137,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				refreshVehicleStatus();
 			}else if(System.currentTimeMillis()-AfmpApplication.getInstance().getFirstRefreshTime()> 180000L){
 				AfmpApplication.getInstance().setRefreshCount(1);
+				AfmpApplication.getInstance().setFirstRefreshTime(System.currentTimeMillis());
 				refreshVehicleStatus();
 			}else {
 				showToast(getString(R.string.str_refresh_vcl_status_tip),Toast.LENGTH_SHORT);
@@ -546,8 +547,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	 */
 	private void checkPinThenAppoint() {
 		Intent intent = new Intent();
-		intent.putExtra("remote_control_type", RemoteControlType.ECALL_AND_BCALL_NUMBER_SETTING.getCode());
-		intent.putExtra("remote_control_name", RemoteControlType.ECALL_AND_BCALL_NUMBER_SETTING.getName());
+		intent.putExtra("remote_control_type", RemoteControlType.RESERVATION_CHARGING.getCode());
+		intent.putExtra("remote_control_name", RemoteControlType.RESERVATION_CHARGING.getName());
 		intent.setClass(ActivityChargeState.this, ActivityPin.class);
 		if (PinCheckPref.getInstance().getPinCheckMode() != 0) {
 			long cacheTime = PinCheckPref.getInstance().getPinCheckTime();
@@ -847,7 +848,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	 * placeholder value counts as unreadable.
 	 */
 	private boolean isBatteryInvalid(VehicleStatusItem item) {
-		if (item == null) {
+		if (item == null || item.getStatus() == null) {
 			return true;
 		}
 
@@ -1500,8 +1501,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	}
 
 	/**
-	 * appointWindow must still be set here: its text and alarms are read, and its alarms saved,
-	 * before it is dismissed and released.
+	 * If appointWindow is still set, its text and alarms are read, and its alarms saved, before it
+	 * is dismissed and released.
 	 */
 	@Override
 	protected void initRemoteCommandSucess(InitRemoteServiceNewResponse response) {
@@ -1521,9 +1522,11 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			setAppointViewsVisible(false);
 			setChargeInfoVisible(true);
 			confirmTimeText.setText(formatAppointTime());
-			confirmDateText.setText(appointWindow.describeRepeatDays(weekDays));
-			confirmAlarmText.setText(getString(appointWindow.isAlarmChecked() ? R.string.str_ture_on : R.string.str_ture_off));
-			appointWindow.saveAlarms();
+			if (appointWindow != null) {
+				confirmDateText.setText(appointWindow.describeRepeatDays(weekDays));
+				confirmAlarmText.setText(getString(appointWindow.isAlarmChecked() ? R.string.str_ture_on : R.string.str_ture_off));
+				appointWindow.saveAlarms();
+			}
 
 			if (appointWindow != null && appointWindow.isShowing()) {
 				appointWindow.dismiss();
@@ -2531,7 +2534,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			request.setTargets(targets);
 		}
 		request.setRemoteService(remoteService);
-		LogUtil.writeLog("afmp.log", "InitRemoteServiceRequest:" + request.toString());
+		LogUtil.writeLog("afmp.log", "InitRemoteServiceRequest:" + remoteService);
 		InitRemoteServiceRequestMobileSender.initRemoteService(request, InitRemoteServiceNewResponse.class,
 				initRemoteServiceListener);
 		// The statistics event started here is ended in ChargeReceiver when the push result for
