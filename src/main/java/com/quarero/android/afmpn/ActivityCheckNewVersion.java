@@ -90,7 +90,7 @@ public class ActivityCheckNewVersion extends ActivityBase {
 			for (String item : array) {
 				changelogList.add(item);
 			}
-		} else {
+		} else if (appNewInfo.changeLog != null) {
 			changelogList.add(appNewInfo.changeLog);
 		}
 
