@@ -542,9 +542,9 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
     }
 
     protected void getLatestVehicleStatusDataRequest() {
-        // Demo mode sends no status request, so onVehicleStatusDataRequested is not reached from
-        // here.
+        // Demo mode sends no status request and goes straight to onVehicleStatusDataRequested.
         if (AfmpApplication.getDemoMode()) {
+            onVehicleStatusDataRequested(false);
             return;
         }
 
@@ -680,6 +680,8 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
             // With no remote services, the cached property response is cleared and the new VIN,
             // properties and status are not stored.
             AfmpApplication.getInstance().mLoadPropertyResponse = null;
+            dismissDialog();
+            showWarningDialog(getString(R.string.str_timeout_or_failure));
         } else {
             // The selection is committed to the application only here, after both properties and a
             // non-empty remote service list have arrived. Any earlier failure leaves the previous
