@@ -176,6 +176,7 @@ public class ActivityCityPicker extends BaseRegiste implements View.OnClickListe
 					filterCities(key);
 					if (searchResults == null || searchResults.size() == 0) {
 						emptyView.setVisibility(View.VISIBLE);
+						hotCityAdapter.notifyDataSetChanged();
 					} else {
 						emptyView.setVisibility(View.GONE);
 						hotCityAdapter.notifyDataSetChanged();
@@ -511,6 +512,9 @@ public class ActivityCityPicker extends BaseRegiste implements View.OnClickListe
 					}
 				});
 
+			} else {
+				dealerTextView.setText("");
+				dealerTextView.setOnClickListener(null);
 			}
 			View vBg = holder.getView(R.id.vBg);
 			// The divider is hidden on the last row only. With 5 dealers, rows 0 to 3 show it.
