@@ -74,7 +74,6 @@ public class ActivityCommonWVLand extends ActivityBase {
             this.openFileChooser(callback, acceptType, null);
         }
 
-        @Override
         public void openFileChooser(ValueCallback<Uri> callback, String acceptType, String capture) {
             // Callback used to send a selected file URI to the WebView after a
             // an action has been started with an Intent.
@@ -198,8 +197,7 @@ public class ActivityCommonWVLand extends ActivityBase {
                         extraHeaders.put("Referer", ConstantUrl.getFlowOrderUrl());
                         view.loadUrl(url, extraHeaders);
                     } else if (url.contains("wx.tenpay.com") && (url.contains("mec.insaic.com") || url.contains("mecsit.insaic.com"))) {
-                        extraHeaders.put("Referer", "https://mec.insaic.com");
-                        extraHeaders.put("Referer", "https://mecsit.insaic.com");
+                        extraHeaders.put("Referer", url.contains("mecsit.insaic.com") ? "https://mecsit.insaic.com" : "https://mec.insaic.com");
                         view.loadUrl(url, extraHeaders);
                     } else if (url.contains("wx.tenpay.com") && url.contains("mall.huiyanbao.com")) {
                         extraHeaders.put("Referer", "https://mall.huiyanbao.com");
