@@ -534,6 +534,7 @@ public class ActivityControlShell extends CarConditionBase {
         // The code is captured now, so the statistics event and the toast name refer to the
         // command that was just sent, even if curServiceCode changes during the delay.
         final String serviceCode = curServiceCode;
+        final List<RemoteServiceTarget> serviceTargets = curTargets;
         Log.d("code", serviceCode);
         // In demo mode the result screen stays up for 3000 ms (3 s) before the activity finishes.
         handler.postDelayed(new Runnable() {
@@ -544,16 +545,16 @@ public class ActivityControlShell extends CarConditionBase {
                         .endEvent(
                                 StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(
                                         RemoteControlType.getType(serviceCode)), true);
-                if (RemoteControlType.AC_ON.getCode().equals(curServiceCode)) {
+                if (RemoteControlType.AC_ON.getCode().equals(serviceCode)) {
                     if (!isFragmentMissing(3)) {
                         saveSwitchState(true);
                         showToast(ModelMockRemoteResult.getRemoteName(serviceCode), Toast.LENGTH_LONG);
                     }
-                } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(curServiceCode)) {
+                } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(serviceCode)) {
                     if (!isFragmentMissing(6))
-                        showToast(ModelMockRemoteResult.getRemoteName(serviceCode, curTargets), Toast.LENGTH_LONG);
-                } else if (RemoteControlType.HVSM_WARM.getCode().equals(curServiceCode)) {
-                    showToast(ModelMockRemoteResult.getRemoteName(serviceCode, curTargets), Toast.LENGTH_LONG);
+                        showToast(ModelMockRemoteResult.getRemoteName(serviceCode, serviceTargets), Toast.LENGTH_LONG);
+                } else if (RemoteControlType.HVSM_WARM.getCode().equals(serviceCode)) {
+                    showToast(ModelMockRemoteResult.getRemoteName(serviceCode, serviceTargets), Toast.LENGTH_LONG);
                 } else
                     showToast(ModelMockRemoteResult.getRemoteName(serviceCode), Toast.LENGTH_LONG);
                 finish();
