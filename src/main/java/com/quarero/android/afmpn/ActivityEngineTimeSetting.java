@@ -318,7 +318,7 @@ public class ActivityEngineTimeSetting extends BaseSkinActivity implements View.
         rs.setModel(pom);
         req.setRemoteService(rs);
 
-        LogUtil.writeLog("bin-wang", "InitRemoteServiceRequest:" + req.toString());
+        LogUtil.writeLog("bin-wang", "InitRemoteServiceRequest: code=" + rs.getCode() + ", minutes=" + selectedMinutes);
         InitRemoteServiceRequestMobileSender.initRemoteService(req,
                 InitRemoteServiceNewResponse.class,
                 initRemoteListener);
