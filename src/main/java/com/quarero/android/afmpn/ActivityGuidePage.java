@@ -102,9 +102,9 @@ public class ActivityGuidePage extends FragmentActivity {
                 for (int i = 0; i < indiacteIamgeView.length; i++) {
                     ImageView imgView = indiacteIamgeView[i];
                     if (i == position) {
-                        imgView.setBackgroundResource(R.mipmap.page_spot_p);
+                        imgView.setBackgroundResource(R.mipmap.icon_common_pages_focuson);
                     } else {
-                        imgView.setBackgroundResource(R.mipmap.page_spot_n);
+                        imgView.setBackgroundResource(R.mipmap.icon_common_pages_normal);
                     }
                 }
             }
