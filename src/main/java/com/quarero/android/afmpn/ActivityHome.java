@@ -239,6 +239,13 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
 
     }
 
+    private final Runnable hideLongToastRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hideLongToast();
+        }
+    };
+
     private void hideLongToast() {
 
         findViewById(R.id.rl_long_toast).setVisibility(View.GONE);
@@ -255,14 +262,8 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
         curServiceCode = controlItem.getCode();
         if (!AfmpApplication.getDemoMode()) {
             showLongToast(getString(R.string.str_sending_command));
-            handler.postDelayed(new Runnable() {
-
-                @Override
-                public void run() {
-                    handler.removeCallbacks(this);
-                    hideLongToast();
-                }
-            }, 59000);
+            handler.removeCallbacks(hideLongToastRunnable);
+            handler.postDelayed(hideLongToastRunnable, 59000);
         } else {
             showToast(getString(R.string.str_sending_command), 1);
         }
@@ -286,14 +287,8 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
         curServiceCode = controlItem.getCode();
         if (mDialog == null || !mDialog.isShowing()) {
             showLongToast(getString(R.string.str_sending_command));
-            handler.postDelayed(new Runnable() {
-
-                @Override
-                public void run() {
-                    handler.removeCallbacks(this);
-                    hideLongToast();
-                }
-            }, 59000);
+            handler.removeCallbacks(hideLongToastRunnable);
+            handler.postDelayed(hideLongToastRunnable, 59000);
         }
 
 
@@ -308,14 +303,8 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
         curServiceCode = controlItem.getCode();
         if (mDialog == null || !mDialog.isShowing()) {
             showLongToast(getString(R.string.str_sending_command));
-            handler.postDelayed(new Runnable() {
-
-                @Override
-                public void run() {
-                    handler.removeCallbacks(this);
-                    hideLongToast();
-                }
-            }, 59000);
+            handler.removeCallbacks(hideLongToastRunnable);
+            handler.postDelayed(hideLongToastRunnable, 59000);
         }
 
 
@@ -505,6 +494,7 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                         @Override
                         public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                             tvTips.setVisibility(View.GONE);
+                            token.continuePermissionRequest();
                         }
                     }).withErrorListener(new PermissionRequestErrorListener() {
                 @Override
@@ -694,6 +684,7 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
             } else {
                 if (System.currentTimeMillis() - AfmpApplication.getInstance().getFirstRefreshTime() > 3 * 60 * 1000) {
                     AfmpApplication.getInstance().setRefreshCount(1);
+                    AfmpApplication.getInstance().setFirstRefreshTime(System.currentTimeMillis());
                     doItemClick(AfmpApplication.getInstance().getRemoteItem(RemoteControlType.VEHICLE_STATUS.getCode()));
                     StatisticsUtil.sharedInstance().recordEvent("func_vehicle_status_refresh");
                 } else {
@@ -1125,6 +1116,7 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                                                     break;
                                                 }
                                             }
+                                            imgScan.setClickable(true);
                                         } else {
                                             openPermissionSetPage("", getString(R.string.str_no_permission_camera_tip));
                                             imgScan.setClickable(true);
@@ -1390,45 +1382,45 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
                     hideLongToast();
                     if (RemoteControlType.LIGHT.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.HATCHBACK.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.HATCHBACK.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(boxOpenKey, true)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.HATCHBACK_OFF.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.HATCHBACK_OFF.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(boxOpenKey, false)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.SKYLIGHTS.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.SKYLIGHTS.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(topWindowKey, true)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.SKYLIGHTS_OFF.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.SKYLIGHTS_OFF.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(topWindowKey, false)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.ASCDESC_GLASS.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.ASCDESC_GLASS.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(carWindowKey, true)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.ASCDESC_GLASS_OFF.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.ASCDESC_GLASS_OFF.getCode().equals(code)) {
                         AfmpApplication.settings.edit().putBoolean(carWindowKey, false)
                                 .commit();
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.ENGINE_START.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.ENGINE_START.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_SHORT);
-                    } else if (RemoteControlType.AC_ON.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.AC_ON.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
                     } else if (RemoteControlType.AC_OFF.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
-                    } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
-                    } else if (RemoteControlType.LEFT_SLIDING_DOOR.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.LEFT_SLIDING_DOOR.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
-                    } else if (RemoteControlType.RIGHT_SLIDING_DOOR.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.RIGHT_SLIDING_DOOR.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
-                    } else if (RemoteControlType.LEFT_SLIDING_DOOR_STOP.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.LEFT_SLIDING_DOOR_STOP.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
-                    } else if (RemoteControlType.RIGHT_SLIDING_DOOR_STOP.getCode().equals(curServiceCode)) {
+                    } else if (RemoteControlType.RIGHT_SLIDING_DOOR_STOP.getCode().equals(code)) {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
                     } else {
                         showToast(ModelMockRemoteResult.getRemoteName(code), Toast.LENGTH_LONG);
