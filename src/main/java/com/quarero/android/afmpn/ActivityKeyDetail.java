@@ -321,13 +321,16 @@ public class ActivityKeyDetail extends ActivityBase {
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Needs vehicleInfo to be non-null here, and shareInfo as well for status 0.
-                // refreshViews checks them, but this handler does not. The owner values match
+                // Does nothing without vehicleInfo. A missing shareInfo leaves the receiver name
+                // empty. The owner values match
                 // refreshViews: 0 revokes, 1 hides the button, 2 opens the receive page.
+                if (vehicleInfo == null) {
+                    return;
+                }
                 int status = vehicleInfo.owner;
                 if (status == 0) {
                     //点击提交按钮，弹出取消钥匙的弹框
-                    String message = String.format("确定撤销%s%s%s\r\n的钥匙吗？", new Object[]{shareInfo.receiveName, vehicleInfo.getVehicleSeries(), TextUtils.isEmpty(vehicleInfo.getPlateNumber()) ? "" : "(" + vehicleInfo.getPlateNumber() + ")"});
+                    String message = String.format("确定撤销%s%s%s\r\n的钥匙吗？", new Object[]{shareInfo == null ? "" : shareInfo.receiveName, vehicleInfo.getVehicleSeries(), TextUtils.isEmpty(vehicleInfo.getPlateNumber()) ? "" : "(" + vehicleInfo.getPlateNumber() + ")"});
                     // A new window is built on each tap so it shows the current message.
                     bottomCancelWindow = new PushBottomWindow(ActivityKeyDetail.this) {
                         @Override
