@@ -234,7 +234,7 @@ public class ActivityKeyDetailList extends ActivityBase implements View.OnClickL
         request.setAppKey(AfmpApplication.getAppKeys());
         request.setOwner(owner);
         // vehicleInfo comes from the launching intent.
-        request.setVin(vehicleInfo.getVin());
+        request.setVin(vehicleInfo==null?"":vehicleInfo.getVin());
         LogUtil.writeLog("carlee", request.toString());
         evvitia.provider.afmp.requestsender.GetShareInfoRequestMobileSender.getShareInfo(request, GetShareInfoResponse.class, shareInfoListener);
     }
