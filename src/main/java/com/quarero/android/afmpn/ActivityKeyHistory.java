@@ -117,4 +117,10 @@ public class ActivityKeyHistory extends ActivityBase implements View.OnClickList
         initViewPager();
         bindListeners();
     }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        selectTab(viewPager.getCurrentItem() == 0);
+    }
 }
