@@ -187,6 +187,7 @@ public class ActivityKeyShare extends ActivityBase implements View.OnClickListen
         @Override
         public void onResponse(ShareCarResponse response) {
             dismissDialog();
+            nextButton.setClickable(true);
             LogUtil.writeLog("j.sample", "-ShareCarResponse-->" + response);
             if (response != null) {
                 if (response.isIsSucc()) {
