@@ -64,6 +64,9 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
 
     private PoiItem selectedPoi = null;
 
+    // 最近一次实时搜索的查询条件
+    private PoiSearch.Query liveQuery;
+
     /**
      * Serialises the whole list and overwrites the file each time.
      */
@@ -228,6 +231,7 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
         query.setCityLimit(true);
         query.setPageSize(10);// 设置每页最多返回多少条poiitem
         query.setPageNum(0);//设置查询页码
+        liveQuery = query;
         PoiSearch poiSearch;
         try {
             poiSearch = new PoiSearch(ActivityLocSearch.this, query);
@@ -240,9 +244,9 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
                     // Any code other than 1000 is reported as a timeout or failure.
                     if (rCode == 1000) {
                         if (result != null && result.getQuery() != null) {
-                            // A result whose query differs from the one sent here is ignored
+                            // A result whose query differs from the latest one sent is ignored
                             // without any toast.
-                            if (result.getQuery().equals(query)) {
+                            if (result.getQuery().equals(liveQuery)) {
                                 List<PoiItem> poiList = result.getPois();
                                 // Old results are cleared even when the new search returns
                                 // nothing.
@@ -366,6 +370,8 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
             poiSearch.setOnPoiSearchListener(ActivityLocSearch.this);
             poiSearch.searchPOIAsyn();
         } catch (AMapException e) {
+            dismissDialog();
+            showToastOnUiThread(getString(R.string.str_timeout_or_failure), Toast.LENGTH_SHORT);
 
         }
     }
