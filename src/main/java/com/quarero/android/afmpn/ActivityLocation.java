@@ -303,6 +303,13 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
         findViewById(R.id.rlLong_toast).setVisibility(View.GONE);
     }
 
+    private final Runnable hideLongToastRunnable = new Runnable() {
+        @Override
+        public void run() {
+            hideLongToast();
+        }
+    };
+
     /**
      * Outside demo mode, a long banner stays up until a result broadcast hides it, or for at most
      * 59 s (59000 ms). In demo mode a normal toast is shown instead. In both cases the request is
@@ -312,13 +319,8 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
         if (!AfmpApplication.getDemoMode()) {
             //不是demo模式
             showLongToast(getString(R.string.str_sending_command));
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    handler.removeCallbacks(this);
-                    hideLongToast();
-                }
-            }, 59 * 1000);
+            handler.removeCallbacks(hideLongToastRunnable);
+            handler.postDelayed(hideLongToastRunnable, 59 * 1000);
         } else {
             //是demo模式是 直接提示信息
             showToast(getString(R.string.str_sending_command), Toast.LENGTH_LONG);
@@ -754,19 +756,19 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
      * Demo mode only. After 3 s, the command is recorded as successful, and a toast appears only
      * for the light and whistle start and stop codes.
      */
-    private void showCommandResultDelayed() {
+    private void showCommandResultDelayed(final String commandCode) {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(currentCommandCode)), true);
-                if (RemoteControlType.LIGHT.getCode().equals(currentCommandCode)) {
-                    showToast(ModelMockRemoteResult.getRemoteName(currentCommandCode), Toast.LENGTH_SHORT);
-                } else if (RemoteControlType.LIGHT_STOP.getCode().equals(currentCommandCode)) {
-                    showToast(ModelMockRemoteResult.getRemoteName(currentCommandCode), Toast.LENGTH_SHORT);
-                } else if (RemoteControlType.WHISTLE.getCode().equals(currentCommandCode)) {
-                    showToast(ModelMockRemoteResult.getRemoteName(currentCommandCode), Toast.LENGTH_SHORT);
-                } else if (RemoteControlType.WHISTLE_STOP.getCode().equals(currentCommandCode)) {
-                    showToast(ModelMockRemoteResult.getRemoteName(currentCommandCode), Toast.LENGTH_SHORT);
+                StatisticsUtil.sharedInstance().endEvent(StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(RemoteControlType.getType(commandCode)), true);
+                if (RemoteControlType.LIGHT.getCode().equals(commandCode)) {
+                    showToast(ModelMockRemoteResult.getRemoteName(commandCode), Toast.LENGTH_SHORT);
+                } else if (RemoteControlType.LIGHT_STOP.getCode().equals(commandCode)) {
+                    showToast(ModelMockRemoteResult.getRemoteName(commandCode), Toast.LENGTH_SHORT);
+                } else if (RemoteControlType.WHISTLE.getCode().equals(commandCode)) {
+                    showToast(ModelMockRemoteResult.getRemoteName(commandCode), Toast.LENGTH_SHORT);
+                } else if (RemoteControlType.WHISTLE_STOP.getCode().equals(commandCode)) {
+                    showToast(ModelMockRemoteResult.getRemoteName(commandCode), Toast.LENGTH_SHORT);
                 }
                 handler.removeCallbacks(this);
             }
@@ -1059,14 +1061,15 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
     protected void initRemoteCommandSucess(InitRemoteServiceNewResponse data) {
         dismissDialog();
         if (isDemoMode) {
+            final String commandCode = currentCommandCode;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (currentCommandCode.equals(VEHICLE_POSITION.getCode())) {
-                        showToast(ModelMockRemoteResult.getRemoteName(currentCommandCode), Toast.LENGTH_SHORT);
+                    if (commandCode.equals(VEHICLE_POSITION.getCode())) {
+                        showToast(ModelMockRemoteResult.getRemoteName(commandCode), Toast.LENGTH_SHORT);
                         requestVehiclePosition(false);
                     } else {
-                        showCommandResultDelayed();
+                        showCommandResultDelayed(commandCode);
                     }
                     handler.removeCallbacks(this);
                 }
@@ -1617,6 +1620,8 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
             } else {
                 if (handler != null) {
                     Message msg = handler.obtainMessage();
+                    intent.putExtra("pin_code", AfmpApplication.getPin());
+                    msg.obj = intent;
                     msg.what = 409;
                     handler.sendMessage(msg);
                 }
