@@ -271,13 +271,14 @@ public class ActivityMemberPoints extends ActivityBase implements View.OnClickLi
 
                 recordAdapter.notifyDataSetChanged();
             } else {
-                // A page without records hides the list and shows the no-data text, even when
-                // earlier pages had filled it.
-                updateListVisibility(false);
+                // A page without records shows the no-data text only when no earlier page
+                // filled the list.
+                updateListVisibility(!pointRecords.isEmpty());
             }
         } else {
-            // A null response also shows the no-data text. Demo-mode footer pulls take this path.
-            updateListVisibility(false);
+            // A null response also shows the no-data text when the list is empty. Demo-mode footer
+            // pulls take this path.
+            updateListVisibility(!pointRecords.isEmpty());
         }
     }
 
@@ -324,7 +325,7 @@ public class ActivityMemberPoints extends ActivityBase implements View.OnClickLi
                     }
                 } else {
                     // In demo mode the pull ends with handleResponse(null) after 1000 ms, which
-                    // shows the no-data text.
+                    // keeps the records already loaded.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
