@@ -46,7 +46,7 @@ public class ActivityMessageDetail extends BaseSkinActivity {
      * their "#323230" rewritten to the same "#00323230" used here, so wrapped and unwrapped
      * messages share one background.
      */
-    private final String htmlTemplate = "<html><style type=\"text/css\">body{background: #00323230;font- size: 14px;color: #cccccc;}</style><body>%s%s</body></html>";
+    private final String htmlTemplate = "<html><style type=\"text/css\">body{background: #00323230;font-size: 14px;color: #cccccc;}</style><body>%s%s</body></html>";
 
     private WebView webView;
 
