@@ -65,6 +65,7 @@ public class ActivityOcrPreView extends ActivityBase implements View.OnClickList
     private void recognizeImage(String imagePath) {
         File file = new File(imagePath);
         if (!file.exists() || file.length() < 2) { //if pic size less than 2byte, than skip
+            commitButton.setClickable(true);
             return;
         }
         // Shown before the task starts. Only OcrTask.onPostExecute dismisses it.
@@ -262,7 +263,7 @@ public class ActivityOcrPreView extends ActivityBase implements View.OnClickList
         // permissions has been granted, continue
         switch (v.getId()) {
             case R.id.btnCommit:
-                // Re-enabled only in OcrTask.onPostExecute.
+                // Re-enabled in OcrTask.onPostExecute, or at once when there is no image.
                 commitButton.setClickable(false);
                 recognizeImage(imagePath);//gallery success return and take photo success return imagePath
                 break;
@@ -308,7 +309,7 @@ public class ActivityOcrPreView extends ActivityBase implements View.OnClickList
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (ocrTask != null && ocrTask.isCancelled()) {
+        if (ocrTask != null && !ocrTask.isCancelled()) {
             ocrTask.cancel(true);
             ocrTask = null;
         }
@@ -358,6 +359,7 @@ public class ActivityOcrPreView extends ActivityBase implements View.OnClickList
                 //压缩过程中失败
                 LogUtil.writeLog("dev.log", " compress image file through io exception");
                 e.printStackTrace();
+                return ocrResultJson;
             }
 
             // The base64 is taken from the compressed file, and only after the OCR call returned
@@ -381,7 +383,7 @@ public class ActivityOcrPreView extends ActivityBase implements View.OnClickList
                     e.printStackTrace();
                 }
             }
-            LogUtil.writeLog("dev.log", "ocr result ->" + ocrResultJson);
+            LogUtil.writeLog("dev.log", "ocr result length ->" + ocrResultJson.length());
             return ocrResultJson;
         }
 
