@@ -342,6 +342,7 @@ public class ActivityPin extends ActivityBase implements View.OnClickListener,Vi
      */
     private void clearPin() {
         pinStack.clear();
+        deleteView.setText(R.string.str_cancel);
 
         for (ImageView iv : pointViews) {
             iv.setBackgroundResource(R.mipmap.home_control_pin_points_gray);
