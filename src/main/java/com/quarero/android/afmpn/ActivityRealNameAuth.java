@@ -171,6 +171,14 @@ public class ActivityRealNameAuth extends ActivityBase {
 
         } catch (Exception e){
             e.printStackTrace();
+            returnEmptyResult();
+        }
+    }
+
+    private void returnEmptyResult(){
+        if(filePathCallback!=null){
+            filePathCallback.onReceiveValue(null);
+            filePathCallback = null;
         }
     }
 
@@ -180,7 +188,10 @@ public class ActivityRealNameAuth extends ActivityBase {
      * @param imagePath 图片路径
      */
     private  void compressAndReturnImage(String imagePath){
-        if (TextUtils.isEmpty(imagePath)) return;
+        if (TextUtils.isEmpty(imagePath)) {
+            returnEmptyResult();
+            return;
+        }
         // Luban's ignoreBy sets a size threshold in KB. Images under 100 KB are returned without
         // recompression. onSuccess gets the resulting file.
         Luban.with(this).load(imagePath).ignoreBy(100)
@@ -254,7 +265,7 @@ public class ActivityRealNameAuth extends ActivityBase {
         String imagePath = null;
         // Three URI shapes are handled: document URIs (media or downloads), plain content URIs and
         // file URIs. Any other URI leaves imagePath null, and compressAndReturnImage then returns
-        // without calling back.
+        // null to the page.
         if (DocumentsContract.isDocumentUri(this, uri)) {
             // 如果是document类型的Uri，则通过document id来进行处理
             String docId = DocumentsContract.getDocumentId(uri);
@@ -264,9 +275,9 @@ public class ActivityRealNameAuth extends ActivityBase {
                 String id = docId.split(":")[1]; // 解析出数字格式的id
                 String selection = MediaStore.Images.Media._ID + "=" + id;
                 imagePath = queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection);
-            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
-                // Downloads document ids are parsed as a number. A non-numeric id makes
-                // Long.valueOf throw NumberFormatException.
+            } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority()) && TextUtils.isDigitsOnly(docId)) {
+                // Downloads document ids are parsed as a number. A non-numeric id is not parsed
+                // and leaves imagePath null.
                 Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
                 imagePath = queryImagePath(contentUri,null);
             }
@@ -343,9 +354,10 @@ public class ActivityRealNameAuth extends ActivityBase {
                     Log.e("jdoe", "拒绝了该权限,不再询问");
                     // permission is denied permenantly, navigate user to app settings
                     ActivityRealNameAuth.this.openPermissionSetPage("",getString(R.string.str_no_permission_camera_tip));
-
+                    returnEmptyResult();
                 } else {
                     Log.e("jdoe", "拒绝了该权限");
+                    returnEmptyResult();
                 }
             }
         }).withErrorListener(new PermissionRequestErrorListener() {
@@ -438,8 +450,8 @@ public class ActivityRealNameAuth extends ActivityBase {
                 webView.goBack();
                 return true;
             }
-            // Otherwise leave the page, then let the default key handling run
-            onBackPressed();
+            // Otherwise Back leaves the page, then the default key handling runs
+            if (keyCode == KeyEvent.KEYCODE_BACK) onBackPressed();
             return super.onKeyDown(keyCode, event);
         }
 
@@ -474,6 +486,8 @@ public class ActivityRealNameAuth extends ActivityBase {
                 /*调用相机或相册*/
                 if (acceptTypes[0].contains("image/*")) {
                     ActivityRealNameAuth.this.requestCameraPermissions();
+                } else {
+                    returnEmptyResult();
                 }
                 return true;
             }
