@@ -272,21 +272,25 @@ public class ActivityRegisterEasy extends ActivityBase implements View.OnClickLi
         @Override
         public void onApplicationException(ApplicationException exception) {
             dismissDialog();
+            handleInternalException(exception);
         }
 
         @Override
         public void onInternalException(Exception exception) {
             dismissDialog();
+            handleInternalException(exception);
         }
 
         @Override
         public void onServerInternalException(SystemInternalException exception) {
             dismissDialog();
+            handleInternalException(exception);
         }
 
         @Override
         public void onTException(TException exception) {
             dismissDialog();
+            handleInternalException(exception);
         }
     };
 
