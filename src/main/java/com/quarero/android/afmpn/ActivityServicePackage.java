@@ -53,12 +53,20 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
     private AdapterServicePackages packageAdapter;
     private NoScrollListView servicesListView;
 
+    private static final SDKConfig.ResponseMockFactory<GetRemoteServicePackageResponse> MOCK_FACTORY = new SDKConfig.ResponseMockFactory<GetRemoteServicePackageResponse>() {
+        @Override
+        public GetRemoteServicePackageResponse get(Class<GetRemoteServicePackageResponse> clazz) {
+            GetRemoteServicePackageResponse bean = buildMockResponse();
+            return bean;
+        }
+    };
+
     /**
      * Builds a fixed response with eight packages, all OPENED and all active from now to one day
      * short of twelve months ahead. Each package has its own list of sub-services, each set to
      * PowerOnMode.NORMAL.
      */
-    private GetRemoteServicePackageResponse buildMockResponse(){
+    private static GetRemoteServicePackageResponse buildMockResponse(){
         GetRemoteServicePackageResponse bean = new GetRemoteServicePackageResponse();
         List<RemoteServicePackage> serPackages = new LinkedList<>();
         bean.setSerPackages(serPackages);
@@ -310,13 +318,7 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
         SDKConfig.init(AfmpSdkConfig.getInstance());
         // The factory is registered again on every call. It is placed before the token check, so
         // it is in place even when the request is skipped.
-        AfmpSdkConfig.getInstance().putResponseMockFactory(GetRemoteServicePackageResponse.class,new SDKConfig.ResponseMockFactory<GetRemoteServicePackageResponse>() {
-            @Override
-            public GetRemoteServicePackageResponse get(Class<GetRemoteServicePackageResponse> clazz) {
-                GetRemoteServicePackageResponse bean = buildMockResponse();
-                return bean;
-            }
-        });
+        AfmpSdkConfig.getInstance().putResponseMockFactory(GetRemoteServicePackageResponse.class, MOCK_FACTORY);
 
         GetRemoteServicePackageRequest request = new GetRemoteServicePackageRequest();
         // An empty token is allowed only in demo mode. Otherwise the progress dialog is closed and
@@ -331,7 +333,7 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
         request.setVin(AfmpApplication.getVin());
         request.setAppKey(AfmpApplication.getAppKeys());
 
-        LogUtil.writeLog("jane.doe", request.toString());
+        LogUtil.writeLog("jane.doe", "GetRemoteServicePackageRequest sent");
         GetRemoteServicePackageRequestMobileSender.getRemoteServicePackage(request,
                 GetRemoteServicePackageResponse.class, new GetRemoteServicePackageRequestMobileSender.GetRemoteServicePackageRequestListener() {
 
@@ -384,8 +386,8 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
     }
 
     /**
-     * The dialog is closed first so that it goes away even when the response holds no packages and
-     * the refresh returns early.
+     * The dialog is closed first so that it goes away even when the response is null and the
+     * refresh returns early.
      */
     private void handleResponse(GetRemoteServicePackageResponse response) {
         dismissDialog();
@@ -534,20 +536,22 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
     }
 
     /**
-     * A null or empty response returns early. In that case the previous list and the visibility of
+     * A null response returns early. In that case the previous list and the visibility of
      * the list and title stay as they were.
      */
     private void refreshServicePackages() {
-        if (packageResponse == null || packageResponse.getSerPackages() == null || packageResponse.getSerPackages().size() == 0) {
+        if (packageResponse == null) {
             return;
         }
 
         packages.clear();
-        for (RemoteServicePackage sp : packageResponse.getSerPackages()) {
-            // Only non-null packages with an expire date above zero are kept. A package with an
-            // expire date of 0 is dropped even if the server marks it opened.
-            if (sp != null && sp.getExpireDate()>0) {
-                packages.add(sp);
+        if (packageResponse.getSerPackages() != null) {
+            for (RemoteServicePackage sp : packageResponse.getSerPackages()) {
+                // Only non-null packages with an expire date above zero are kept. A package with an
+                // expire date of 0 is dropped even if the server marks it opened.
+                if (sp != null && sp.getExpireDate()>0) {
+                    packages.add(sp);
+                }
             }
         }
 
