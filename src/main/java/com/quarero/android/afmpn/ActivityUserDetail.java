@@ -364,7 +364,11 @@ public class ActivityUserDetail extends ActivityBase implements View.OnClickList
                     if (bitmap != null) {
                         if (!TextUtils.isEmpty(portraitPath)) {
                             FileOutputStream bOut = new FileOutputStream(portraitPath);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bOut);
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bOut);
+                            } finally {
+                                bOut.close();
+                            }
                             Intent intent = new Intent();
                             intent.setClass(this, ActivityPreview.class);
                             intent.putExtra("filename", portraitPath);
