@@ -434,22 +434,31 @@ public class ActivityUsersNoTbox extends BaseSkinActivity implements View.OnClic
 				try {
 					HttpURLConnection conn = (HttpURLConnection) connectUrl
 							.openConnection();
-					conn.setRequestMethod("GET");
-					conn.setConnectTimeout(30000);
-					conn.connect();
-					int responseCode = conn.getResponseCode();
-					if (responseCode == 200) {
-						InputStream inputStream = conn.getInputStream();
-						Bitmap img = BitmapFactory.decodeStream(new BufferedInputStream(
-								inputStream));
-						if (ImageUtils.save(img, AfmpApplication.getHeadPic(),
-								Bitmap.CompressFormat.JPEG, true)) {
-							Message message = Message.obtain();
-							message.what = headPicMessage;
-							if (handler != null) {
-								handler.sendMessage(message);
+					try {
+						conn.setRequestMethod("GET");
+						conn.setConnectTimeout(30000);
+						conn.connect();
+						int responseCode = conn.getResponseCode();
+						if (responseCode == 200) {
+							InputStream inputStream = conn.getInputStream();
+							Bitmap img;
+							try {
+								img = BitmapFactory.decodeStream(new BufferedInputStream(
+										inputStream));
+							} finally {
+								inputStream.close();
+							}
+							if (ImageUtils.save(img, AfmpApplication.getHeadPic(),
+									Bitmap.CompressFormat.JPEG, true)) {
+								Message message = Message.obtain();
+								message.what = headPicMessage;
+								if (handler != null) {
+									handler.sendMessage(message);
+								}
 							}
 						}
+					} finally {
+						conn.disconnect();
 					}
 				} catch (IOException e1) {
 					e1.printStackTrace();
