@@ -1,5 +1,6 @@
 package com.quarero.android.afmpn;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -159,12 +160,20 @@ public class ActivityWVEncrypt extends ActivityBase {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (url.startsWith(WebView.SCHEME_MAILTO) || url.startsWith("geo:") || url.startsWith(WebView.SCHEME_TEL) || url.startsWith("smsto:")){
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        e.printStackTrace();
+                    }
                     return true;
                 }
                 if (url.startsWith("http") || url.startsWith("https")) {// 网页
@@ -191,7 +200,7 @@ public class ActivityWVEncrypt extends ActivityBase {
             }
 
 
-            return false;
+            return true;
         }
     }
 
