@@ -160,8 +160,10 @@ public class EngineTimerActivity extends ActivityBase {
                     TimerSettingUtil.getInstance().engineTimers.removeAll(adapter.getDelData());
                     if (TimerSettingUtil.getInstance().engineTimers.isEmpty()) {
                         tipsView.setText(getString(R.string.no_engine_timer));
+                        tipsView.setTextColor(getResources().getColor(R.color.color_timer_light_gray));
                     } else {
                         tipsView.setText(getString(R.string.has_engine_timer));
+                        tipsView.setTextColor(getResources().getColor(R.color.color_timer_dark_gray));
                     }
                     setEditing(false);
                 }
