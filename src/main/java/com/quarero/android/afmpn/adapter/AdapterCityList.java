@@ -60,8 +60,8 @@ public class AdapterCityList extends BaseAdapter {
             String forwardLetter = "";
             // The first city has no predecessor. The empty string makes it always open a new
             // group.
-            if (index >= 1) {//前一个城市首字母拼音
-                City forward = this.cities.get(index - 1);
+            if (group != null) {//前一个城市首字母拼音
+                City forward = group.get(group.size() - 1);
                 forwardLetter = PinyinUtils.getFirstLetter(forward.pinyin);
             }
             if (!TextUtils.equals(letter, forwardLetter)) {//表示是一个新的字母的开头
