@@ -61,11 +61,13 @@ public class AdapterCommonCheck extends CommonAdapter<VehicleItemStatus> {
             checkStatusView.setTextColor(context.getResources().getColor(R.color.card_type_item_divider));
         }
         // Air-in-car shows the raw value of the item with code "85". If that item is missing or
-        // its value is empty, the text is not set here.
+        // its value is empty, the text is cleared.
         if (customBean.remoteControlType == RemoteControlType.AIR_IN_CAR) {
             VehicleStatusItem item = findItemByCode("85",customBean.vehicleStatusItems);
             if (item != null && !TextUtils.isEmpty(item.value)) {
                 checkStatusView.setText(item.value);
+            } else {
+                checkStatusView.setText("");
             }
         }else {
             checkStatusView.setText(getStatusText(customBean));
