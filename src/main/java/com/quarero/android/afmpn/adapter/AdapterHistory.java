@@ -67,9 +67,19 @@ public class AdapterHistory extends BaseAdapter {
 			holder = (ItemViewHolder) convertView.getTag();
 		}
 		RemoteService item = services.get(position);
-		if (item == null) return convertView;
+		if (item == null) {
+			holder.titleView.setText("");
+			holder.dateView.setText("");
+			holder.statusView.setText("");
+			return convertView;
+		}
 		RemoteServiceResult result = item.getResult();
-		if (result == null) return convertView;
+		if (result == null) {
+			holder.titleView.setText(item.getName());
+			holder.dateView.setText(dateFormat.format(item.getTime()));
+			holder.statusView.setText("");
+			return convertView;
+		}
 		RemoteServiceExecuteResult executeResult = result.getExecuteResult();
 		switch (executeResult) {
 		case SUCCESS:
