@@ -128,7 +128,9 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(vehicleInfo.getEndTime());
                 int year = calendar.get(Calendar.YEAR);
-                if(year == 2050){
+                if(year >= 2050){
+                    //分享车辆，由车主分享
+                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //逐渐线
                     ivDivider.setVisibility(View.INVISIBLE);
                     //归还周期
@@ -184,6 +186,8 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                 int year2 = calendar2.get(Calendar.YEAR);
                 // Here an end year of 2050 or later counts as permanent.
                 if(year2 >= 2050){
+                    //分享车辆，由车主分享
+                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //逐渐线
                     ivDivider.setVisibility(View.INVISIBLE);
                     //归还周期
