@@ -99,6 +99,7 @@ public class AdapterMaintenance extends BaseExpandableListAdapter {
             selectedPosition = -1;
             return;
         }
+        selectedPosition = -1;
         int size = records.size();
         String tmpMileageRecord = "";
         double mileageRecord = 0d;
