@@ -33,10 +33,14 @@ public class AdapterPointExplain extends CommonAdapter<MembershipRule> {
 
 		String title = item.getTitle();
 		String content = item.getRemarks();
-		// An empty title or empty remarks leave that view's existing text untouched.
+		// An empty title or empty remarks clear that view's text.
 		if (!TextUtils.isEmpty(title))
 			tvExTitle.setText(title);
+		else
+			tvExTitle.setText("");
 		if (!TextUtils.isEmpty(content))
 			tvExContent.setText(content);
+		else
+			tvExContent.setText("");
 	}
 }
