@@ -57,9 +57,10 @@ public class AdapterSelfVehicle extends CommonAdapter<OwnerEntity> {
 		tvPlateNumber.setText(TextUtils.isEmpty(plate) ? context.getString(R.string.str_share_car_no_set) : plate);
 
 		String vin = item.getVin();
+		tvVin.setText("");
 		if (!TextUtils.isEmpty(vin)) {
 			// Masks all but the first 11 characters, so "ABCD1234EFG567890" shows as "ABCD 1234
-			// EFG ******". Shorter VINs leave the view unchanged.
+			// EFG ******". Shorter or empty VINs show an empty text.
 			if (vin.length() >= 17) {
 				tvVin.setText(context.getString(R.string.str_vin_number,
 						vin.substring(0, 4) + " " + vin.substring(4, 8) + " " + vin.substring(8, 11) + " ******"));
@@ -68,7 +69,7 @@ public class AdapterSelfVehicle extends CommonAdapter<OwnerEntity> {
 		int times = 0;
 		for (AuthorizeEntity entity : authorizeEntities) {
 			// Counts authorisations for this VIN whose expire field is 0.
-			if (vin.equals(entity.getVin()) && entity.getExpire() == 0) {
+			if (vin != null && vin.equals(entity.getVin()) && entity.getExpire() == 0) {
 				times++;
 			}
 		}
