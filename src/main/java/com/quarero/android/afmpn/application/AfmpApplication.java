@@ -869,7 +869,11 @@ public class AfmpApplication extends Application {
     public void showConfirmDialog(String text, boolean isClose) {
         final Dialog dialog = new Dialog(this, R.style.transparent_dialog_borderless);
         if (dialog.getWindow() == null) return;
-        dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        if (Build.VERSION.SDK_INT > 25) {
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY);
+        } else {
+            dialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+        }
         dialog.show();
 
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_confirm, null);
@@ -1073,7 +1077,7 @@ public class AfmpApplication extends Application {
             for (String splitB : split) {
                 ChangeLogList.add(splitB.trim());
             }
-        } else {
+        } else if (upgradeInfo.getUpgradeInfoMap().get(appKey).getChangeLog() != null) {
             ChangeLogList.add(upgradeInfo.getUpgradeInfoMap().get(getAppKeys().get(0)).getChangeLog());
         }
         StringBuffer stringBuffer = new StringBuffer("");
