@@ -109,12 +109,12 @@ import app.remote.UpgradeInfoCallback;
       String changelog = "";
       if((((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog() != null) && (!((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog().equals("")) && (((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog().contains(";")))
       {
-        String[] changeLogArr = ((AppInfo)response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0))).getChangeLog().split(";");
+        String[] changeLogArr = ((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog().split(";");
         for (int i = 0; i < changeLogArr.length; i++)
           changeLogList.add(changeLogArr[i]);
       }
-      else
-      { changeLogList.add(((AppInfo)response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0))).getChangeLog());
+      else if (((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog() != null)
+      { changeLogList.add(((AppInfo)response.getUpgradeInfoMap().get(appKey)).getChangeLog());
       }      
       for (int i = 0; i < changeLogList.size(); i++)
          changelog   = changelog  + (String)changeLogList.get(i) + "\n\n";
