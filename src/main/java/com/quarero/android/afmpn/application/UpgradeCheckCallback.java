@@ -85,15 +85,15 @@ void handleUpgradeInfo(final CheckAPPUpgradeInfoResponse response)
       // line; "a;b" shows as "a\n\nb\n\n".
       List changeLogList = new ArrayList();
       String str="";
-      if ((((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog() != null) && (!((AppInfo)response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0))).getChangeLog().equals("")) && (((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog().contains(";")))
+      if ((((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog() != null) && (!((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog().equals("")) && (((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog().contains(";")))
        {
-        String[] changeLogArr = ((AppInfo)response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0))).getChangeLog().split(";");
+        String[] changeLogArr = ((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog().split(";");
         for (int i = 0; i < changeLogArr.length; i++)
           changeLogList.add(changeLogArr[i]);
       }
-      else
+      else if (((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog() != null)
       {
-        changeLogList.add(((AppInfo)response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0))).getChangeLog());
+        changeLogList.add(((AppInfo)response.getUpgradeInfoMap().get(this.appKey)).getChangeLog());
       }
 
       for (int i = 0; i < changeLogList.size(); i++)
