@@ -74,15 +74,15 @@ class UpgradeInfoCallback implements app.remote.UpgradeInfoCallback {
 					.findViewById(R.id.custom_dialog_2x_temp_app_version);
 
 			List<String> changeLog = new ArrayList<String>();
-			if(response.getUpgradeInfoMap().get(appKey).getChangeLog()==null || response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog().equals("")  ){
-				changeLog.add(response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog());
+			if(response.getUpgradeInfoMap().get(appKey).getChangeLog()==null || response.getUpgradeInfoMap().get(appKey).getChangeLog().equals("")  ){
+				changeLog.add("");
 			}else if(response.getUpgradeInfoMap().get(appKey).getChangeLog().contains(";")){
-				String [] str = response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog().split(";");
+				String [] str = response.getUpgradeInfoMap().get(appKey).getChangeLog().split(";");
 				for(int i=0; i<str.length; i++){
 					changeLog.add(str[i]);
 				}
 			}else{
-				changeLog.add(response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog());
+				changeLog.add(response.getUpgradeInfoMap().get(appKey).getChangeLog());
 			}
 			String changeLogText = "";
 			for(int i=0; i<changeLog.size();i++) {
@@ -123,7 +123,6 @@ class UpgradeInfoCallback implements app.remote.UpgradeInfoCallback {
 	public void onInternalException(Exception exception) {
 		handler.sendEmptyMessage(129);
 		if(exception instanceof UpgradingException) {
-			handler.sendEmptyMessage(129);
 			Logger2.log("applog", "UpgradingException");
 			application.showAlertDialog(activity, application.getString(R.string.system_is_upgrading));
 		}
