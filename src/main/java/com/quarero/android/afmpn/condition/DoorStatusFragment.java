@@ -45,7 +45,8 @@ public final class DoorStatusFragment extends Fragment {
     private View rootView;
 
     /**
-     * Creates the shared instance on first call; every later call returns that same object.
+     * Creates the shared instance when none is held; later calls return the current instance,
+     * which is replaced when the fragment is recreated and cleared when it is destroyed.
      */
     public static DoorStatusFragment getInstance() {
         if (instance == null) {
@@ -278,6 +279,20 @@ public final class DoorStatusFragment extends Fragment {
         Logger2.e("jdoe", "isAdded()=" + isAdded());
         if (isAdded()) {
             refreshDetail();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
