@@ -226,10 +226,10 @@ public final class VehicleStatusFragment2 extends Fragment {
 		text31 = (TextView) rootView.findViewById(R.id.car_lee_rf_temperature);
 		text29 = (TextView) rootView.findViewById(R.id.car_lee_lr_status);
 		text33 = (TextView) rootView.findViewById(R.id.car_lee_rr_temperature);
-		text23 = (TextView) rootView.findViewById(R.id.car_lee_lf);
-		text22 = (TextView) rootView.findViewById(R.id.car_lee_rf);
-		text25 = (TextView) rootView.findViewById(R.id.car_lee_lr);
-		text24 = (TextView) rootView.findViewById(R.id.car_lee_rr);
+		text23 = (TextView) rootView.findViewById(R.id.car_lee_rf);
+		text22 = (TextView) rootView.findViewById(R.id.car_lee_lf);
+		text25 = (TextView) rootView.findViewById(R.id.car_lee_rr);
+		text24 = (TextView) rootView.findViewById(R.id.car_lee_lr);
 		titleText = (TextView) rootView.findViewById(R.id.car_lee_title);
 	}
 
@@ -321,6 +321,14 @@ public final class VehicleStatusFragment2 extends Fragment {
 		bindViews();
 		refreshDetails();
 
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
 	}
 
 	@Override
