@@ -169,9 +169,9 @@ public class PullToRefreshView extends LinearLayout {
 			headerArrow.clearAnimation();
 			headerArrow.startAnimation(flipAnimation);
 			headerState = STATE_PULL;
-		} else if (realDis < 0 && realDis > -headerHeight) {
+		} else if (realDis < 0 && realDis > -headerHeight && headerState == STATE_PULL) {
 			headerArrow.clearAnimation();
-			headerArrow.startAnimation(flipAnimation);
+			headerArrow.startAnimation(reverseFlipAnimation);
 			headerHintText.setText(R.string.pulltorefresh_pull_to_refresh);
 			headerState = STATE_NORMAL;
 		}
@@ -188,9 +188,9 @@ public class PullToRefreshView extends LinearLayout {
 			footerArrow.clearAnimation();
 			footerArrow.startAnimation(flipAnimation);
 			footerState = STATE_PULL;
-		} else if (Math.abs(realDis) < headerHeight + footerHeight) {
+		} else if (Math.abs(realDis) < headerHeight + footerHeight && footerState == STATE_PULL) {
 			footerArrow.clearAnimation();
-			footerArrow.startAnimation(flipAnimation);
+			footerArrow.startAnimation(reverseFlipAnimation);
 			footerHintText.setText(R.string.pulltorefresh_pull_to_load);
 			footerState = STATE_NORMAL;
 		}
