@@ -75,6 +75,7 @@ public class FragmentBindDevice extends Fragment {
         SDKConfig.init(AfmpSdkConfig.getInstance());
 
         // 进行afmp 的rpc 调用
+        hasResponded = false;
         final ListBindDevicesRequest request = new ListBindDevicesRequest();
         request.setAppKey(AfmpApplication.getAppKeys());
         request.setAccToken(AfmpApplication.getAccToken());
