@@ -103,9 +103,15 @@ public abstract class FragmentCarBase extends Fragment implements SkinChangeList
     }
 
     @Override
+    public void onDestroyView() {
+        skinPending = true;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
-        // Applies the stored skin only once per attachment. Later changes arrive through
+        // Applies the stored skin only once per created view. Later changes arrive through
         // onSkinChanged.
         if (skinPending && !cancelChangeSkin) {
             PrefUtils prefUtils = PrefUtils.getInstance();
