@@ -96,6 +96,7 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
 
     private DownLoadHorizontalDialog downloadDialog;
     private DownLoadListener skinDownloadListener;
+    private String pendingSkinType;
 
     ActivityBase activity;
     private String selectedVin;
@@ -272,7 +273,9 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
     };
 
     private void downloadSkin(final String skinUrl, final String skinType, final int skinVersion) {
-        // Built on the first download and reused for every later one.
+        // Built on the first download and reused for every later one; the skin type to apply is
+        // taken from pendingSkinType, set for each download.
+        pendingSkinType = skinType;
         if (skinDownloadListener == null) {
             skinDownloadListener = new DownLoadListener() {
                 @Override
@@ -292,7 +295,7 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
                     }
 
                     if (isSuccess) {
-                        SkinManager.getInstance().changeSkin(skinType);
+                        SkinManager.getInstance().changeSkin(pendingSkinType);
                     } else {
                         // A failed download falls back to skin type "a30".
                         SkinManager.getInstance().changeSkin("a30");
@@ -679,9 +682,10 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
      * onVehicleStatusDataRequested.
      */
     protected void getLatestVehicleStatusDataRequest() {
-        // In demo mode no status request is made, and onVehicleStatusDataRequested is not reached
-        // from here.
+        // In demo mode no status request is made; the chain goes straight on to
+        // onVehicleStatusDataRequested.
         if (AfmpApplication.getDemoMode()) {
+            onVehicleStatusDataRequested(true);
             return;
         }
         SDKConfig.init(AfmpSdkConfig.getInstance());
@@ -750,6 +754,10 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
         // as they were, and starts no further request.
         if (response == null || response.getRemoteServices() == null || response.getRemoteServices().size() <= 0) {
             AfmpApplication.getInstance().mLoadPropertyResponse = null;
+            if (activity != null) {
+                activity.dismissDialog();
+                activity.showToast(getString(R.string.str_get_vehicle_properties_fail), Toast.LENGTH_SHORT);
+            }
         } else {
             // The new vin must be committed before getLatestVehicleStatusDataRequest runs, because
             // that request reads its vin from AfmpApplication.getVin() and not from selectedVin.
@@ -986,7 +994,7 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
                 if(time <= 0){
                     tvReturnPeriod.setText(Html
                             .fromHtml(String.format("还有 <font color=\"#b18c68\">%d</font> %s",  1, "分钟")));
-                    return;
+                    time = 0;
                 }
                 Long days = time/ (24 * 3600 * 1000);
                 time = time % (24 * 3600 * 1000);
@@ -1042,9 +1050,9 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
                     if (vehicle.activateVehicle == 1) {
                         return;
                     }
-                    // listType 1 makes confirmSelection read selectedIndex from authorizedCars.
-                    listType = 1;
                     if (vehicle.getVin().equals(currentVin)) {
+                        // The current car stays the one confirmSelection reads.
+                        listType = 1;
                         return;
                     }
                     if (activity != null) {
@@ -1056,6 +1064,8 @@ public class FragmentChooseCar extends Fragment implements View.OnClickListener 
                                     public void onDialogConfirmClickListener() {
                                         hasSelection = true;
                                         selectedIndex = position;
+                                        // listType 1 makes confirmSelection read selectedIndex from authorizedCars.
+                                        listType = 1;
                                         // As in ChooseCarAdapter, this assigns the adapter's
                                         // shadowing currentVin, so the rebind marks the chosen
                                         // row.
