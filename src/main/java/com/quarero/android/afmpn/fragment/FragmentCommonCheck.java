@@ -154,6 +154,9 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
     @Override
     public void onDestroy() {
         // Cancels the endless animator before the fragment is destroyed.
+        if (scanAnimator != null) {
+            scanAnimator.cancel();
+        }
         dismissAnimation();
 
         super.onDestroy();
@@ -445,8 +448,8 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
 
         scanAnimator = ObjectAnimator.ofFloat(scanImage, "translationX", 0, scanDistance);
         scanAnimator.setDuration(2000);
-        // The sweep repeats back and forth without end. Only cancel() in dismissAnimation stops
-        // it.
+        // The sweep repeats back and forth without end. Only cancel() in dismissAnimation or
+        // onDestroy stops it.
         scanAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         scanAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -520,8 +523,10 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
                 if (normalList.size() > 0) {
                     statusList.addAll(normalList);
                 }
-                adapter.notifyDataSetChanged();
+            } else {
+                rootView.findViewById(R.id.llStatus).setVisibility(View.INVISIBLE);
             }
+            adapter.notifyDataSetChanged();
         }
     }
 }
