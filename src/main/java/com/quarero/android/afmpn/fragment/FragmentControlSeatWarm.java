@@ -181,6 +181,7 @@ public class FragmentControlSeatWarm extends FragmentCarBase implements View.OnC
             rightButton.setEnabled(enableSomeBtn);
         } else {
             hideAllSeats();
+            rightButton.setEnabled(false);
         }
     }
 
