@@ -175,6 +175,9 @@ public class FragmentDeepCheck extends FragmentCarBase implements View.OnClickLi
         int exceptionCount = 0;
         for (VehicleDiagnosisItem item : items) {
             // Only WARNING counts as an exception. Every other status is treated as normal.
+            if (item == null || item.getStatus() == null) {
+                continue;
+            }
             switch (item.getStatus()) {
                 case WARNING:
                     exceptionCount++;
@@ -249,14 +252,14 @@ public class FragmentDeepCheck extends FragmentCarBase implements View.OnClickLi
      * 停止车况扫描动画
      */
     public void dismissAnimation() {
-        // Does nothing while the fragment is not added, because the views may not exist.
-        if (!isAdded()) {
-            return;
-        }
-
         // The animator repeats forever, so it has to be cancelled here to stop.
         if (scanAnimator != null && scanAnimator.isRunning()) {
             scanAnimator.cancel();
+        }
+
+        // Leaves the views alone while the fragment is not added, because they may not exist.
+        if (!isAdded()) {
+            return;
         }
         contentLayout.setVisibility(View.VISIBLE);
         checkLayout.setVisibility(View.INVISIBLE);
