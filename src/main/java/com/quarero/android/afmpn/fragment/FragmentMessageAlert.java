@@ -248,6 +248,7 @@ public class FragmentMessageAlert extends Fragment {
         // visible it loads again.
         if (resp == null) {
             this.messages.clear();
+            adapter.notifyDataSetChanged();
             showEmptyView();
             return;
         }
@@ -265,7 +266,7 @@ public class FragmentMessageAlert extends Fragment {
         List<MessageCenterData> messages = resp.getAlarmMessages();
 
         //请求没有数据
-        if (method == 2 && (messages == null || messages.size() == 0)) {
+        if (method == 2 && loadMode != 23 && (messages == null || messages.size() == 0)) {
             this.messages.clear();
             showEmptyView();
             return;
@@ -273,8 +274,8 @@ public class FragmentMessageAlert extends Fragment {
 
         //handle results
         if (messages == null || messages.size() <= 0) {
-            // This is reached only for methods other than 2. An empty reply keeps the current rows
-            // when loading more (23) and clears them for first load or refresh.
+            // This is reached for methods other than 2 and when loading more. An empty reply keeps
+            // the current rows when loading more (23) and clears them for first load or refresh.
             if (loadMode != 23) {
                 this.messages.clear();
                 adapter.notifyDataSetChanged();
@@ -310,9 +311,9 @@ public class FragmentMessageAlert extends Fragment {
             Long[] ids = msgs.toArray(new Long[msgs.size()]);
             if (ids.length > 0) {
                 Arrays.sort(ids);
-                // lastMessageId is the messageId of the last entry in list order, not the largest
-                // id. loadMore sends it as the anchor for the next backward page.
-                lastMessageId = this.messages.get(this.messages.size() - 1).messageId;
+                // lastMessageId is the messageId of the last non-null entry in list order, not the
+                // largest id. loadMore sends it as the anchor for the next backward page.
+                lastMessageId = msgs.get(msgs.size() - 1);
                 LogUtil.writeLog("jdoe", "mixMsgId = " + lastMessageId);
             }
         }
@@ -354,8 +355,9 @@ public class FragmentMessageAlert extends Fragment {
         loadMode = 22;
         if (!(AfmpApplication.getDemoMode())) {
             forward = true;
-            // Refresh queries forward and resets the anchor to its initial -1.
+            // Refresh queries forward and resets the anchor to its initial -1 and the page token.
             criteriaMessageId = -1;
+            nextPageToken = null;
             requestMessages(2);
         } else {
             handler.postDelayed(new Runnable() {
@@ -473,6 +475,9 @@ public class FragmentMessageAlert extends Fragment {
             if (action.equals("refresh_msg_in_center")) {
                 LogUtil.writeLog("j.smith", "refresh_msg_in_centser  - in  activity message list");
                 loadMode = 22;
+                forward = true;
+                criteriaMessageId = -1;
+                nextPageToken = null;
                 requestMessages(2);
                 //设置消息中心图标
                 Intent intent2 = new Intent();
@@ -486,7 +491,8 @@ public class FragmentMessageAlert extends Fragment {
                     // inner loop stops at the first match.
                     for (int i = 0; i < messages.size(); i++) {
                         for (int j = 0; j < alarmList.size(); j++) {
-                            if (messages.get(i).getAlarmId().equals(alarmList.get(j))) {
+                            if (messages.get(i) != null && messages.get(i).getAlarmId() != null
+                                    && messages.get(i).getAlarmId().equals(alarmList.get(j))) {
                                 messages.get(i).isRead = true;
                                 break;
                             }
