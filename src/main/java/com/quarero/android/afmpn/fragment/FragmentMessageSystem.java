@@ -344,6 +344,7 @@ public class FragmentMessageSystem extends Fragment {
 		// loads again.
 		if (response == null) {
 			messages.clear();
+			adapter.notifyDataSetChanged();
 			showEmptyView();
 			return;
 		}
@@ -405,9 +406,9 @@ public class FragmentMessageSystem extends Fragment {
 			if (ids.length > 0) {
 				Arrays.sort(ids);
 
-				// The load-more cursor is the id of the last item in list order, not the smallest
-				// id. loadMore sends it as criteriaId with forward=false.
-				lastMessageId = messages.get(messages.size() - 1).messageId;
+				// The load-more cursor is the id of the last non-null item in list order, not the
+				// smallest id. loadMore sends it as criteriaId with forward=false.
+				lastMessageId = times.get(times.size() - 1);
 				LogUtil.writeLog("jdoe", "mixMsgId = " + lastMessageId);
 			}
 		} else {
@@ -526,6 +527,8 @@ public class FragmentMessageSystem extends Fragment {
 				// 刷新
 				LogUtil.writeLog("asmith", "refresh_msg_in_centser  - in  activity message list");
 				requestType = 22;
+				forward = true;
+				criteriaId = -1;
 				requestMessages(1);
 				Intent intentAnalyze = new Intent();
 				intentAnalyze.setAction("com.quarero.android.afmpn.ACTION_NEW_MESSAGE");
