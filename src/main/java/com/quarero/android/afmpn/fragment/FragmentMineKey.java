@@ -82,7 +82,7 @@ public class FragmentMineKey extends Fragment {
             time.setText(DateUtil.secondToStringYMDHM(shareHistory.endTime));
             // A nonzero flag marks an expired key. It shows "--" instead of a remaining time, in
             // gray.
-            if (shareHistory.flag == 1) { //失效钥匙处理
+            if (shareHistory.flag != 0) { //失效钥匙处理
                 day.setText("--");
                 time.setTextColor(getResources().getColor(R.color.color_me_gray));
                 day.setTextColor(getResources().getColor(R.color.color_me_gray));
@@ -234,7 +234,7 @@ public class FragmentMineKey extends Fragment {
                     shareText.setVisibility(View.GONE);
                     shareExpiredText.setVisibility(View.GONE);
                     // A null response, a null list, or an empty list leaves the previous list
-                    // contents and the empty layout's visibility as they were.
+                    // contents as they were and shows the empty layout.
                     if (res != null && res.ownerHis != null && res.ownerHis.size() > 0) {
                         emptyLayout.setVisibility(View.GONE);
                         // Both lists are cleared before refilling, so reloading on every resume
@@ -261,16 +261,17 @@ public class FragmentMineKey extends Fragment {
                         shareExpiredText.setVisibility(View.GONE);
                         ownerListView.setVisibility(View.GONE);
                         shareListView.setVisibility(View.GONE);
+                        emptyLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     shareText.setVisibility(View.GONE);
                     shareExpiredText.setVisibility(View.GONE);
                     if (res != null && res.shareHis != null && res.shareHis.size() > 0) {
                         emptyLayout.setVisibility(View.GONE);
-                        // In this branch the expired section is shown before the loop, even if
-                        // every item turns out to be active.
-                        shareExpiredText.setVisibility(View.VISIBLE);
-                        shareListView.setVisibility(View.VISIBLE);
+                        // In this branch the expired section is hidden before the loop and shown
+                        // only when an expired item is found.
+                        shareExpiredText.setVisibility(View.GONE);
+                        shareListView.setVisibility(View.GONE);
 
                         ownerHistory.clear();
                         shareHistory.clear();
@@ -292,6 +293,7 @@ public class FragmentMineKey extends Fragment {
                         shareExpiredText.setVisibility(View.GONE);
                         ownerListView.setVisibility(View.GONE);
                         shareListView.setVisibility(View.GONE);
+                        emptyLayout.setVisibility(View.VISIBLE);
                     }
                 }
             }
