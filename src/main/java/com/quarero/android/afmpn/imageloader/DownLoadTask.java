@@ -87,30 +87,39 @@ public class DownLoadTask extends AsyncTask<String, Integer, Boolean> {
 
 		final File tempFile = new File(zipSaveDir, tempFileName);
 		final File file = new File(zipSaveDir, fileName);
-		BufferedOutputStream bos = new BufferedOutputStream(
-				new FileOutputStream(tempFile));
-
-		final int BUFFER_SIZE = 1024 * 100;
-		byte buf[] = new byte[BUFFER_SIZE];
-		int len = 0;
+		BufferedOutputStream bos = null;
 		int receivedSize = 0;
-		while ((len = is.read(buf)) != -1) {
-			bos.write(buf, 0, len);
-			receivedSize += len;
-			// progress is only known when the server reported a length
-			if (contentLength > 0) {
-				Message msg = Message.obtain();
-				msg.what = 1;
-				msg.arg1 = (receivedSize * 100 / contentLength);
-				if (progressHandler != null) {
-					progressHandler.sendMessage(msg);
+		try {
+			bos = new BufferedOutputStream(
+					new FileOutputStream(tempFile));
+
+			final int BUFFER_SIZE = 1024 * 100;
+			byte buf[] = new byte[BUFFER_SIZE];
+			int len = 0;
+			while ((len = is.read(buf)) != -1) {
+				bos.write(buf, 0, len);
+				receivedSize += len;
+				// progress is only known when the server reported a length
+				if (contentLength > 0) {
+					Message msg = Message.obtain();
+					msg.what = 1;
+					msg.arg1 = (int) ((long) receivedSize * 100 / contentLength);
+					if (progressHandler != null) {
+						progressHandler.sendMessage(msg);
+					}
 				}
 			}
-		}
 
-		bos.flush();
-		bos.close();
-		is.close();
+			bos.flush();
+		} finally {
+			try {
+				if (bos != null) {
+					bos.close();
+				}
+			} finally {
+				is.close();
+			}
+		}
 		boolean result = tempFile.renameTo(file);
 		if (!result) {
 			LogUtil.writeLog("alex.doe", "--zip-temp-file-rename-fail--");
