@@ -150,7 +150,7 @@ public class ImageLoader implements IDownLoader {
 			return file;
 		}
 		configuration.diskCacheDir.mkdirs();
-		File temp = new File(file.getPath() + ".tmp");
+		File temp = new File(file.getPath() + "." + Thread.currentThread().getId() + ".tmp");
 		HttpURLConnection connection = (HttpURLConnection) new URL(uri).openConnection();
 		connection.setConnectTimeout(10000);
 		connection.setReadTimeout(30000);
