@@ -22,10 +22,15 @@ public class ZipUtils {
 	public static void unZipFolder(String zipFile, String outDir) throws Exception {
 		ZipFile zip = new ZipFile(zipFile);
 		try {
+			String outPath = new File(outDir).getCanonicalPath();
 			Enumeration<? extends ZipEntry> entries = zip.entries();
 			while (entries.hasMoreElements()) {
 				ZipEntry entry = entries.nextElement();
 				File target = new File(outDir, entry.getName());
+				String targetPath = target.getCanonicalPath();
+				if (!targetPath.equals(outPath) && !targetPath.startsWith(outPath + File.separator)) {
+					throw new IOException("Zip entry outside output folder: " + entry.getName());
+				}
 				if (entry.isDirectory()) {
 					target.mkdirs();
 					continue;
