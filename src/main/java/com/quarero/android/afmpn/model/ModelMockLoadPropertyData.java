@@ -209,7 +209,6 @@ public class ModelMockLoadPropertyData {
         modelProperty28.setCode(RemoteControlType.HVSM_SEATPOSITION.getCode());
         modelProperty28.setName("座椅调节");
         modelProperty28.setModel(PowerOnMode.NORMAL);
-        propertyList.add(modelProperty28);
 
         RemoteService modelProperty29 = new RemoteService();
         propertyList.add(modelProperty29);
@@ -218,25 +217,22 @@ public class ModelMockLoadPropertyData {
         modelProperty29.setCode(RemoteControlType.LEFT_SLIDING_DOOR.getCode());
         modelProperty29.setName("开左滑行门");
         modelProperty29.setModel(PowerOnMode.NORMAL);
-        propertyList.add(modelProperty29);
 
         RemoteService modelProperty30 = new RemoteService();
         propertyList.add(modelProperty30);
         modelProperty30.setStatus(RemoteServiceStatus.SUCCESS);
         modelProperty30.setTime(new Date().getTime()-(long)110*1000*60);
         modelProperty30.setCode(RemoteControlType.RIGHT_SLIDING_DOOR.getCode());
-        modelProperty30.setName("关左滑行门");
+        modelProperty30.setName("开右滑行门");
         modelProperty30.setModel(PowerOnMode.NORMAL);
-        propertyList.add(modelProperty30);
 
         RemoteService modelProperty31 = new RemoteService();
         propertyList.add(modelProperty31);
         modelProperty31.setStatus(RemoteServiceStatus.SUCCESS);
         modelProperty31.setTime(new Date().getTime()-(long)110*1000*60);
         modelProperty31.setCode(RemoteControlType.LEFT_SLIDING_DOOR_STOP.getCode());
-        modelProperty31.setName("开右滑行门");
+        modelProperty31.setName("关左滑行门");
         modelProperty31.setModel(PowerOnMode.NORMAL);
-        propertyList.add(modelProperty31);
 
 
         RemoteService modelProperty32 = new RemoteService();
@@ -246,7 +242,6 @@ public class ModelMockLoadPropertyData {
         modelProperty32.setCode(RemoteControlType.RIGHT_SLIDING_DOOR_STOP.getCode());
         modelProperty32.setName("关右滑行门");
         modelProperty32.setModel(PowerOnMode.NORMAL);
-        propertyList.add(modelProperty32);
         return  modelLoadPropertyData;
     }
 }
