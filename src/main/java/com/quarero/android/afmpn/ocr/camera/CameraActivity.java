@@ -261,6 +261,9 @@ public class CameraActivity extends ActivityBase implements View.OnClickListener
             if (saved) {
                 setResult(RESULT_OK, new Intent());
                 finish();
+            } else {
+                CameraUtils.getCamera().startPreview();
+                cameraPreview.setEnabled(true);
             }
         }
     }
@@ -287,6 +290,11 @@ public class CameraActivity extends ActivityBase implements View.OnClickListener
                         camera.stopPreview();
                         Bitmap previewBitmap = getBitmapFromByte(data, previewSize.width,
                                 previewSize.height);
+                        if (previewBitmap == null) {
+                            camera.startPreview();
+                            cameraPreview.setEnabled(true);
+                            return;
+                        }
                         cropAndSave(previewBitmap);
                     }
                 });
