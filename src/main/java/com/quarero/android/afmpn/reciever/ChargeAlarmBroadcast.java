@@ -1,11 +1,13 @@
 package com.quarero.android.afmpn.reciever;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
@@ -27,7 +29,13 @@ public class ChargeAlarmBroadcast extends BroadcastReceiver {
     private final String jumpAction = "charge_alarm_jump";
 
     private void showNotification(Context context, int soundFlag) {
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
+        String channelId = "charge_alarm_channel";
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationManager channelManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+            channelManager.createNotificationChannel(new NotificationChannel(channelId,
+                    context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        }
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
         switch (soundFlag) {
             case 0: // vibrate
                 builder.setDefaults(Notification.DEFAULT_VIBRATE);
@@ -54,7 +62,8 @@ public class ChargeAlarmBroadcast extends BroadcastReceiver {
         intent.putExtra("series", AfmpApplication.getSeries());
         intent.putExtra("vclPowerType", AfmpApplication.getVclPowerType());
 
-        PendingIntent contentIntent = PendingIntent.getBroadcast(context, -1, intent, PendingIntent.FLAG_IMMUTABLE);
+        PendingIntent contentIntent = PendingIntent.getBroadcast(context, -1, intent,
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         builder.setContentIntent(contentIntent);
         Notification notification = builder.build();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
