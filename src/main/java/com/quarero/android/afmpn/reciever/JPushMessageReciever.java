@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.Toast;
 
+import java.util.List;
+
 import cn.jpush.android.api.JPushInterface;
 
 import com.quarero.android.vehicleremote.ActivityHost;
@@ -24,9 +26,13 @@ public class JPushMessageReciever extends BroadcastReceiver {
     private String getTopActivityName() {
         ActivityManager am = (ActivityManager) AfmpApplication.getInstance().getSystemService(
                 Context.ACTIVITY_SERVICE);
-        // Class name of the top activity in the most recent task; get(0) throws if no task is
+        // Class name of the top activity in the most recent task; empty if no task is
         // returned.
-        ActivityManager.RunningTaskInfo info = am.getRunningTasks(1).get(0);
+        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
+        if (tasks.isEmpty()) {
+            return "";
+        }
+        ActivityManager.RunningTaskInfo info = tasks.get(0);
         String name = info.topActivity.getClassName();
         return name;
     }
