@@ -133,6 +133,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
             context.startActivity(intent);
         } else {
 
+            boolean detailStarted = false;
             if (modelJPushResponse != null && modelJPushResponse.msg != null
                     && TRAFFIC_VIOLATION.equals(modelJPushResponse.msg.code)) {
                 Intent intent = new Intent();
@@ -198,6 +199,7 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                     intent.setClass(context, ActivityMessageDetail.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(intent);
+                    detailStarted = true;
                 }
 
                 Intent intent1 = new Intent();
@@ -215,8 +217,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
 
             // Reached for unmatched codes, unparsable extras and the activePushMsg branch. The
-            // host is only brought up when the app is not already in front.
-            if (!getTopActivityName().startsWith(PACKAGE_NAME)) {
+            // host is only brought up when the app is not already in front and no detail page
+            // was just started.
+            if (!detailStarted && !getTopActivityName().startsWith(PACKAGE_NAME)) {
                 Intent intent = new Intent("com.quarero.android.afmpn.ACTION_START_HOST");
                 // The same intent is first broadcast locally and then reused as an explicit
                 // activity intent. It keeps the ACTION_START_HOST action in both uses.
