@@ -2,6 +2,7 @@ package com.quarero.android.afmpn.skin;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +36,7 @@ public class SkinAttrSupport {
                 }
                 if (entryName.startsWith(SkinConfig.ATTR_PREFIX)) {
                     // Parses the id attribute the same "@" plus number way.
-                    int viewId = Integer.parseInt(id.substring(1));
+                    int viewId = id.isEmpty() ? View.NO_ID : Integer.parseInt(id.substring(1));
                     SkinAttr skinAttr = new SkinAttr(resId, entryName, attrType, viewId);
                     skinAttrs.add(skinAttr);
                 }
