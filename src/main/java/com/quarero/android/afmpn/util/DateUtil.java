@@ -129,7 +129,7 @@ public class DateUtil {
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
-		time = date.getTime();
+		time = date != null ? date.getTime() : null;
 		return time;
 	}
 
@@ -143,7 +143,7 @@ public class DateUtil {
 		} catch (ParseException e1) {
 			e1.printStackTrace();
 		}
-		time = date.getTime();
+		time = date != null ? date.getTime() : null;
 		return time;
 	}
 
@@ -221,6 +221,7 @@ public class DateUtil {
 				result = result.replace("HH", hh + "").replace("MI", mi + "");
 			} catch (NumberFormatException e) {
 				e.printStackTrace();
+				result = "";
 			}
 		return result;
 	}
@@ -335,6 +336,7 @@ public class DateUtil {
 			cal.set(Calendar.HOUR_OF_DAY, parseHour(date));
 			cal.set(Calendar.MINUTE, parseMinute(date));
 			cal.set(Calendar.SECOND, parseSecond(date));
+			cal.set(Calendar.MILLISECOND, 0);
 		} catch (ParseException e) {
 			e.printStackTrace();
 			System.out.println(e.getMessage());
