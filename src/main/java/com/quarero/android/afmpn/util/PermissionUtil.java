@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
@@ -53,13 +54,17 @@ public class PermissionUtil {
         if (deniedPermissions == null) {
             return false;
         }
+        // No rationale means either never asked or denied for good; only a permission asked
+        // before (remembered here) sends the user to the settings.
+        SharedPreferences asked = context.getSharedPreferences("permissions_asked", Context.MODE_PRIVATE);
         for (String perm : deniedPermissions) {
-            if (PermissionChecker.checkSelfPermission(context, perm) == PermissionChecker.PERMISSION_DENIED) {
+            if (PermissionChecker.checkSelfPermission(context, perm) == PermissionChecker.PERMISSION_GRANTED) {
                 continue;
             }
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(context, perm)) {
+            if (!ActivityCompat.shouldShowRequestPermissionRationale(context, perm) && asked.getBoolean(perm, false)) {
                 return true;
             }
+            asked.edit().putBoolean(perm, true).apply();
         }
         return false;
     }
