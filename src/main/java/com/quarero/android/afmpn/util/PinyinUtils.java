@@ -14,7 +14,7 @@ public class PinyinUtils {
 	 * A to Z.
 	 */
 	public static String getFirstLetter(String pinyin) {
-		if (TextUtils.isEmpty(pinyin)) {
+		if (TextUtils.isEmpty(pinyin) || pinyin.trim().isEmpty()) {
 			return "#";
 		}
 		String first = pinyin.trim().substring(0, 1).toUpperCase(Locale.US);
