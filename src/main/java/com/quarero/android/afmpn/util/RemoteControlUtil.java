@@ -1073,16 +1073,16 @@ public class RemoteControlUtil {
                     digitalClock.updateTime(instance);
                     digitalClock.setTypeface(Typeface.DEFAULT);
                     digitalClock.setVisibility(View.VISIBLE);
-                    // Hours 0 and 13 to 23 get the label written first in the conditional, and
-                    // hours 1 to 12 get the other one. For example, 12:30 gets the second label
-                    // and 00:30 gets the first.
+                    // Hours 12 to 23 get the label written first in the conditional, and
+                    // hours 0 to 11 get the other one. For example, 12:30 gets the first label
+                    // and 00:30 gets the second.
                     int i6 = instance.get(Calendar.HOUR_OF_DAY);
                     // When no day text was worked out, for example with an empty weekDays, only
                     // the half-day label is shown.
                     if (TextUtils.isEmpty(str2)) {
-                        textView2.setText(i6 <= 0 || i6 >= 13 ? "下午" : "上午");
+                        textView2.setText(i6 >= 12 ? "下午" : "上午");
                     } else {
-                        textView2.setText(str2 + " " + (i6 <= 0 || i6 >= 13 ? "下午" : "上午"));
+                        textView2.setText(str2 + " " + (i6 >= 12 ? "下午" : "上午"));
                     }
                     textView2.setVisibility(View.VISIBLE);
                     break;
