@@ -76,7 +76,7 @@ public class StringUtil {
      * 判断一个字符串是否从合法的手机号
      */
     public static boolean checkMobile(String input) {
-        Pattern p = Pattern.compile("^1[3|4|5|7|8]\\d{9}$");
+        Pattern p = Pattern.compile("^1[3-9]\\d{9}$");
 
         Matcher m = p.matcher(input);
 
