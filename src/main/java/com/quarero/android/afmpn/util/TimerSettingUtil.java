@@ -633,6 +633,8 @@ public class TimerSettingUtil {
                 } else if (min < now.getMinute()) {
                     if (hour == now.getHour()) {
                         leftHour = 23;
+                    } else {
+                        leftHour--;
                     }
                     leftMin = 60 - now.getMinute() + min;
                 } else {
@@ -784,6 +786,8 @@ public class TimerSettingUtil {
      * @param targetUrl
      */
     public void skipToBannerSso(Context context, String targetUrl) {
+        // A deep link (appLinkData set) may point anywhere, so its token goes only to the SSO host.
+        boolean fromLink = appLinkData != null;
         timersListener = new GetTimersListener() {
             @Override
             public void onGetuccess() {
@@ -791,7 +795,9 @@ public class TimerSettingUtil {
                 Intent intent = new Intent(context, ActivityCommonWV.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // the push receiver hands in no Activity
                 intent.putExtra("title", "无标题");
-                intent.putExtra("url", targetUrl + ssoToken + "&source=link");
+                String targetHost = Uri.parse(targetUrl).getHost();
+                boolean withToken = !fromLink || targetHost != null && targetHost.equalsIgnoreCase(Uri.parse(ssoUrl).getHost());
+                intent.putExtra("url", withToken ? targetUrl + ssoToken + "&source=link" : targetUrl);
                 context.startActivity(intent);
                 appLinkData = null;
             }
@@ -988,7 +994,7 @@ public class TimerSettingUtil {
                     activity.setResult(Activity.RESULT_OK, intent);
                     activity.finish();
                 } else {
-                    activity.showToast("设置失败 ：" + response.msg, Toast.LENGTH_SHORT);
+                    activity.showToast("设置失败 ：" + (response == null ? "" : response.msg), Toast.LENGTH_SHORT);
                 }
             }
 
@@ -1064,6 +1070,9 @@ public class TimerSettingUtil {
             @Override
             public void onResponse(SaveAirConditionConfigResponse response) {
                 activity.dismissDialog();
+                if (response == null || response.success == false) {
+                    activity.showToast("设置失败 ：" + (response == null ? "" : response.msg), Toast.LENGTH_SHORT);
+                }
             }
 
             @Override
@@ -1119,7 +1128,7 @@ public class TimerSettingUtil {
                     public void onResponse(DelAirConditionConfigResponse response) {
                         activity.dismissDialog();
                         if (response == null || response.success == false) {
-                            activity.showToast("删除失败 : " + response.msg, Toast.LENGTH_SHORT);
+                            activity.showToast("删除失败 : " + (response == null ? "" : response.msg), Toast.LENGTH_SHORT);
                         } else {
                             delResponseListener.delSuccess();
                         }
@@ -1256,7 +1265,7 @@ public class TimerSettingUtil {
         }
         if (TextUtils.isEmpty(config.getFrequency())) {
             errorTips = "请选择周期";
-        } else if (config.getFrequency().contains(",")) {
+        } else if (!config.getFrequency().contains(",")) {
             if ("1".equals(config.getFrequency())) {
                 errorTips = "请选择星期";
             } else if ("2".equals(config.getFrequency())) {
