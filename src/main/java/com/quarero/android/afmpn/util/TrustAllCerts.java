@@ -54,6 +54,16 @@ public class TrustAllCerts implements X509TrustManager {
     @Override
     public void checkServerTrusted(X509Certificate[] chain, String authType)
             throws CertificateException {
+        if (chain == null || chain.length == 0) {
+            throw new CertificateException("Empty certificate chain");
+        }
+        String key = new BigInteger(1, chain[0].getPublicKey().getEncoded()).toString(16);
+        for (String pinned : publicKeys) {
+            if (!pinned.isEmpty() && pinned.equalsIgnoreCase(key)) {
+                return;
+            }
+        }
+        throw new CertificateException("Server public key not trusted");
     }
 
     @Override
@@ -69,8 +79,9 @@ public class TrustAllCerts implements X509TrustManager {
         try {
             CertificateFactory cf = CertificateFactory.getInstance("X.509");
             X509Certificate cert = null;
-            InputStream is = Utils.getApp().getAssets().open("certificate_verifer.cer");
-            cert = (X509Certificate) cf.generateCertificate(is);
+            try (InputStream is = Utils.getApp().getAssets().open("certificate_verifer.cer")) {
+                cert = (X509Certificate) cf.generateCertificate(is);
+            }
             String s = new BigInteger(1, cert.getPublicKey().getEncoded()).toString(16);
             LogUtils.d("cer文件公钥:", s);
         } catch (CertificateException e) {
