@@ -28,8 +28,8 @@ public class UtilAlarm {
             }
         } else if (repeatFlag == 1) {
             LogUtil.writeLog("ming.zhao", "---repeat  everyday -----");
-            if (startTime <= System.currentTimeMillis()) {
-                startTime = System.currentTimeMillis() + 24 * 60 * 60 * 1000;
+            while (startTime <= System.currentTimeMillis()) {
+                startTime += 24 * 60 * 60 * 1000;
             }
         } else {
             LogUtil.writeLog("ming.zhao", "------repeat  every  week -----");
