@@ -87,6 +87,7 @@ public class UtilDownloadFile extends AsyncTask<String, Integer, String> {
 
     public void setMessage(String message) {
         this.message = message;
+        this.progressDialog.setMessage(message);
     }
 
     public void setOnCancel(boolean onCancel) {
@@ -123,23 +124,26 @@ public class UtilDownloadFile extends AsyncTask<String, Integer, String> {
             URLConnection connect = url.openConnection();
             connect.connect();
             totalBytes = connect.getContentLength();
-            InputStream in = new BufferedInputStream(url.openStream());
-            OutputStream out = new FileOutputStream(cacheFile);
-            byte data[] = new byte[1024];
-            long total = 0;
-            int count;
-            while ((count = in.read(data)) != -1) {
-                if (onCancel) {
-                    break;
+            try (InputStream in = new BufferedInputStream(url.openStream());
+                 OutputStream out = new FileOutputStream(cacheFile)) {
+                byte data[] = new byte[1024];
+                long total = 0;
+                int count;
+                while ((count = in.read(data)) != -1) {
+                    if (onCancel) {
+                        break;
+                    }
+                    total += count;
+                    if (totalBytes > 0) {
+                        int percent = (int) ((total * 100) / totalBytes);
+                        publishProgress(percent);
+                    }
+                    out.write(data, 0, count);
                 }
-                total += count;
-                int percent = (int) ((total * 100) / totalBytes);
-                publishProgress(percent);
-                out.write(data, 0, count);
+                out.flush();
+                out.close();
+                in.close();
             }
-            out.flush();
-            out.close();
-            in.close();
             return ConstantsUtil.DOWNLOAD_DIR + fileName;
         } catch (Exception e) {
             Log.e("jolene", "error", e);
