@@ -38,6 +38,8 @@ public class UtilFrameAnimation {
 	private int pausedState;
 	// Animation pause frame index
 	private int pausedFrame;
+	// Resource id passed to playByName when paused
+	private int pausedResId;
 	// Whether continuous playback
 	private boolean looping;
 	// Animation loop delay time
@@ -247,6 +249,7 @@ public class UtilFrameAnimation {
 					pausedFrame = index;
 					return;
 				}
+				looping = false;
 				if(index == 0 && listener != null){
 					listener.onAnimationStart();
 				}
@@ -287,7 +290,7 @@ public class UtilFrameAnimation {
 		if(paused){
 			paused = false;
 			// pausedState names the method to resume: 1 durations with loop delay, 2 loop delay, 3
-			// durations, 4 fixed delay.
+			// durations, 4 fixed delay, 5 by name, 6 by name for src, 7 by name with resId.
 			switch(pausedState){
 			case 1:
 				playBackgroundFramesWithDurationsAndLoopDelay(pausedFrame);
@@ -301,6 +304,15 @@ public class UtilFrameAnimation {
 			case 4:
 				playBackgroundFrames(pausedFrame);
 				break;
+			case 5:
+				playByName(pausedFrame);
+				break;
+			case 6:
+				playByNameForSrc(pausedFrame);
+				break;
+			case 7:
+				playByName(pausedFrame, pausedResId);
+				break;
 			}
 		}
 	}
@@ -313,7 +325,7 @@ public class UtilFrameAnimation {
 			public void run() {
 				if(paused){
 					if(paused){
-						pausedState = 4;
+						pausedState = 5;
 						pausedFrame = index;
 					}
 					return;
@@ -364,7 +376,7 @@ public class UtilFrameAnimation {
 			public void run() {
 				if(paused){
 					if(paused){
-						pausedState = 4;
+						pausedState = 6;
 						pausedFrame = index;
 					}
 					return;
@@ -408,7 +420,8 @@ public class UtilFrameAnimation {
 			public void run() {
 				if(paused){
 					if(paused){
-						pausedState = 4;
+						pausedState = 7;
+						pausedResId = resId;
 						pausedFrame = index;
 					}
 					return;
