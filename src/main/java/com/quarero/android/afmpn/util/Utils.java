@@ -231,7 +231,8 @@ public class Utils {
                         if (response.getUpgradeInfoMap().get(appKey).getChangeLog() == null ||
                                 response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog().equals("") ||
                                 !response.getUpgradeInfoMap().get(appKey).getChangeLog().contains(";")) {
-                            list.add(response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog());
+                            String changeLog = response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog();
+                            list.add(changeLog == null ? "" : changeLog);
                         } else {
                             String[] mChangeLog = response.getUpgradeInfoMap().get(AfmpApplication.getAppKeys().get(0)).getChangeLog().split(";");
                             for (String s : mChangeLog) {
@@ -307,7 +308,6 @@ public class Utils {
                     // An UpgradingException additionally logs and shows a "try again later"
                     // warning on the activity.
                     if (e instanceof UpgradingException) {
-                        handler.sendEmptyMessage(129);
                         LogUtil.writeLog("jdoe", "UpgradingException");
                         activity.showWarningDialog(activity.getString(R.string.system_updateing_try_again_later_please), activity);
                     }
