@@ -141,6 +141,7 @@ public class CardTypePushView extends PushBottomWindow implements View.OnClickLi
                     // redraw below clears the flag that was just set.
                     if (completedListener != null) {
                         selectedIndex = position;
+                        cardTypeName = mDatas.get(position).name;
                         completedListener.onCompleted(mDatas.get(position));
                     }
                     notifyDataSetChanged();
