@@ -28,16 +28,16 @@ public class CountDownView extends AppCompatTextView implements Runnable {
 
 
     private int timeType;
-    private boolean timeEnd = true;
+    private volatile boolean timeEnd = true;
     /**
      * 剩余的时间,单位为秒
      */
-    private int remainingTime;
+    private volatile int remainingTime;
     /**
      * Background thread that posts one tick per second. The UI handler does the decrement and the
      * text update.
      */
-    private Thread timerThread;
+    private volatile Thread timerThread;
 
     private TimeEndListener timeEndListener;
 
@@ -90,7 +90,7 @@ public class CountDownView extends AppCompatTextView implements Runnable {
             case TYPE_HOUR: {
                 int hour = remainingTime / 3600;
                 int minute = (remainingTime - hour * 3600) / 60;
-                int second = remainingTime - minute * 60;
+                int second = remainingTime - hour * 3600 - minute * 60;
                 timeString = String.format(timeFormat, String.format(numberFormat, minute), String.format(numberFormat, second));
                 break;
             }
@@ -131,7 +131,8 @@ public class CountDownView extends AppCompatTextView implements Runnable {
     public void run() {
         // remainingTime is decremented on the UI thread, and this loop only reads it. Starting at
         // 3 shows roughly 3, 2 and 1 a second apart, then sends the end message.
-        while (!timeEnd) {
+        Thread current = Thread.currentThread();
+        while (!timeEnd && timerThread == current) {
             Message message = Message.obtain();
             if (remainingTime <= 0) {
                 timeEnd = true;
@@ -191,6 +192,7 @@ public class CountDownView extends AppCompatTextView implements Runnable {
         remainingTime = 0;
         if (timerThread != null && !timeEnd) {
             timeEnd = true;
+            uiHandler.removeMessages(1);
             // SystemClock.sleep does not return early on interrupt, so the loop ends on its next
             // pass, when it sees timeEnd.
             timerThread.interrupt();
@@ -222,6 +224,8 @@ public class CountDownView extends AppCompatTextView implements Runnable {
                     remainingTime = 0;
                     break;
                 case 1:
+                    if (timeEnd)
+                        break;
                     setClickable(false);
                     timeEnd = false;
                     setText(getFormatTime());
