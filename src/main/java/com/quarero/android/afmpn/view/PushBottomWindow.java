@@ -171,9 +171,9 @@ public abstract class PushBottomWindow extends PopupWindow {
                 .getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container
                 .getLayoutParams();
-        // The assignment replaces all existing window flags with FLAG_DIM_BEHIND alone. dimAmount
+        // FLAG_DIM_BEHIND is added to the existing window flags. dimAmount
         // runs from 0 (no dimming) to 1 (fully black).
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = dimAmount;
         windowManager.updateViewLayout(container, p);
 
