@@ -189,9 +189,9 @@ public abstract class PushNoDismissWindow extends PopupWindow {
                 .getSystemService(Context.WINDOW_SERVICE);
         WindowManager.LayoutParams p = (WindowManager.LayoutParams) container
                 .getLayoutParams();
-        // This overwrites every other window flag, so only FLAG_DIM_BEHIND remains. A dimAmount of
+        // This adds FLAG_DIM_BEHIND and keeps every other window flag. A dimAmount of
         // 0 means no dim and 1 means fully black.
-        p.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND;
+        p.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         p.dimAmount = dimAmount;
         windowManager.updateViewLayout(container, p);
 
