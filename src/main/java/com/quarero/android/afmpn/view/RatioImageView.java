@@ -23,6 +23,7 @@ public class RatioImageView extends AppCompatImageView {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         aspectRatio = ta.getFloat(0, 0.0f);
+        ta.recycle();
     }
 
     @Override
