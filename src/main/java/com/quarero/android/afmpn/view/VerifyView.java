@@ -29,7 +29,7 @@ public class VerifyView extends AppCompatTextView implements Runnable{
     private int textResWait;
     private Handler handler;
     private boolean running;
-    private Thread thread;
+    private volatile Thread thread;
     private int remaining;
     private VerifyListener listener;
 
@@ -139,6 +139,7 @@ public class VerifyView extends AppCompatTextView implements Runnable{
             msg.what = 1;
             handler.sendMessage(msg);
             SystemClock.sleep(1000);
+            if (thread != Thread.currentThread()) break;
             remaining--;
         }
 
@@ -164,9 +165,10 @@ public class VerifyView extends AppCompatTextView implements Runnable{
             // Unit codes are powers of two, so log2 of the code ratio counts the 60x steps between
             // units. For example, second to minute gives 2/1 = 2, log2 = 1, and 60^1 turns an
             // interval of 60 into 3600.
-            double base = logBase(newVal/old, 2);
+            double base = logBase((double) newVal / old, 2);
             double resultTimeInterval = Math.pow(unitBase, base) * this.timeInterval;
             this.timeInterval = (int)resultTimeInterval;
+            this.timeUnitType = timeUnitType;
         }
     }
 
@@ -188,11 +190,12 @@ public class VerifyView extends AppCompatTextView implements Runnable{
 
     public void stop() {
         if (thread != null && running) {
-            // The worker sees running as false at its next loop check and exits without posting
-            // the reset message.
+            // The worker sees running as false at its next loop check and exits, and the reset
+            // message is posted here instead.
             running = false;
             thread.interrupt();
             thread = null;
+            handler.sendEmptyMessage(0);
         }
     }
 
