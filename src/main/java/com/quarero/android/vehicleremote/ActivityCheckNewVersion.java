@@ -46,7 +46,7 @@ public class ActivityCheckNewVersion extends ActivityBase {
 					for (int i = 0; i < strs.length; i++) {
 						logs.add(strs[i]);
 					}
-				} else {
+				} else if (updateInfo.changeLog != null) {
 					logs.add(updateInfo.changeLog);
 				}
 				// A fixed header comes first, then each entry followed by a space and a blank
