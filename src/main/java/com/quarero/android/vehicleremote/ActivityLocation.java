@@ -316,7 +316,6 @@ public class ActivityLocation extends RemoteControlBase
 
 	final void refreshDealerMarkers() {
 		if (dealerShops != null) {
-			dealerShops.clear();
 			addDealerMarkers();
 		}
 	}
