@@ -33,7 +33,7 @@ public class ActivityPreview extends Activity {
 		CropImageView cropImageView = (CropImageView) findViewById(R.id.CropImageView);
 
 		String previewFilename = getIntent().getStringExtra("filename");
-		Log.e("filename",previewFilename);
+		Log.e("filename",String.valueOf(previewFilename));
 		if (!TextUtils.isEmpty(previewFilename)) {
 			// read only the image bounds first to pick a sample size that fits the screen
 			BitmapFactory.Options options = new BitmapFactory.Options();
