@@ -109,7 +109,10 @@ public class ActivityUsers extends ActivityBase implements View.OnClickListener 
 		// layout's own image stays.
 		String url = AfmpApplication.settings.getString("portrait", "");
 		if(!TextUtils.isEmpty(url)) {
-			portraitView.setImageBitmap(toCircleBitmap(BitmapFactory.decodeFile(url)));
+			Bitmap portrait = BitmapFactory.decodeFile(url);
+			if (portrait != null) {
+				portraitView.setImageBitmap(toCircleBitmap(portrait));
+			}
 		}
     }
     
@@ -315,7 +318,11 @@ public class ActivityUsers extends ActivityBase implements View.OnClickListener 
 				// it by path; the in-memory bitmap is recycled once the preview has been started.
 				FileOutputStream out = new FileOutputStream(portraitPath);
 				
-				photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				try {
+					photo.compress(Bitmap.CompressFormat.JPEG, 100, out);
+				} finally {
+					out.close();
+				}
 				
 				Intent bundle = new Intent();
 				bundle.setClass(this, ActivityPreview.class);
