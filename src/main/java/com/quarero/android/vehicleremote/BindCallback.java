@@ -132,6 +132,7 @@ class BindCallback implements BindSmartphoneCallback {
 
         BehaviorLogRequest reqLog = new BehaviorLogRequest();
         reqLog.setEventId(EventID.SMART_PHONE_BIND);
+        AfmpApplication.sendBehavior(reqLog, true);
         // The push alias is the access token itself, so a new token also means a new alias.
         AfmpApplication.setPushAlias(accToken);
 
