@@ -107,7 +107,7 @@ class LatestStatusCallback implements
 		owner.setLoading(flag);
 		Logger2.log("orlan", "onApplicationException = "
 				+ e.msg);
-		owner.showMessageDialog(e.getMessage());
+		owner.showMessageDialog(e.msg);
 	}
 
 	@Override
