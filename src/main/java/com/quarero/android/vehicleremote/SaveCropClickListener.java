@@ -28,14 +28,17 @@ class SaveCropClickListener implements View.OnClickListener {
 		try {
 			Bitmap bitmap = activity.cachedBitmap;
 			FileOutputStream fos = new FileOutputStream(activity.portraitPath);
-			Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
-			bitmap.compress(format, 100, fos);
+			try {
+				Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+				bitmap.compress(format, 100, fos);
 
-			Intent data = new Intent();
-			data.putExtra("portrait", activity.portraitPath);
-			activity.setResult(3, data);
-			fos.flush();
-			fos.close();
+				Intent data = new Intent();
+				data.putExtra("portrait", activity.portraitPath);
+				activity.setResult(3, data);
+				fos.flush();
+			} finally {
+				fos.close();
+			}
 			// The bitmap is recycled here, so cachedBitmap cannot be drawn after a successful
 			// save.
 			activity.cachedBitmap.recycle();
