@@ -87,7 +87,9 @@ public class FileLogWriter extends BaseLogger implements android.os.Handler.Call
      */
     protected void appendToBuffer(String msg) {
         //写入缓存区中 等待缓存区写入到发送handler计划任务
-        activeBuffer.append(msg);
+        synchronized (this) {
+            activeBuffer.append(msg);
+        }
 
         //当缓存区大于等于 config 的缓存大小时
         if (activeBuffer.size() >= getConfig().getBufferSize()) {
@@ -116,7 +118,10 @@ public class FileLogWriter extends BaseLogger implements android.os.Handler.Call
 
         try {
             // flush content to file
-            idleBuffer.flushTo(openWriter(), charBuffer);
+            Writer out = openWriter();
+            if (out != null) {
+                idleBuffer.flushTo(out, charBuffer);
+            }
         } catch (IOException e) {
         } finally {
             // Clears the idle buffer even when the write throws. Content that failed to write is
@@ -140,6 +145,7 @@ public class FileLogWriter extends BaseLogger implements android.os.Handler.Call
             } catch(IOException e) {
                 // Returns null when the file cannot be opened. The previous writer has already
                 // been closed at this point.
+                writer = null;
                 return null;
             }
         }
