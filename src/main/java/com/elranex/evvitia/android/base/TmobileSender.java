@@ -71,7 +71,12 @@ public class TmobileSender {
         transport.setReadTimeout(timeout);
         TBinaryTimaPatchProtocol protocol = new TBinaryTimaPatchProtocol(transport);
         TService.Client client = new TService.Client(protocol);
-        TResponse resp = client.sendRequest(trequest);
+        TResponse resp;
+        try {
+            resp = client.sendRequest(trequest);
+        } finally {
+            transport.close();
+        }
         //分两种情况，
         // 1、是TRESPONSE成功返回，返回的body是compactProtocolMobile
         // 2、是TRESPONSE 返回异常，status:TError, body 是 business异常
