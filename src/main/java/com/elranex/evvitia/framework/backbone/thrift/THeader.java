@@ -818,19 +818,19 @@ public class THeader implements Serializable, Cloneable, TBase<THeader, THeader.
       // Required fields are checked only after the whole struct is consumed. A missing one throws
       // TProtocolException, leaving the fields read so far in place.
       if (!struct.isSetAID()) {
-        throw new TProtocolException("Required field 'AID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'AID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetMID()) {
-        throw new TProtocolException("Required field 'MID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'MID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetSID()) {
-        throw new TProtocolException("Required field 'SID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'SID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetPID()) {
-        throw new TProtocolException("Required field 'PID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'PID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetEN()) {
-        throw new TProtocolException("Required field 'EN' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'EN' was not found in serialized data! Struct: " + struct.toString());
       }
       // validate() runs after the required checks and adds no constraints.
       struct.validate();

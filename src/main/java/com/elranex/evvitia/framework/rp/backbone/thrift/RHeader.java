@@ -741,16 +741,16 @@ public class RHeader implements TBase<RHeader, RHeader._Fields>, java.io.Seriali
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetTYPE()) {
-        throw new TProtocolException("Required field 'TYPE' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'TYPE' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetRPID()) {
-        throw new TProtocolException("Required field 'RPID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'RPID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetAPI_ID()) {
-        throw new TProtocolException("Required field 'API_ID' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'API_ID' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetEN()) {
-        throw new TProtocolException("Required field 'EN' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'EN' was not found in serialized data! Struct: " + struct.toString());
       }
       // This catches a missing or invalid theader, which the primitive checks above do not cover.
       struct.validate();

@@ -53,11 +53,11 @@ class GPSLocation$GPSLocationStandardScheme extends StandardScheme<GPSLocation> 
         // Required checks run only after STOP, once every field has had its chance to arrive.
         if (!struct.isSetLatitude()) {
             throw new TProtocolException(
-                    "Required field 'latitude' was not found in serialized data! Struct: " + this.toString());
+                    "Required field 'latitude' was not found in serialized data! Struct: " + struct.toString());
         }
         if (!struct.isSetLongitude()) {
             throw new TProtocolException(
-                    "Required field 'longitude' was not found in serialized data! Struct: " + this.toString());
+                    "Required field 'longitude' was not found in serialized data! Struct: " + struct.toString());
         }
         struct.validate();
     }

@@ -27,7 +27,7 @@ class AbnormalMovementAlarmFormalHistoryRecord$AbnormalMovementAlarmFormalHistor
                     struct.validate();
                     return;
                 }
-                throw new TProtocolException("Required field 'alarmTime' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'alarmTime' was not found in serialized data! Struct: " + struct.toString());
             }
             switch (schemeField.id) {
                 case 1:

@@ -24,7 +24,7 @@ class ActivityType$ActivityTypeStandardScheme extends StandardScheme<ActivityTyp
                   struct.validate();
                   return;
                } else {
-                  throw new TProtocolException("Required field 'activeTime' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field 'activeTime' was not found in serialized data! Struct: " + struct.toString());
                }
             }
 

@@ -26,7 +26,7 @@ class DTCClearDataStandardScheme extends StandardScheme<DTCClearData> {
                 // Checked here because validate covers only ecu. A missing ecu then fails in
                 // validate.
                 if (!struct.isSetClearStatus()) {
-                    throw new TProtocolException("Required field 'clearStatus' was not found in serialized data! Struct: " + this.toString());
+                    throw new TProtocolException("Required field 'clearStatus' was not found in serialized data! Struct: " + struct.toString());
                 }
 
                 struct.validate();

@@ -88,7 +88,7 @@ class DTCDataStandardScheme extends StandardScheme<DTCData> {
 
     // statusCover needs its own check here, because validate() only tests fields that can be null.
     if (!struct.isSetStatusCover()) {
-      throw new TProtocolException("Required field 'statusCover' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'statusCover' was not found in serialized data! Struct: " + struct.toString());
     }
 
     struct.validate();

@@ -68,7 +68,7 @@ class GetLatestSelfDiagnosisDataResponse$GetLatestSelfDiagnosisDataResponseStand
          // Checked only after the whole struct is read, because fields may come in any order.
          // records is checked next by validate().
          if(!response.isSetDiagnosisTime()) {
-            throw new TProtocolException("Required field \'diagnosisTime\' was not found in serialized data! Struct: " + this.toString());
+            throw new TProtocolException("Required field \'diagnosisTime\' was not found in serialized data! Struct: " + response.toString());
          }
 
          response.validate();

@@ -82,7 +82,7 @@ class GetRemoteMonitorStatusResponseStandardScheme extends StandardScheme<GetRem
                         struct.validate();
                         return;
                     }
-                    throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + toString());
+                    throw new TProtocolException("Required field 'status' was not found in serialized data! Struct: " + struct.toString());
                 }
             } catch (Throwable th) {
                 // Passes any throwable on unchanged, so a TException reaches the caller unwrapped.

@@ -134,7 +134,7 @@ class GetRemotecommandByVinResponse$GetRemotecommandByVinResponseStandardScheme
         // have been consumed.
         if (!struct.isSetSource()) {
             throw new TProtocolException("Required field \'source\' was not found in serialized data! Struct: " +
-                                         toString());
+                                         struct.toString());
         }
         struct.validate();
     }

@@ -27,7 +27,7 @@ class GetVehicleStatusDataResponseStandardScheme extends StandardScheme<GetVehic
             if (schemeField.type == 0) {
                iprot.readStructEnd();
                if (!struct.isSetVehicleStatusCheckTime()) {
-                  throw new TProtocolException("Required field 'vehicleStatusCheckTime' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field 'vehicleStatusCheckTime' was not found in serialized data! Struct: " + struct.toString());
                }
 
                struct.validate();

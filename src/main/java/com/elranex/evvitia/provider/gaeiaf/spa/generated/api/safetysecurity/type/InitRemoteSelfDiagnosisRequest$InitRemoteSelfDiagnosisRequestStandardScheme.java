@@ -29,7 +29,7 @@ class InitRemoteSelfDiagnosisRequest$InitRemoteSelfDiagnosisRequestStandardSchem
             // batchNumber is a primitive, so validate cannot detect its absence. It is checked
             // here, through the bit that case 5 sets.
             if (!struct.isSetBatchNumber()) {
-               throw new TProtocolException("Required field \'batchNumber\' was not found in serialized data! Struct: " + this.toString());
+               throw new TProtocolException("Required field \'batchNumber\' was not found in serialized data! Struct: " + struct.toString());
             }
 
             struct.validate();

@@ -862,7 +862,7 @@ public class RemoteMonitorHisData implements Serializable, Cloneable,
 			if (!struct.isSetGatherTime()) {
 				// Signals that gatherTime never appeared in the stream. A value of 0 that was
 				// actually received does not trigger this.
-				throw new TProtocolException("Required field 'gatherTime' was not found in serialized data! Struct: " + toString());
+				throw new TProtocolException("Required field 'gatherTime' was not found in serialized data! Struct: " + struct.toString());
 			}
 			// The primitive check above has to come first, because validate cannot tell an unset
 			// long from 0. validate then rejects any of the five strings still null after the

@@ -1795,16 +1795,16 @@ public class AppInfo implements Serializable, Cloneable, TBase<AppInfo, AppInfo.
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetAppPkgSize()) {
-        throw new TProtocolException("Required field 'appPkgSize' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'appPkgSize' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetUploadDate()) {
-        throw new TProtocolException("Required field 'uploadDate' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'uploadDate' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetVersionCode()) {
-        throw new TProtocolException("Required field 'versionCode' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'versionCode' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetAppType()) {
-        throw new TProtocolException("Required field 'appType' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'appType' was not found in serialized data! Struct: " + struct.toString());
       }
       // Runs last, once all fields are read. It covers the object-typed required fields, so a
       // missing string field or updateFlag fails here with a TProtocolException.

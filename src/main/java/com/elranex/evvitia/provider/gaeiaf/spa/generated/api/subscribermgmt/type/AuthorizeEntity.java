@@ -1076,13 +1076,13 @@ public class AuthorizeEntity implements TBase<AuthorizeEntity, AuthorizeEntity._
                     // 0 cannot be told apart from an absent field. The required strings are
                     // checked afterwards by validate(), where null means absent.
                     if (!struct.isSetSubscriberId()) {
-                        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetEndTime()) {
-                        throw new TProtocolException("Required field 'endTime' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'endTime' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetSysTime()) {
-                        throw new TProtocolException("Required field 'sysTime' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'sysTime' was not found in serialized data! Struct: " + struct.toString());
                     } else if (!struct.isSetExpire()) {
-                        throw new TProtocolException("Required field 'expire' was not found in serialized data! Struct: " + toString());
+                        throw new TProtocolException("Required field 'expire' was not found in serialized data! Struct: " + struct.toString());
                     } else {
                         struct.validate();
                         return;

@@ -993,7 +993,7 @@ public class BindSmartphoneRequest implements Serializable, Cloneable, TBase<Bin
                     // subscriberId presence has to come from its bit, because validate() cannot
                     // see it.
                     if (!struct.isSetSubscriberId()) {
-                        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + struct.toString());
                     }
 
                     struct.validate();

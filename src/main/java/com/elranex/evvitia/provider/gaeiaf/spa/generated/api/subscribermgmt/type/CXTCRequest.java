@@ -555,11 +555,11 @@ public class CXTCRequest implements Serializable, Cloneable, TBase<CXTCRequest, 
             if(schemeField.type == 0) {
                iprot.readStructEnd();
                if(!struct.isSetYear()) {
-                  throw new TProtocolException("Required field \'year\' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field \'year\' was not found in serialized data! Struct: " + struct.toString());
                }
 
                if(!struct.isSetMonth()) {
-                  throw new TProtocolException("Required field \'month\' was not found in serialized data! Struct: " + this.toString());
+                  throw new TProtocolException("Required field \'month\' was not found in serialized data! Struct: " + struct.toString());
                }
 
                struct.validate();

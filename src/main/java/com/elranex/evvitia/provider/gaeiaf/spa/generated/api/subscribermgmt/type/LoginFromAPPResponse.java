@@ -1407,19 +1407,19 @@ public class LoginFromAPPResponse implements org.apache.thrift.TBase<LoginFromAP
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetBinded()) {
-        throw new TProtocolException("Required field 'binded' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'binded' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetSubscriberId()) {
-        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'subscriberId' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetBindMinorPhoneCount()) {
-        throw new TProtocolException("Required field 'bindMinorPhoneCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'bindMinorPhoneCount' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetVehicleCount()) {
-        throw new TProtocolException("Required field 'vehicleCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'vehicleCount' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetIsMajorPhone()) {
-        throw new TProtocolException("Required field 'isMajorPhone' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'isMajorPhone' was not found in serialized data! Struct: " + struct.toString());
       }
       // This runs after the primitive checks, so the only remaining required check is the non-null
       // vin.

@@ -953,13 +953,13 @@ public class MessageCenterLoadRequest implements TBase<MessageCenterLoadRequest,
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetFlag()) {
-        throw new TProtocolException("Required field 'flag' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'flag' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetLimitSize()) {
-        throw new TProtocolException("Required field 'limitSize' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'limitSize' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetForward()) {
-        throw new TProtocolException("Required field 'forward' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'forward' was not found in serialized data! Struct: " + struct.toString());
       }
       // This runs after the primitive checks, so a missing accToken is reported only once flag,
       // limitSize and forward have all been seen.

@@ -1095,7 +1095,7 @@ public class SetVehicleInfoRequest
       // presence comes from the isset bit, which only a bool-typed field 6 in the input sets.
       // Without it, this rejects input that omits the field.
       if (!struct.isSetIsDefault()) {
-        throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: " + struct.toString());
       }
       // The string required fields are checked only after the whole struct is consumed, so the
       // stream is left positioned past the struct even when this throws.

@@ -150,7 +150,7 @@ public class ShareCarResponse implements TBase<ShareCarResponse, ShareCarRespons
                     }
                     // isSucc is required, so a stream that reaches STOP without it fails here
                     // rather than yielding a default false.
-                    throw new TProtocolException("Required field 'isSucc' was not found in serialized data! Struct: " + toString());
+                    throw new TProtocolException("Required field 'isSucc' was not found in serialized data! Struct: " + struct.toString());
                 }
             }
         }

@@ -63,9 +63,9 @@ class TServiceStandardScheme extends StandardScheme<TService>
     // Checks run only after the whole struct is consumed, keeping the stream aligned. Absent dates
     // fail here, and validate then rejects an absent serviceType.
     if (!service.isSetServiceStartDate())
-      throw new TProtocolException("Required field 'serviceStartDate' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'serviceStartDate' was not found in serialized data! Struct: " + service.toString());
     if (!service.isSetServiceEndDate())
-      throw new TProtocolException("Required field 'serviceEndDate' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'serviceEndDate' was not found in serialized data! Struct: " + service.toString());
     service.validate();
   }
 

@@ -1833,7 +1833,7 @@ import org.apache.thrift.transport.TIOStreamTransport;
             // isDefault is primitive, so validate() cannot check it
             if (!struct.isSetIsDefault()) {
                 throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: "
-                        + toString());
+                        + struct.toString());
             }
             // validate() then checks the reference-typed required fields. If either check fails,
             // the struct is left partly filled with the fields read so far.

@@ -74,11 +74,11 @@ class ConnectionManagementRequestStandardScheme extends StandardScheme<Connectio
                 // earlier state also pass these checks.
                 iprot.readStructEnd();
                 if (!struct.isSetTboxPort()) {
-                    throw new TProtocolException("Required field 'tboxPort' was not found in serialized data! Struct: " + toString());
+                    throw new TProtocolException("Required field 'tboxPort' was not found in serialized data! Struct: " + struct.toString());
                 } else if (!struct.isSetNodeId()) {
-                    throw new TProtocolException("Required field 'nodeId' was not found in serialized data! Struct: " + toString());
+                    throw new TProtocolException("Required field 'nodeId' was not found in serialized data! Struct: " + struct.toString());
                 } else if (!struct.isSetPhysicalChannelOpen()) {
-                    throw new TProtocolException("Required field 'physicalChannelOpen' was not found in serialized data! Struct: " + toString());
+                    throw new TProtocolException("Required field 'physicalChannelOpen' was not found in serialized data! Struct: " + struct.toString());
                 } else {
                     struct.validate();
                     return;

@@ -50,7 +50,7 @@ class DisconnectManagementRequest$DisconnectManagementRequestStandardScheme exte
         // The port needs this flag check because 0 is a valid value. The address is checked
         // afterwards by validate.
         if (!struct.isSetTboxPort()) {
-            throw new TProtocolException("Required field 'tboxPort' was not found in serialized data! Struct: " + this.toString());
+            throw new TProtocolException("Required field 'tboxPort' was not found in serialized data! Struct: " + struct.toString());
         }
         struct.validate();
     }

@@ -714,13 +714,13 @@ public class SimCardImportResponse implements Serializable, Cloneable, TBase<Sim
 
       // check for required fields of primitive type, which can't be checked in the validate method
       if (!struct.isSetTotalCount()) {
-        throw new TProtocolException("Required field 'totalCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'totalCount' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetCorrectCount()) {
-        throw new TProtocolException("Required field 'correctCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'correctCount' was not found in serialized data! Struct: " + struct.toString());
       }
       if (!struct.isSetErrorCount()) {
-        throw new TProtocolException("Required field 'errorCount' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'errorCount' was not found in serialized data! Struct: " + struct.toString());
       }
       struct.validate();
     }

@@ -28,11 +28,11 @@ class VehicleDataImportRequestStandardScheme extends StandardScheme<VehicleDataI
          if(schemeField.type == 0) {
             iprot.readStructEnd();
             if(!struct.isSetSendCount()) {
-               throw new TProtocolException("Required field \'sendCount\' was not found in serialized data! Struct: " + this.toString());
+               throw new TProtocolException("Required field \'sendCount\' was not found in serialized data! Struct: " + struct.toString());
             }
 
             if(!struct.isSetSendTime()) {
-               throw new TProtocolException("Required field \'sendTime\' was not found in serialized data! Struct: " + this.toString());
+               throw new TProtocolException("Required field \'sendTime\' was not found in serialized data! Struct: " + struct.toString());
             }
 
             struct.validate();

@@ -27,7 +27,7 @@ class VehicleDataStandardScheme extends StandardScheme<VehicleData> {
 				// presence bit is checked here instead.
 				if (!struct.isSetDataTime()) {
 					throw new TProtocolException(
-							"Required field \'dataTime\' was not found in serialized data! Struct: " + this.toString());
+							"Required field \'dataTime\' was not found in serialized data! Struct: " + struct.toString());
 				}
 
 				struct.validate();

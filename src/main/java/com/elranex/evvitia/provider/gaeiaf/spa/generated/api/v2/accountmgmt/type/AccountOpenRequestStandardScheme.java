@@ -98,7 +98,7 @@ class AccountOpenRequestStandardScheme extends StandardScheme<AccountOpenRequest
 	    // Checked here because validate cannot tell whether an int was received. The String fields
 	    // are checked through validate by null.
 	    if (!struct.isSetDealer()) {
-	      throw new TProtocolException("Required field 'dealer' was not found in serialized data! Struct: " + toString());
+	      throw new TProtocolException("Required field 'dealer' was not found in serialized data! Struct: " + struct.toString());
 	    }
 	    struct.validate();
 	  }

@@ -773,7 +773,7 @@ public class GetMessageRequest implements TBase<GetMessageRequest, GetMessageReq
                     // Required fields can only be checked once every field has been seen.
                     // messageId is checked by its bit, and accToken through validate.
                     if (!struct.isSetMessageId()) {
-                        throw new TProtocolException("Required field 'messageId' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field 'messageId' was not found in serialized data! Struct: " + struct.toString());
                     }
 
                     struct.validate();

@@ -89,13 +89,13 @@ class LoadMessagesRequestStandardScheme extends StandardScheme<LoadMessagesReque
     
     // check for required fields of primitive type
     if (!struct.isSetCriteriaMessageId()) {
-      throw new TProtocolException("Required field 'criteriaMessageId' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'criteriaMessageId' was not found in serialized data! Struct: " + struct.toString());
     }
     if (!struct.isSetLimitSize()) {
-      throw new TProtocolException("Required field 'limitSize' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'limitSize' was not found in serialized data! Struct: " + struct.toString());
     }
     if (!struct.isSetForward()) {
-      throw new TProtocolException("Required field 'forward' was not found in serialized data! Struct: " + toString());
+      throw new TProtocolException("Required field 'forward' was not found in serialized data! Struct: " + struct.toString());
     }
     struct.validate();
   }

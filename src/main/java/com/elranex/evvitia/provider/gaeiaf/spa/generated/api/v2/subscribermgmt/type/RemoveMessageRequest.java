@@ -585,7 +585,7 @@ public class RemoveMessageRequest implements Serializable, Cloneable, TBase<Remo
                     // Required-field checks run only after the whole struct has been consumed, so
                     // any trailing fields are read first.
                     if (!struct.isSetMessageId()) {
-                        throw new TProtocolException("Required field 'messageId' was not found in serialized data! Struct: " + this.toString());
+                        throw new TProtocolException("Required field 'messageId' was not found in serialized data! Struct: " + struct.toString());
                     }
 
                     struct.validate();

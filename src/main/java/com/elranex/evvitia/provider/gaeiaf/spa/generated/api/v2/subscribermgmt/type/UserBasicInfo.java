@@ -1164,10 +1164,10 @@ public class UserBasicInfo implements Serializable, Cloneable, TBase<UserBasicIn
 
             // check for required fields of primitive type, which can't be checked in the validate method
             if (!struct.isSetBindMinorPhoneCount()) {
-                throw new TProtocolException("Required field 'bindMinorPhoneCount' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'bindMinorPhoneCount' was not found in serialized data! Struct: " + struct.toString());
             }
             if (!struct.isSetHasNewMail()) {
-                throw new TProtocolException("Required field 'hasNewMail' was not found in serialized data! Struct: " + toString());
+                throw new TProtocolException("Required field 'hasNewMail' was not found in serialized data! Struct: " + struct.toString());
             }
             struct.validate();
         }

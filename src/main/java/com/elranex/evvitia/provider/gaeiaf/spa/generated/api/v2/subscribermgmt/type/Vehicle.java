@@ -2141,7 +2141,7 @@ public class Vehicle implements TBase<Vehicle, Vehicle._Fields>, Serializable, C
       if (!struct.isSetIsDefault()) {
         // isDefault is primitive, so its presence is visible only through the isset bit set while
         // reading; validate() cannot detect it.
-        throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: " + toString());
+        throw new TProtocolException("Required field 'isDefault' was not found in serialized data! Struct: " + struct.toString());
       }
       // Covers the required string fields, vin and nickName.
       struct.validate();
