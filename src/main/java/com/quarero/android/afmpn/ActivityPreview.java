@@ -90,9 +90,12 @@ public class ActivityPreview extends ActivityBase {
 					// works from portraitPath, not from the bitmap.
 					croppedBitmap = cropView.getCroppedImage();
 					FileOutputStream fos = new FileOutputStream(portraitPath);
-					croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
-					fos.flush();
-					fos.close();
+					try {
+						croppedBitmap.compress(Bitmap.CompressFormat.JPEG, 75, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 					croppedBitmap.recycle();
 					uploadPortrait();
 				} catch (Exception e) {
