@@ -243,8 +243,8 @@ public class BaseRegiste extends Activity {
         dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
-                // on cancel, show the dialog again and go back
-                dialog.show();
+                // on cancel, dismiss the dialog and go back
+                dialog.dismiss();
                 onBackPressed();
             }
         });
