@@ -10,11 +10,11 @@ class DialogCancelListener2 implements DialogInterface.OnCancelListener {
 	}
 
 	/**
-	 * Re-shows the activity's shared dialog, then hands over to back handling.
+	 * Dismisses the activity's shared dialog, then hands over to back handling.
 	 */
 	@Override
 	public void onCancel(DialogInterface dialogInterface) {
-		activity.dialog.show();
+		activity.dialog.dismiss();
 		// 对话框取消时，退出当前页面
 		activity.onBackPressed();
 	}
