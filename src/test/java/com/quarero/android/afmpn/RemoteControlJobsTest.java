@@ -1,10 +1,12 @@
 package com.quarero.android.afmpn;
 
+import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_PreconditionOperationService;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceHistory;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_GetRemoteServiceTarget;
 import static com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SafetySecurityHeader.HEADER_SafetySecurity_RemoteService_LoadRemoteServiceSnapshot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +25,9 @@ import backend.State;
 import com.cn.valrovan.deskclock.SetAlarm;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.PreconditionOperationResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.PreconditionSettingOperation;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.safetysecurity.type.PreconditionSettingOperationRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesResponse;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceTargetsRequest;
@@ -401,6 +406,27 @@ public class RemoteControlJobsTest extends AppTestSupport {
         assertEquals("BATTERY_PRECONDITION", lastCommand());
         assertTrue(targets("BATTERY_PRECONDITION"), targets("BATTERY_PRECONDITION").contains("telematics.tbox.precondition.on-off=on"));
         assertTrue(shell.isFinishing());
+    }
+
+    @Test
+    public void bookingSavedAgainAfterAFailedSaveIsAdded() throws Exception {
+        ActivityControlShell shell = shell(RemoteControlType.BATTERY_PRECONDITION);
+        shell.findViewById(R.id.btn_right).performClick();
+        SetAlarm alarm = start(SetAlarm.class, next(shell));
+        String vin = AfmpApplication.getVin();
+        AfmpApplication.setVin("LJ12UNKNOWN000000");
+        alarm.findViewById(R.id.alarm_save).performClick();
+        settle();
+        assertFalse(alarm.isFinishing());
+        AfmpApplication.setVin(vin);
+        alarm.findViewById(R.id.alarm_save).performClick();
+        settle();
+        assertTrue(alarm.isFinishing());
+        // sent as ADD, which the stand-in gives an id, not as an UPDATE of a setting never created
+        assertNotNull(new MobileSender(url).send(new PreconditionSettingOperationRequest().setAccToken(AfmpApplication.getAccToken())
+                        .setVin(vin).setAppKey(AfmpApplication.getAppKeys()).setOperation(PreconditionSettingOperation.QUERY),
+                HEADER_SafetySecurity_PreconditionOperationService, EvviTiaHeaderLang.zh_CN,
+                PreconditionOperationResponse.class).getSettings().get(0).getId());
     }
 
     @Test
