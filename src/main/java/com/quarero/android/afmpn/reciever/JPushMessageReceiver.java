@@ -167,6 +167,7 @@ public class JPushMessageReceiver extends BroadcastReceiver {
                 context.startActivity(backLoginIntent);
                 return;
             }
+            boolean detailStarted = false;
             if (response != null && response.msg != null && TRAFFIC_VIOLATION.equals(response.msg.code)) {
                 Intent toViolationIntent = new Intent();
                 toViolationIntent.putExtra("jpush_response", response);
@@ -192,6 +193,7 @@ public class JPushMessageReceiver extends BroadcastReceiver {
                     msgDetail.setClass(context, ActivityMessageDetail.class);
                     msgDetail.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     context.startActivity(msgDetail);
+                    detailStarted = true;
                 }
                 // The red dot is cleared even when the type is empty and no detail page opened.
                 Intent updateMsgIcon = new Intent();
@@ -205,8 +207,9 @@ public class JPushMessageReceiver extends BroadcastReceiver {
                 return;
             }
             // Only the remote-alarm path and unrecognised payloads reach here. Violation and
-            // activate taps have already returned.
-            if (!getTopActivityClassName().startsWith(PACKAGE_NAME)) {
+            // activate taps have already returned. The host is not started over a detail page just
+            // started.
+            if (!detailStarted && !getTopActivityClassName().startsWith(PACKAGE_NAME)) {
                 Intent i = new Intent("com.quarero.android.afmpn.ACTION_START_HOST");
                 LocalBroadcastManager.getInstance(AfmpApplication.getInstance()).sendBroadcast(i);
                 // The intent is first broadcast locally carrying only its action. It is then
