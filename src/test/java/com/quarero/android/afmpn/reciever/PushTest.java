@@ -89,6 +89,16 @@ public class PushTest extends AppTestSupport {
     }
 
     @Test
+    public void aTappedMessageIsTheLastScreenStarted() throws Exception {
+        State.Account account = seedLogin("13916000015");
+        settle();
+        PushRoutes.notice(server.state, account, "保养提醒", "请换机油", null);
+        tap("请换机油");
+        // the screen started last is the one on top
+        assertEquals(ActivityMessageDetail.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void tapOnAnAlarmOfTheOlderReceiverOpensIt() throws Exception {
         server.state.message(seedLogin("13916000012"), "车辆提醒", "后舱盖处于开启状态", "A12");
         new JPushMessageReceiver().onReceive(app, push(JPushInterface.ACTION_NOTIFICATION_OPENED,
