@@ -208,6 +208,16 @@ public class ChargeJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void aDailyBookingRingsBeforeItsTimeTomorrow() throws Exception {
+        Calendar tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        tomorrow.set(tomorrow.get(Calendar.YEAR), tomorrow.get(Calendar.MONTH), tomorrow.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        book(start(ActivityChargeState.class), 1, 2, 3, 4, 5, 6, 7);
+        long ringsAt = alarms(RuntimeEnvironment.getApplication()).get(0).getTriggerAtMs();
+        assertEquals((tomorrow.getTimeInMillis() - 15 * 60000) / 1000, ringsAt / 1000); // 15 minutes before 00:00
+    }
+
+    @Test
     public void bookingAgainStopsTheAlarmsOfTheBookingBefore() throws Exception {
         book(start(ActivityChargeState.class), 1, 3, 5);
         assertEquals(3, alarms(RuntimeEnvironment.getApplication()).size());
