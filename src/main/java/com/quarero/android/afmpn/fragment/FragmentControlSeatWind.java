@@ -154,10 +154,11 @@ public class FragmentControlSeatWind extends FragmentCarBase implements OnClickL
             // back.
             GetRemoteServiceTargetsResponse response = controlActivity.mGetSeatWindTargetsResponse;
 
-            // With no response or no target list every seat is hidden and applyButton keeps
-            // whatever enabled state it already had.
+            // With no response or no target list every seat is hidden and applyButton is
+            // disabled.
             if (response == null || response.getServiceTarget() == null) {
                 hideAllSeats();
+                applyButton.setEnabled(false);
                 return;
             }
 
