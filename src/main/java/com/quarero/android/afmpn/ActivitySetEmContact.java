@@ -379,7 +379,7 @@ public class ActivitySetEmContact extends BaseSkinActivity implements View.OnCli
         long timestamp = System.currentTimeMillis();
         request.setTimestamp(timestamp);
         request.setSign(AfmpApplication.getRemoteCommondSign(timestamp));
-		LogUtil.writeLog("applog", "InitRemoteServiceRequest:"+request.toString());
+		LogUtil.writeLog("applog", "InitRemoteServiceRequest:"+remoteService);
 		InitRemoteServiceRequestEmcMobileSender.initRemoteService(request,InitRemoteServiceNewResponse.class,initRemoteServiceListener);
 	}
 	
