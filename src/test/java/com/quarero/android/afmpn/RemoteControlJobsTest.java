@@ -279,6 +279,19 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void homeKeepsTheSecondCommandsBannerPastTheFirstOnes59Seconds() throws Exception {
+        server.state.commandMillis = 60000; // no outcome pushed meanwhile
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        control(home, 0, R.id.btn_right); // lock
+        ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+        control(home, 1, R.id.btn_left); // engine start
+        answerPin(home, "123456");
+        assertEquals("ENGINE_START", lastCommand());
+        ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS); // past the lock's 59 s, not the engine start's
+        assertTrue(banner(home));
+    }
+
+    @Test
     public void homeUnlockShowsItsSuccessOnceTheCarHasRunIt() throws Exception {
         server.state.commandMillis = 1000;
         start(ActivityHost.class, intent(ActivityHost.class));
