@@ -249,7 +249,7 @@ public class ActivityKeyAuthorization extends ActivityBase implements View.OnCli
             selectedVin = selfVehicle.getVin();
             boolean validVehicle = false;
             for (AuthorizeEntity item : validAuthorizations) {
-                if (selectedVin.equals(item.getVin()) && item.getExpire() == 0) {
+                if (selectedVin != null && selectedVin.equals(item.getVin()) && item.getExpire() == 0) {
                     validVehicle = true;
                     break;
                 }
