@@ -164,6 +164,25 @@ public class VehicleChoiceTest extends AppTestSupport {
     }
 
     @Test
+    public void chooseCarPageKeepsTheOwnCarWhenTheSwitchToAnAuthorizedOneIsCancelled() throws Exception {
+        server.state.seed("13811000012", "123456", "123456", "LJ11CHOOSE0000012");
+        server.state.seed("13811000013", "123456", "123456", "LJ11CHOOSE0000013");
+        backend.Keys.authorize(server, "LJ11CHOOSE0000012", "13811000013", System.currentTimeMillis(), System.currentTimeMillis() + 86400000L);
+        login("13811000013", "123456");
+        skinReady();
+        ActivityBindAll bindAll = Robolectric.buildActivity(ActivityBindAll.class, new Intent().putExtra("page", 1)).setup().get();
+        settle();
+        ListView own = bindAll.findViewById(R.id.lvChooseCar), others = bindAll.findViewById(R.id.lvOtherCar);
+        own.getAdapter().getView(0, null, own);
+        others.getAdapter().getView(0, null, others).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnExit).performClick();
+        bindAll.findViewById(R.id.btnConfirm).performClick();
+        settle();
+        assertEquals("LJ11CHOOSE0000013", AfmpApplication.getVin());
+        assertTrue(bindAll.isFinishing());
+    }
+
+    @Test
     public void bindPagesListThePhonesAndCloseWhenBindingEnds() throws Exception {
         server.state.seed("13811000003", "123456", "123456", "LJ11BINDALL000001");
         login("13811000003", "123456");
