@@ -60,8 +60,11 @@ public class ActivityChooseCar extends ActivityLoadPropertyBase {
 		    	sendBroadcast(loadPropertySuc);
 		    	Logger2.log("jordan", "selectedVin : " + vin);
 		    	finish();
+		    	return;
 	    	}
 	    }
+	    dismissDialog();
+	    showMessageDialog(getString(R.string.remote_service_error));
 	}
 
 	@Override
