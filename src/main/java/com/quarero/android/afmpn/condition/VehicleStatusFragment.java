@@ -49,7 +49,8 @@ public class VehicleStatusFragment extends Fragment {
     private View rootView;
 
     /**
-     * Creates the shared instance on first call; every later call returns that same object.
+     * Creates the shared instance when none is held; later calls return that same object until
+     * it is destroyed.
      */
     public static VehicleStatusFragment getInstance() {
         if (instance == null) {
@@ -317,6 +318,14 @@ public class VehicleStatusFragment extends Fragment {
         Logger2.e("jdoe", "isAdded()=" + isAdded());
         if (isAdded()) {
             refreshDetail();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
         }
     }
 
