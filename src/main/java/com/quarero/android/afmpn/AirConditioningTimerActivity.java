@@ -141,8 +141,10 @@ public class AirConditioningTimerActivity extends ActivityBase {
                             TimerSettingUtil.airConditionTimers.removeAll(adapter.getDelData());
                             if(TimerSettingUtil.airConditionTimers.isEmpty()){
                                 tipsText.setText(getString(R.string.str_no_air_timer));
+                                tipsText.setTextColor(getResources().getColor(R.color.color_timer_light_gray));
                             } else {
                                 tipsText.setText(getString(R.string.str_air_timers));
+                                tipsText.setTextColor(getResources().getColor(R.color.color_timer_dark_gray));
                             }
                             setEditMode(false);
                         }
