@@ -114,4 +114,23 @@ public class MessageCenterTest extends AppTestSupport {
         pull(alarms, -1000);
         assertEquals(12, alarms.getAdapter().getCount());
     }
+
+    @Test
+    public void loadingMoreAlarmsThatGivesNoneKeepsTheListedOnes() throws Exception {
+        State.Account account = seedLogin("13916000004");
+        for (int i = 0; i < 10; i++) {
+            server.state.message(account, "提醒" + i, "车窗处于开启状态", "C" + i);
+            server.state.message(account, "通知" + i, "内容", null);
+        }
+        ActivityMessage screen = Robolectric.buildActivity(ActivityMessage.class).setup().get();
+        settle();
+        screen.findViewById(R.id.tvCars).performClick();
+        settle();
+        ListView alarms = list(screen, 1);
+        alarms.setSelection(9);
+        settle();
+        pull(alarms, -1000);
+        assertEquals(10, alarms.getAdapter().getCount());
+        assertEquals(View.GONE, ((ViewGroup) screen.findViewById(R.id.viewPager)).getChildAt(1).findViewById(R.id.tvNomessage).getVisibility());
+    }
 }
