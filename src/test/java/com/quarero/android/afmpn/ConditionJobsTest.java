@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import backend.Cars;
 import com.elranex.evvitia.MobileSender;
 import com.elranex.evvitia.idl.header.EvviTiaHeaderLang;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.GetRemoteServiceHistoriesRequest;
@@ -23,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Vehicle condition and diagnosis: refresh the status, run a check, show each system's result. */
 public class ConditionJobsTest extends AppTestSupport {
@@ -112,5 +114,20 @@ public class ConditionJobsTest extends AppTestSupport {
         settle();
         assertEquals("VEHICLE_DIAGNOSE", lastCommand());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.loading_indicator).getVisibility());
+    }
+
+    @Test
+    public void tyrePageShowsEachTyreOnItsOwnSide() throws Exception {
+        server.state.seed("13813000004", "secret1", "123456", "LSTANDIN130000004");
+        login("13813000004", "secret1");
+        Cars.report(server, "LSTANDIN130000004", "27", "左前胎压", "250");
+        Cars.report(server, "LSTANDIN130000004", "22", "左前轮胎", "开");
+        ActivityController<ActivityCarCondition> controller = Robolectric.buildActivity(ActivityCarCondition.class,
+                remoteItem(ActivityCarCondition.class, "VEHICLE_STATUS")).setup();
+        settle();
+        View root = controller.get().findViewById(android.R.id.content);
+        assertEquals(controller.get().getString(R.string.err_tip_lf_normal), text(root, R.id.car_lee_lf));
+        assertEquals("", text(root, R.id.car_lee_rf));
+        controller.destroy();
     }
 }
