@@ -53,13 +53,14 @@ public class ActivityNickName extends ActivityBase implements View.OnClickListen
     private String vin = null;
 
     /**
-     * Strips emojis from each inserted chunk. It always returns a String, so the inserted text
-     * keeps no spans, even when no emoji is present.
+     * Strips emojis from each inserted range. A range without emoji is kept as it is.
      */
     private InputFilter emojiFilter = new InputFilter() {
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-            return EmojiParser.removeAllEmojis(source.toString());
+            String input = source.subSequence(start, end).toString();
+            String output = EmojiParser.removeAllEmojis(input);
+            return input.equals(output) ? null : output;
         }
     };
 
