@@ -53,6 +53,28 @@ public class WebPagesTest extends AppTestSupport {
     }
 
     @Test
+    public void payLinkWithoutWeChatKeepsThePageAndTenpayGoesWithItsReferer() {
+        ActivityWVEncrypt dsx = Robolectric.buildActivity(ActivityWVEncrypt.class, new Intent()
+                .putExtra("title", "遗失寄新件").putExtra("url", "http://127.0.0.1/h5/dsx.html")).setup().get();
+        WebView web = dsx.findViewById(R.id.pwvWebView);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "weixin://wap/pay?prepayid=1"));
+        String pay = "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?prepay_id=1";
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, pay));
+        assertEquals(pay, shadowOf(web).getLastLoadedUrl());
+        assertEquals("http://dsx.partner.example", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
+    }
+
+    @Test
+    public void insurancePaymentGoesWithTheProductionSiteAsReferer() {
+        ActivityCommonWV page = Robolectric.buildActivity(ActivityCommonWV.class, new Intent()
+                .putExtra("title", "车险").putExtra("url", "https://mec.insaic.com/h5/index.html")).setup().get();
+        WebView web = page.findViewById(R.id.pwvWebView);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
+                "https://wx.tenpay.com/cgi-bin/mmpayweb-bin/checkmweb?redirect_url=https://mec.insaic.com/pay");
+        assertEquals("https://mec.insaic.com", shadowOf(web).getLastAdditionalHttpHeaders().get("Referer"));
+    }
+
+    @Test
     public void onlineServiceLoadsItsPageAndHandsItAChosenFile() {
         ActivityOnlineService page = Robolectric.buildActivity(ActivityOnlineService.class,
                 new Intent().putExtra("url", "http://127.0.0.1/h5/chat.html")).setup().get();
