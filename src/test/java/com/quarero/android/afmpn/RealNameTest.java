@@ -69,6 +69,20 @@ public class RealNameTest extends AppTestSupport {
     }
 
     @Test
+    public void cameraRefusedForGoodIsAskedOnceThenLeadsToTheSettings() throws Exception {
+        File card = new File(app().getCacheDir(), "card.jpg");
+        jpeg(card);
+        Intent start = new Intent(app(), ActivityOcrPreView.class).putExtra(app().getString(R.string.str_ocr_is_card), true)
+                .putExtra(app().getString(R.string.str_ocr_is_open_camera), true).putExtra("imageSrcPath", card.getPath());
+        ActivityOcrPreView preview = Robolectric.buildActivity(ActivityOcrPreView.class, start).setup().get();
+        click(preview, R.id.btnCommit);
+        assertNotNull(shadowOf(preview).getLastRequestedPermission());
+        click(preview, R.id.btnCommit); // refused without a rationale: the system asks no more
+        Dialog settings = ShadowDialog.getLatestDialog();
+        assertEquals(preview.getString(R.string.str_no_permission_camera_tip), ((TextView) settings.findViewById(R.id.tv_change_log)).getText().toString());
+    }
+
+    @Test
     public void photoTakenForThePageIsHandedToIt() throws Exception {
         Intent start = new Intent(app(), ActivityRealNameAuth.class).putExtra("title", app().getString(R.string.str_real_name_auth))
                 .putExtra("url", "http://127.0.0.1:1/realname");
