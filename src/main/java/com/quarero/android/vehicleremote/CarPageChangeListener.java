@@ -26,14 +26,14 @@ class CarPageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int arg0) {
-        // Only the dot at the selected index gets rc_round_ok. With 3 dots and page 1, dots 0 and
-        // 2 stay rc_round. An index outside the array highlights none.
+        // Only the dot at the selected index gets dots_active. With 3 dots and page 1, dots 0 and
+        // 2 stay dots_normal. An index outside the array highlights none.
         for(int i=0; i<activity.dots.length; i++) {
             ImageView dot = activity.dots[i];
             if(i==arg0) {
-                dot.setBackgroundResource(R.drawable.rc_round_ok);
+                dot.setBackgroundResource(R.drawable.dots_active);
             } else {
-                dot.setBackgroundResource(R.drawable.rc_round);
+                dot.setBackgroundResource(R.drawable.dots_normal);
             }
         }
 
