@@ -83,7 +83,11 @@ public class AsyncSender<O> extends AbstractRequestSender {
                 } else if (exception instanceof TException) {
                     listener.onTException((TException) exception);
                 } else if (exception instanceof ApplicationException) {
-                    listener.onApplicationException((ApplicationException) exception);
+                    try {
+                        listener.onApplicationException((ApplicationException) exception);
+                    } catch (RuntimeException e) {
+                        listener.onInternalException(e);
+                    }
                 } else {
                     listener.onInternalException(exception);
                 }
