@@ -1,6 +1,6 @@
 package com.elranex.evvitia.android.base;
 
-import com.quarero.android.afmpn.util.TrustAllCerts;
+import com.quarero.android.afmpn.util.PinnedKeyTrustManager;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -268,11 +268,11 @@ public class THttpClient extends TTransport {
               connection.setRequestProperty(header.getKey(), header.getValue());
             }
           }
-          TrustManager[] trustAllCerts = new TrustManager[]{new TrustAllCerts()};
+          TrustManager[] trustManagers = new TrustManager[]{new PinnedKeyTrustManager()};
           SSLContext sc = SSLContext.getInstance("TLS");
-          sc.init(null, trustAllCerts, null);
+          sc.init(null, trustManagers, null);
           ((HttpsURLConnection) connection).setSSLSocketFactory(sc.getSocketFactory());
-          ((HttpsURLConnection) connection).setHostnameVerifier(new TrustAllCerts.TrustAllHostnameVerifier());
+          ((HttpsURLConnection) connection).setHostnameVerifier(new PinnedKeyTrustManager.ConfiguredHostVerifier());
 
 
           connection.setDoOutput(true);

@@ -20,7 +20,7 @@ import javax.net.ssl.X509TrustManager;
 /**
  * 用于证书校验
  */
-public class TrustAllCerts implements X509TrustManager {
+public class PinnedKeyTrustManager implements X509TrustManager {
     public static String[] publicKeys = {
             "30820122300d06092a864886f70d01010105000382010f003082010a0282010100b269d67a0c88a848f68c4f51b8d5a9cdabb75aa3be30cf999d69a3a6fd479554f86075fe42bef9c9592e1afbabebd5d64055ece2d51f14070f7ea847485b9f29c0e2e8d239cb8326b22b435b1e78534990daef799d894c783243d6620ea3fc831d10ffa85cab4140e15e9a39956bec0dc02d893bdaf3995b136faa71a3eed906c96021aacf1915f5e8b0bc953064cc51126e6571720e28d90eb95448c4f40a8aa9a777334dc3e514f626e00ca5f7a47953b91c19ee6ba2e97214d2379d623059571b0b436510f14d3b339a6653ac2b31f7df6c1748aab9f053ff0f2dd93f4b51caea316f0b3fba157773485e42d015f22a4bfb48f80a425e54f4764fa0ac74090203010001",
             "30820122300d06092a864886f70d01010105000382010f003082010a0282010100a00bdf6fc099cf464951266df793da4a9a4bfd8840a2e9c951aaa8f320adc144e679bf5990047fa24b723c0f03b0adc61230c893cca500e4c9bb46b86fca23872650d62953ec03a77cf753e864fa341f7b31eb136951301f68c51ca030ab77be4cceb59ad9420bb6f094060c980f161cfd7f51b9fab6e0bffb9d2672c561a3d40df63ec1dc5fb0d426674cfacd0ef839cd79664bdbf98c4fa75b45a5a2ae40ab215b3ade824eab0994c73ce5c98e9c9b78a665980e7acbd48ecec02ba0902ccaf4c552b8611603f2baae1b280c35e9d048202c26abf684d2b6d3bf3d94eb93cdee7ecc5d09dbe3014cdf43d92257c5967f46f448dcb5a98f7b6a215aca6213e10203010001",
@@ -28,7 +28,7 @@ public class TrustAllCerts implements X509TrustManager {
             ""
     };
 
-    public static class TrustAllHostnameVerifier implements HostnameVerifier {
+    public static class ConfiguredHostVerifier implements HostnameVerifier {
 
         @Override
         public boolean verify(String hostname, SSLSession session) {
@@ -43,7 +43,7 @@ public class TrustAllCerts implements X509TrustManager {
         }
     }
 
-    public TrustAllCerts() {
+    public PinnedKeyTrustManager() {
     }
 
     @Override
