@@ -302,7 +302,7 @@ public class SetAlarm extends ActivityBase implements View.OnClickListener {
         alarm.minutes = minuteValue;
         Alarm.DaysOfWeek daysOfWeek = new Alarm.DaysOfWeek(0);
         for (int i = 0; i < dateAdapter.getCount(); i++) {
-            daysOfWeek.set(i, ((DateItem) dateAdapter.getItem(i)).checked);
+            daysOfWeek.set(i, dateAdapter.getItem(i).checked);
         }
         alarm.daysOfWeek = daysOfWeek;
         //如果为null,则此闹钟为add操作

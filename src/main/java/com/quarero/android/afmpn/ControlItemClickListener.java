@@ -29,7 +29,7 @@ class ControlItemClickListener implements AdapterView.OnItemClickListener {
 		// ignore repeated taps for one second
 		clickLocked = true;
 		activity.handler.postDelayed(new ClickUnlockTask(this), 1000);
-		ControlItem controlItem = (ControlItem) (activity.controlAdapter.getItem(position));
+		ControlItem controlItem = activity.controlAdapter.getItem(position);
 
 		if (controlItem.remoteControlType == RemoteControlType.BATTERY_PRECONDITION) {
 			// The sheet opens only after the settings query succeeds.

@@ -32,7 +32,7 @@ class ControlPopWindow extends PushBottomWindow {
 			return null; // the super constructor asks before the fields are set; the constructor asks again
 		}
 		ActivityHome activity = listener.activity;
-		ControlItem controlItem = (ControlItem) (activity.controlAdapter.getItem(position));
+		ControlItem controlItem = activity.controlAdapter.getItem(position);
 
 		return RemoteControlUtil.generateControlPopView(activity, controlItem, this);
 	}

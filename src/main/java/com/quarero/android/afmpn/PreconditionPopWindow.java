@@ -27,7 +27,7 @@ class PreconditionPopWindow extends PushBottomWindow {
 			return null; // the super constructor asks before the field is set; the constructor asks again
 		}
 		ActivityHome activity = callback.listener.activity;
-		ControlItem controlItem = (ControlItem) (activity.controlAdapter.getItem(callback.position));
+		ControlItem controlItem = activity.controlAdapter.getItem(callback.position);
 		return RemoteControlUtil.generateControlPopView(activity, controlItem, this);
 	}
 

@@ -105,9 +105,7 @@ class FeedbackCallback implements AdviceListener {
 
     @Override
     public void onResponse(Void arg0) {
-        // The cast accepts only null, the one value a Void can hold. Anything else throws
-        // ClassCastException.
-        handleFeedbackResponse((Void) arg0);
+        handleFeedbackResponse(arg0);
     }
 
     @Override

@@ -90,9 +90,7 @@ class InputVinCallback implements VehicleBindListener {
 
     @Override
     public void onResponse(Void response) {
-        // A Void reply can only be null; any other object would make this cast throw
-        // ClassCastException.
-        handleSuccess((Void) response);
+        handleSuccess(response);
     }
 
     @Override

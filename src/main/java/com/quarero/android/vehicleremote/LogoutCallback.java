@@ -70,7 +70,7 @@ class LogoutCallback implements LogoutListener {
     @Override
     public void onResponse(Void v) {
         // The response is Void and carries no data. Only reaching this point matters.
-        onLogoutResponse((Void) v);
+        onLogoutResponse(v);
     }
 
     @Override

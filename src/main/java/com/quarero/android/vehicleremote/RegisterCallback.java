@@ -114,9 +114,7 @@ class RegisterCallback implements AccountOpenListener {
 
     @Override
     public void onResponse(Void response) {
-        // A Void reply can only be null; any other object would make this cast throw
-        // ClassCastException.
-        handleSuccess((Void) response);
+        handleSuccess(response);
     }
 
     @Override

@@ -74,9 +74,7 @@ class SubscriberInfoCallback implements VerifyCodeCallback {
 
     @Override
     public void onResponse(Void response) {
-        // A Void reply can only be null; any other object would make this cast throw
-        // ClassCastException.
-        handleSuccess((Void) response);
+        handleSuccess(response);
     }
 
     @Override

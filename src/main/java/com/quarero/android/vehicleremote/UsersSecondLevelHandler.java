@@ -39,9 +39,9 @@ class UsersSecondLevelHandler extends Handler {
         // synchronously before no upgrade is shown.
         case 129:
             level.dismissDialog();
-            SharedPreferences.Editor localObject = AfmpApplication.settings.edit();
-            ((SharedPreferences.Editor) localObject).putString("incremental_updateinfo", null);
-            ((SharedPreferences.Editor) localObject).commit();
+            SharedPreferences.Editor editor = AfmpApplication.settings.edit();
+            editor.putString("incremental_updateinfo", null);
+            editor.commit();
             level.showNoUpgrade();
         }
     }

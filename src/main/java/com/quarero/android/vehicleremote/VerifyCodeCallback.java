@@ -137,9 +137,7 @@ class VerifyCodeCallback implements ValidationCodeListener {
 
     @Override
     public void onResponse(Void arg0) {
-        // Casting null to Void always succeeds. Any non-null result would throw ClassCastException
-        // here.
-        handleGetCodeResponse((Void) arg0);
+        handleGetCodeResponse(arg0);
     }
 
     @Override

@@ -271,8 +271,8 @@ public class THttpClient extends TTransport {
           TrustManager[] trustManagers = new TrustManager[]{new PinnedKeyTrustManager()};
           SSLContext sc = SSLContext.getInstance("TLS");
           sc.init(null, trustManagers, null);
-          ((HttpsURLConnection) connection).setSSLSocketFactory(sc.getSocketFactory());
-          ((HttpsURLConnection) connection).setHostnameVerifier(new PinnedKeyTrustManager.ConfiguredHostVerifier());
+          connection.setSSLSocketFactory(sc.getSocketFactory());
+          connection.setHostnameVerifier(new PinnedKeyTrustManager.ConfiguredHostVerifier());
 
 
           connection.setDoOutput(true);

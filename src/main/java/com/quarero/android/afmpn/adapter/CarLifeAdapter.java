@@ -212,7 +212,7 @@ public class CarLifeAdapter extends CommonAdapter<CarLifeAdapter.GridInfo> imple
     public void onClick(View view) {
         // The tag is the position set in onConvert, so it indexes mDatas directly.
         int index = (int) view.getTag();
-        GridInfo info = (GridInfo) mDatas.get(index);
+        GridInfo info = mDatas.get(index);
         LogUtils.d("点击条目索引:" + index, "条目对象:" + info);
         openItem(info);
     }

@@ -150,7 +150,7 @@ public class FrequencyAdapter extends CommonAdapter<String> {
         LinearLayout itemLayout = (LinearLayout) holder.getView(R.id.layout_item);
         TextView txt_name = (TextView) holder.getView(R.id.txt_name);
         TextView txt_chose = (TextView) holder.getView(R.id.txt_chose);
-        View view = (View) holder.getView(R.id.view);
+        View view = holder.getView(R.id.view);
         itemLayout.setOnClickListener(v -> selectItem(position, txt_name, txt_chose, v));
 
         txt_name.setText(mDatas.get(position));
