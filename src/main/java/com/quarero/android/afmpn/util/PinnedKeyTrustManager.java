@@ -39,7 +39,7 @@ public class PinnedKeyTrustManager implements X509TrustManager {
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }
-            return Boolean.valueOf(url.contains(hostname));
+            return url.contains(hostname);
         }
     }
 
