@@ -65,10 +65,10 @@ final class BeforeRingingListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// Void has no instances, so only null passes this cast. Any other object throws
 		// ClassCastException.
-		deliverResponse((Void) e);
+		deliverResponse((Void) response);
 	}
 
 	@Override

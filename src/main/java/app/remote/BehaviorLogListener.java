@@ -61,9 +61,9 @@ final class BehaviorLogListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// Only null passes a cast to Void. Any other object throws ClassCastException.
-		deliverResponse((Void) e);
+		deliverResponse((Void) response);
 	}
 
 	@Override

@@ -88,9 +88,9 @@ final class BindSmartphoneListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// A response of any other type throws ClassCastException here.
-		deliverResponse((BindSmartphoneResponse) e);
+		deliverResponse((BindSmartphoneResponse) response);
 	}
 
 	@Override

@@ -65,9 +65,9 @@ final class DealerListListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// A response of any other type throws ClassCastException here.
-		deliverResponse((GetDealerListResponse) e);
+		deliverResponse((GetDealerListResponse) response);
 	}
 
 	@Override

@@ -83,9 +83,9 @@ final class DiagnosisDataListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// A response of any other type throws ClassCastException here.
-		deliverResponse((GetLatestVehicleDiagnosisDataResponse) e);
+		deliverResponse((GetLatestVehicleDiagnosisDataResponse) response);
 	}
 
 	@Override

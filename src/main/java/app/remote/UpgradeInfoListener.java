@@ -72,9 +72,9 @@ final class UpgradeInfoListener implements
 	}
 
 	@Override
-	public void onResponse(Object e) {
+	public void onResponse(Object response) {
 		// A response of any other type throws ClassCastException here.
-		deliverResponse((CheckAPPUpgradeInfoResponse) e);
+		deliverResponse((CheckAPPUpgradeInfoResponse) response);
 	}
 
 	@Override
