@@ -1256,8 +1256,8 @@ public class RemoteControlUtil {
      * empty report.
      */
     public static VehicleStatusReport convertVehicleStatusDataResponseToVehicleStatusReport(GetLatestVehicleStatusDataResponse getLatestVehicleStatusDataResponse) {
-        ArrayList arrayList;
-        ArrayList arrayList2;
+        ArrayList inCarAirCodes;
+        ArrayList windowCodes;
         VehicleStatusReport vehicleStatusReport = new VehicleStatusReport();
         if (getLatestVehicleStatusDataResponse == null || getLatestVehicleStatusDataResponse.getDetailData() == null || getLatestVehicleStatusDataResponse.getDetailData().size() <= 0) {
             return vehicleStatusReport;
@@ -1266,22 +1266,22 @@ public class RemoteControlUtil {
         // The in-car air group is built only for these series. It also requires items 83 and 84
         // both present with value "1", and item 85 present.
         if ("A06".equals(series) || "A10".equals(series) || "A10_6".equals(series) || "A3K_C".equals(series) || "A35".equals(series) || "A39_1".equals(series) || "A39_2".equals(series) || "A39_3".equals(series) || "A5K".equals(series) || "A86".equals(series)) {
-            VehicleStatusItem findVehicleStatusItemByCode = findVehicleStatusItemByCode("83", getLatestVehicleStatusDataResponse.getDetailData());
-            VehicleStatusItem findVehicleStatusItemByCode2 = findVehicleStatusItemByCode("84", getLatestVehicleStatusDataResponse.getDetailData());
-            VehicleStatusItem findVehicleStatusItemByCode3 = findVehicleStatusItemByCode("85", getLatestVehicleStatusDataResponse.getDetailData());
+            VehicleStatusItem item83 = findVehicleStatusItemByCode("83", getLatestVehicleStatusDataResponse.getDetailData());
+            VehicleStatusItem item84 = findVehicleStatusItemByCode("84", getLatestVehicleStatusDataResponse.getDetailData());
+            VehicleStatusItem item85 = findVehicleStatusItemByCode("85", getLatestVehicleStatusDataResponse.getDetailData());
             // Any missing, empty or non-"1" value in item 83 or 84 discards item 85, which skips
             // the group.
-            if(findVehicleStatusItemByCode == null || TextUtils.isEmpty(findVehicleStatusItemByCode.value) || findVehicleStatusItemByCode2 == null || TextUtils.isEmpty(findVehicleStatusItemByCode2.value) || !"1".equals(findVehicleStatusItemByCode.value) || !"1".equals(findVehicleStatusItemByCode2.value))
+            if(item83 == null || TextUtils.isEmpty(item83.value) || item84 == null || TextUtils.isEmpty(item84.value) || !"1".equals(item83.value) || !"1".equals(item84.value))
             {
-                findVehicleStatusItemByCode3 = null;
+                item85 = null;
             }
-            if(findVehicleStatusItemByCode3 != null){
-                VehicleItemStatus vehicleItemStatus = new VehicleItemStatus();
-                arrayList = new ArrayList();
-                arrayList.add("85");
-                fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus, "车内空气", RemoteControlType.AIR_IN_CAR, arrayList);
-                if (vehicleItemStatus.vehicleStatusItems != null) {
-                    vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus);
+            if(item85 != null){
+                VehicleItemStatus inCarAirStatus = new VehicleItemStatus();
+                inCarAirCodes = new ArrayList();
+                inCarAirCodes.add("85");
+                fillVehicleStatusItem(getLatestVehicleStatusDataResponse, inCarAirStatus, "车内空气", RemoteControlType.AIR_IN_CAR, inCarAirCodes);
+                if (inCarAirStatus.vehicleStatusItems != null) {
+                    vehicleStatusReport.vehicleItemStatuses.add(inCarAirStatus);
                 }
             }
         }
@@ -1289,115 +1289,114 @@ public class RemoteControlUtil {
         // depend on the series: four codes for the first set, four other codes for the second set,
         // and a single code for every other series.
         if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.ASCDESC_GLASS.getCode()) != null) {
-            VehicleItemStatus vehicleItemStatus2 = new VehicleItemStatus();
-            arrayList2 = new ArrayList();
-            String series2 = AfmpApplication.getSeries();
-            if ("A2AEV".equals(series2) || "A06".equals(series2) || "A10".equals(series2) || "A10_6".equals(series2) || "A30_16".equals(series2) || "A30_26".equals(series2) || "A32_6".equals(series2) || "A32_64G".equals(series2) || "A3K".equals(series2) || "A3K_C".equals(series2) || "A39_1".equals(series2) || "A39_2".equals(series2) || "A39_3".equals(series2) || "A7M_6".equals(series2) || "A26".equals(series2) || "A35".equals(series2) || "A5H_6".equals(series2) || "A86".equals(series2) || "A77".equals(series2) || "A5K".equals(series2) || "A36".equals(series2) || "A76".equals(series2)) {
-                arrayList2.add("73");
-                arrayList2.add("74");
-                arrayList2.add("75");
-                arrayList2.add("76");
+            VehicleItemStatus windowStatus = new VehicleItemStatus();
+            windowCodes = new ArrayList();
+            if ("A2AEV".equals(series) || "A06".equals(series) || "A10".equals(series) || "A10_6".equals(series) || "A30_16".equals(series) || "A30_26".equals(series) || "A32_6".equals(series) || "A32_64G".equals(series) || "A3K".equals(series) || "A3K_C".equals(series) || "A39_1".equals(series) || "A39_2".equals(series) || "A39_3".equals(series) || "A7M_6".equals(series) || "A26".equals(series) || "A35".equals(series) || "A5H_6".equals(series) || "A86".equals(series) || "A77".equals(series) || "A5K".equals(series) || "A36".equals(series) || "A76".equals(series)) {
+                windowCodes.add("73");
+                windowCodes.add("74");
+                windowCodes.add("75");
+                windowCodes.add("76");
             } else {
-                if ("A5H".equals(series2) || "A5HEV".equals(series2) || "A5HAVNT".equals(series2) || "A5HEVAVNT".equals(series2) || "A30".equals(series2) || "A30_2".equals(series2) || "A75".equals(series2)) {
-                    arrayList2.add("41");
-                    arrayList2.add("42");
-                    arrayList2.add("43");
-                    arrayList2.add("44");
+                if ("A5H".equals(series) || "A5HEV".equals(series) || "A5HAVNT".equals(series) || "A5HEVAVNT".equals(series) || "A30".equals(series) || "A30_2".equals(series) || "A75".equals(series)) {
+                    windowCodes.add("41");
+                    windowCodes.add("42");
+                    windowCodes.add("43");
+                    windowCodes.add("44");
                 } else {
-                    arrayList2.add("39");
+                    windowCodes.add("39");
                 }
             }
-            fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus2, "车窗", RemoteControlType.ASCDESC_GLASS_OFF, arrayList2);
-            if (vehicleItemStatus2.vehicleStatusItems != null) {
-                vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus2);
+            fillVehicleStatusItem(getLatestVehicleStatusDataResponse, windowStatus, "车窗", RemoteControlType.ASCDESC_GLASS_OFF, windowCodes);
+            if (windowStatus.vehicleStatusItems != null) {
+                vehicleStatusReport.vehicleItemStatuses.add(windowStatus);
             }
         }
 
-        VehicleItemStatus vehicleItemStatus3 = new VehicleItemStatus();
-        List arrayList3 = new ArrayList();
-        arrayList3.add("7");
-        arrayList3.add("8");
-        arrayList3.add("9");
-        arrayList3.add("10");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus3, "车门", RemoteControlType.CAR_DOOR, arrayList3);
-        if (vehicleItemStatus3.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus3);
+        VehicleItemStatus doorStatus = new VehicleItemStatus();
+        List doorCodes = new ArrayList();
+        doorCodes.add("7");
+        doorCodes.add("8");
+        doorCodes.add("9");
+        doorCodes.add("10");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, doorStatus, "车门", RemoteControlType.CAR_DOOR, doorCodes);
+        if (doorStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(doorStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus4 = new VehicleItemStatus();
-        List arrayList4 = new ArrayList();
-        arrayList4.add("12");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus4, "后备箱", RemoteControlType.HATCHBACK_OFF, arrayList4);
-        if (vehicleItemStatus4.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus4);
+        VehicleItemStatus hatchbackStatus = new VehicleItemStatus();
+        List hatchbackCodes = new ArrayList();
+        hatchbackCodes.add("12");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, hatchbackStatus, "后备箱", RemoteControlType.HATCHBACK_OFF, hatchbackCodes);
+        if (hatchbackStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(hatchbackStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus5 = new VehicleItemStatus();
-        List arrayList5 = new ArrayList();
-        arrayList5.add("11");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus5, "引擎盖", RemoteControlType.BONNET, arrayList5);
-        if (vehicleItemStatus5.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus5);
+        VehicleItemStatus bonnetStatus = new VehicleItemStatus();
+        List bonnetCodes = new ArrayList();
+        bonnetCodes.add("11");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, bonnetStatus, "引擎盖", RemoteControlType.BONNET, bonnetCodes);
+        if (bonnetStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(bonnetStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus12 = new VehicleItemStatus();
-        List arrayList12 = new ArrayList();
-        arrayList12.add("13");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus12, "天窗", RemoteControlType.SKYLIGHTS_OFF, arrayList12);
-        if (vehicleItemStatus12.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus12);
+        VehicleItemStatus skylightStatus = new VehicleItemStatus();
+        List skylightCodes = new ArrayList();
+        skylightCodes.add("13");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, skylightStatus, "天窗", RemoteControlType.SKYLIGHTS_OFF, skylightCodes);
+        if (skylightStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(skylightStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus13 = new VehicleItemStatus();
-        List arrayList13 = new ArrayList();
-        arrayList13.add("36");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus13, "电压", RemoteControlType.VOLTAGE, arrayList13);
-        if (vehicleItemStatus13.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus13);
+        VehicleItemStatus voltageStatus = new VehicleItemStatus();
+        List voltageCodes = new ArrayList();
+        voltageCodes.add("36");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, voltageStatus, "电压", RemoteControlType.VOLTAGE, voltageCodes);
+        if (voltageStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(voltageStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus6 = new VehicleItemStatus();
-        List arrayList6 = new ArrayList();
-        arrayList6.add("19");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus6, "制动液", RemoteControlType.BRAKE_FLUID, arrayList6);
-        if (vehicleItemStatus6.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus6);
+        VehicleItemStatus brakeFluidStatus = new VehicleItemStatus();
+        List brakeFluidCodes = new ArrayList();
+        brakeFluidCodes.add("19");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, brakeFluidStatus, "制动液", RemoteControlType.BRAKE_FLUID, brakeFluidCodes);
+        if (brakeFluidStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(brakeFluidStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus7 = new VehicleItemStatus();
-        List arrayList7 = new ArrayList();
-        arrayList7.add("22");
-        arrayList7.add("23");
-        arrayList7.add("24");
-        arrayList7.add("25");
-        arrayList7.add("27");
-        arrayList7.add("28");
-        arrayList7.add("29");
-        arrayList7.add("30");
-        arrayList7.add("31");
-        arrayList7.add("32");
-        arrayList7.add("33");
-        arrayList7.add("34");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus7, "胎压/胎温", RemoteControlType.TYRE, arrayList7);
-        if (vehicleItemStatus7.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus7);
+        VehicleItemStatus tyreStatus = new VehicleItemStatus();
+        List tyreCodes = new ArrayList();
+        tyreCodes.add("22");
+        tyreCodes.add("23");
+        tyreCodes.add("24");
+        tyreCodes.add("25");
+        tyreCodes.add("27");
+        tyreCodes.add("28");
+        tyreCodes.add("29");
+        tyreCodes.add("30");
+        tyreCodes.add("31");
+        tyreCodes.add("32");
+        tyreCodes.add("33");
+        tyreCodes.add("34");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, tyreStatus, "胎压/胎温", RemoteControlType.TYRE, tyreCodes);
+        if (tyreStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(tyreStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus8 = new VehicleItemStatus();
-        List arrayList8 = new ArrayList();
-        arrayList8.add("37");
-        arrayList8.add("38");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus8, "车锁", RemoteControlType.REMOTE_LOCK, arrayList8);
-        if (vehicleItemStatus8.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus8);
+        VehicleItemStatus lockStatus = new VehicleItemStatus();
+        List lockCodes = new ArrayList();
+        lockCodes.add("37");
+        lockCodes.add("38");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, lockStatus, "车锁", RemoteControlType.REMOTE_LOCK, lockCodes);
+        if (lockStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(lockStatus);
         }
 
-        VehicleItemStatus vehicleItemStatus9 = new VehicleItemStatus();
-        List arrayList9 = new ArrayList();
-        arrayList9.add("14");
-        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, vehicleItemStatus9, "驻车灯", RemoteControlType.LIGHT, arrayList9);
-        if (vehicleItemStatus9.vehicleStatusItems != null) {
-            vehicleStatusReport.vehicleItemStatuses.add(vehicleItemStatus9);
+        VehicleItemStatus parkingLightStatus = new VehicleItemStatus();
+        List parkingLightCodes = new ArrayList();
+        parkingLightCodes.add("14");
+        fillVehicleStatusItem(getLatestVehicleStatusDataResponse, parkingLightStatus, "驻车灯", RemoteControlType.LIGHT, parkingLightCodes);
+        if (parkingLightStatus.vehicleStatusItems != null) {
+            vehicleStatusReport.vehicleItemStatuses.add(parkingLightStatus);
         }
         return vehicleStatusReport;
     }
