@@ -51,79 +51,79 @@ public class RemoteServiceAdapter extends BaseAdapter {
         } else {
             switch (controlType) {
                 case REMOTE_LOCK:// 遥控车门关闭
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837602
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837601
-                            : 2130837603;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_remote_lock_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_remote_lock_disabled
+                            : R.drawable.remote_service_remote_lock_normal;
                     break;
                 case REMOTE_UNLOCK:// 遥控车门打开
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837613
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837612
-                            : 2130837614;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_remote_unlock_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_remote_unlock_disabled
+                            : R.drawable.remote_service_remote_unlock_normal;
                     break;
                 case WHISTLE:// 寻车鸣笛
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837596
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837595
-                            : 2130837597;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_whistle_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_whistle_disabled
+                            : R.drawable.remote_service_whistle_normal;
                     break;
                 case WHISTLE_STOP:// 取消寻车终止鸣笛
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837599
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837598
-                            : 2130837600;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_whistle_stop_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_whistle_stop_disabled
+                            : R.drawable.remote_service_whistle_stop_normal;
                     break;
                 case LIGHT:// 寻车闪灯
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837590
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837589
-                            : 2130837591;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_light_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_light_disabled
+                            : R.drawable.remote_service_light_normal;
                     break;
                 case LIGHT_STOP:// 取消寻车终止闪灯
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837593
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837592
-                            : 2130837594;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_light_stop_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_light_stop_disabled
+                            : R.drawable.remote_service_light_stop_normal;
                     break;
                 case VEHICLE_POSITION:// 获取车辆位置
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837616
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837615
-                            : 2130837617;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_vehicle_position_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_vehicle_position_disabled
+                            : R.drawable.remote_service_vehicle_position_normal;
                     break;
                 case VEHICLE_STATUS:// 车况检测
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837619
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837618
-                            : 2130837620;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_vehicle_status_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_vehicle_status_disabled
+                            : R.drawable.remote_service_vehicle_status_normal;
                     break;
                 case VEHICLE_DIAGNOSE:// 远程诊断
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837581
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837580
-                            : 2130837582;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_vehicle_diagnose_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_vehicle_diagnose_disabled
+                            : R.drawable.remote_service_vehicle_diagnose_normal;
                     break;
                 case AC_ON://打开车辆空调
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837578
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837577
-                            : 2130837579;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_ac_on_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_ac_on_disabled
+                            : R.drawable.remote_service_ac_on_normal;
                     break;
                 case AC_OFF://关闭车辆空调
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837575
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837574
-                            : 2130837576;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_ac_off_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_ac_off_disabled
+                            : R.drawable.remote_service_ac_off_normal;
                     break;
                 case ENGINE_START://远程启动引擎
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837587
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837586
-                            : 2130837588;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_engine_start_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_engine_start_disabled
+                            : R.drawable.remote_service_engine_start_normal;
                     break;
                 case ENGINE_STOP://远程停止引擎
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837584
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837583
-                            : 2130837585;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_engine_stop_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_engine_stop_disabled
+                            : R.drawable.remote_service_engine_stop_normal;
                     break;
                 case HVSM_WARM://远程座椅加温
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837610
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837609
-                            : 2130837611;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_hvsm_warm_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_hvsm_warm_disabled
+                            : R.drawable.remote_service_hvsm_warm_normal;
                     break;
                 case HVSM_SEATPOSITION://远程座位调节
-                    id = status == RemoteServiceStatus.IN_PROGRESS ? 2130837607
-                            : status == RemoteServiceStatus.NOT_OPENED ? 2130837606
-                            : 2130837608;
+                    id = status == RemoteServiceStatus.IN_PROGRESS ? R.drawable.remote_service_hvsm_seatposition_progress
+                            : status == RemoteServiceStatus.NOT_OPENED ? R.drawable.remote_service_hvsm_seatposition_disabled
+                            : R.drawable.remote_service_hvsm_seatposition_normal;
                     break;
                 default:
                     break;
@@ -166,7 +166,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
         RemoteServiceViewHolder2 holder;
         if (convertView == null) {
             // Inflated with no parent, so the list view attaches the row itself.
-            convertView = LayoutInflater.from(context).inflate(2130903085, null);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_remote_service, null);
             holder = new RemoteServiceViewHolder2(this);
             holder.icon = (ImageView)convertView.findViewById(R.id.iv_view_remote_service);
             holder.progress = (ProgressBar)convertView.findViewById(R.id.progress_spinner);
@@ -179,17 +179,17 @@ public class RemoteServiceAdapter extends BaseAdapter {
         // Switching on an enum throws if status is null, so every service must carry a status.
         switch (service.status) {
             case NOT_OPENED:
-                holder.nameText.setTextColor(context.getResources().getColor(2131034132));
+                holder.nameText.setTextColor(context.getResources().getColor(R.color.remote_service_disabled));
                 holder.progress.setVisibility(View.INVISIBLE);
                 holder.disabledIcon.setVisibility(View.VISIBLE);
                 break;
             case IN_PROGRESS:
-                holder.nameText.setTextColor(context.getResources().getColor(2131034141));
+                holder.nameText.setTextColor(context.getResources().getColor(R.color.remote_service_in_progress));
                 holder.progress.setVisibility(View.VISIBLE);
                 holder.disabledIcon.setVisibility(View.INVISIBLE);
                 break;
             default:
-                holder.nameText.setTextColor(context.getResources().getColor(2131034133));
+                holder.nameText.setTextColor(context.getResources().getColor(R.color.remote_service_normal));
                 holder.progress.setVisibility(View.INVISIBLE);
                 holder.disabledIcon.setVisibility(View.INVISIBLE);
         }
