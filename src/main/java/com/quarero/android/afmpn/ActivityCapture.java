@@ -132,7 +132,7 @@ public class ActivityCapture extends ActivityBase {
      * The dialog is created once and reused. It is not cancelable, so it stays up until
      * hideProgressDialog runs.
      */
-    private void showProgressDialog2() {
+    private void showScanningDialog() {
         this.runOnUiThread(new Runnable() {
             public void run() {
                 if (ActivityCapture.this.progressDialog == null) {
@@ -155,7 +155,7 @@ public class ActivityCapture extends ActivityBase {
             // through runOnUiThread.
             new Thread(new Runnable() {
                 public void run() {
-                    ActivityCapture.this.showProgressDialog2();
+                    ActivityCapture.this.showScanningDialog();
                     Uri uri = data.getData();
                     String path = QrCodeUtils.getPath(ActivityCapture.this, uri);
                     com.google.zxing.Result zxingResult = QrCodeUtils.scanningImage(path);

@@ -45,9 +45,9 @@ public class ActivityInputPassword extends ActivityBase implements View.OnClickL
 		}
 	};
 	
-	private void initBroadcastRegister2() {
-		IntentFilter intentFilter2 = new IntentFilter("com.quarero.android.afmpn.ACTION_UPDATE_MAJOR_PHONE_SUCCESS");
-		LocalBroadcastManager.getInstance(AfmpApplication.getInstance()).registerReceiver(successReceiver,intentFilter2);
+	private void initBroadcastRegister() {
+		IntentFilter intentFilter = new IntentFilter("com.quarero.android.afmpn.ACTION_UPDATE_MAJOR_PHONE_SUCCESS");
+		LocalBroadcastManager.getInstance(AfmpApplication.getInstance()).registerReceiver(successReceiver,intentFilter);
 		LogUtil.writeLog("jdoe",
 				"initBroadcastRegister() activity=" + ActivityInputPassword.this);
 	}
@@ -115,7 +115,7 @@ public class ActivityInputPassword extends ActivityBase implements View.OnClickL
 		initViews();
 		bindListeners();
 		
-		initBroadcastRegister2();
+		initBroadcastRegister();
 		disableNextButton();
 	}
 	

@@ -52,7 +52,7 @@ class ServiceItemClickListener implements AdapterView.OnItemClickListener {
 					return;
 				}
 			}
-			Intent intent = adapter.startActivityIntent2(service);
+			Intent intent = adapter.buildServiceIntent(service);
 			// A null intent makes the click do nothing.
 			if (intent != null) {
 				// The result comes back to the activity with request code 10.

@@ -43,7 +43,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
      * third for any other status, including null. Returns 0 when the code is not recognised or has
      * no case here, such as ENGINE_STOP_TIME_SETTING.
      */
-    public int getDrawableResId2(String type, RemoteServiceStatus status) {
+    public int getDrawableResId(String type, RemoteServiceStatus status) {
         int id = 0;
         RemoteControlType controlType = RemoteControlType.getType(type);
         if (controlType == null) {
@@ -194,7 +194,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
                 holder.disabledIcon.setVisibility(View.INVISIBLE);
         }
         // An unknown code yields id 0 here.
-        holder.icon.setImageResource(getDrawableResId2(service.getCode(), service.getStatus()));
+        holder.icon.setImageResource(getDrawableResId(service.getCode(), service.getStatus()));
         holder.nameText.setText(service.getName());
         return convertView;
     }
@@ -204,7 +204,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
      * instead, so callers must check for null before starting it. An unknown code only logs, and
      * the returned intent then carries the two extras but no target class.
      */
-    public Intent startActivityIntent2(RemoteService s){
+    public Intent buildServiceIntent(RemoteService s){
         String type = s.getCode();
         String name = s.getName();
         RemoteServiceStatus status = s.status;
@@ -213,7 +213,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
         intent.putExtra("remote_control_name", name);
         RemoteControlType controlType = RemoteControlType.getType(type);
         if (controlType == null) {
-            Logger2.log("adapterlog", "startActivityIntent() RemoteControlType is null");
+            Logger2.log("adapterlog", "buildServiceIntent() RemoteControlType is null");
         } else if (status == RemoteServiceStatus.IN_PROGRESS) {
             // While a command is running, only the location, condition and diagnosis screens can
             // be opened. They get is_inprogress=true. Every other type is held back with a wait
@@ -276,7 +276,7 @@ public class RemoteServiceAdapter extends BaseAdapter {
                     intent.setClass(context , ActivityAirconditionOn.class);
                     break;
 
-                // This type is launchable but has no icon case in getDrawableResId2, so its row
+                // This type is launchable but has no icon case in getDrawableResId, so its row
                 // icon id is 0.
                 case ENGINE_STOP_TIME_SETTING://发动机调节
                     intent.setClass(context , ActivityEngineTimeSetting.class);
