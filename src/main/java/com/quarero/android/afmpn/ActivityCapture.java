@@ -78,8 +78,8 @@ public class ActivityCapture extends ActivityBase {
         findViewById(R.id.ll_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picked image comes back through onActivityResult, which treats only request
-                // code 1001 as the album result.
+                // The picked image comes back through onActivityResult, under request code
+                // QrCodeUtils.REQUEST_CODE_ALBUM.
                 QrCodeUtils.openAlbum(ActivityCapture.this);
             }
 
@@ -150,7 +150,7 @@ public class ActivityCapture extends ActivityBase {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // A cancelled pick or another request code leaves the screen open with no result.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == QrCodeUtils.REQUEST_CODE_ALBUM && resultCode == RESULT_OK) {
             // Path lookup and ZXing decoding run off the UI thread. The dialog calls post back
             // through runOnUiThread.
             new Thread(new Runnable() {
