@@ -50,7 +50,7 @@ public class ActivityAirconditionOn extends RemoteControlBase {
 		acOnSwitch.setChecked(acOn);
 		acOnSwitch.setSlipBtn(acOn ? R.drawable.on : R.drawable.off);
 		innerLoopSwitch.setOnStateChangedListener(new AirConditionSwitchListener(this));
-		acOnSwitch.setOnStateChangedListener(new AirConditionSwitchListener2(this));
+		acOnSwitch.setOnStateChangedListener(new AcOnSwitchListener(this));
 	}
 
 	@Override

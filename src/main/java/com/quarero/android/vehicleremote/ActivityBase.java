@@ -84,7 +84,7 @@ public abstract class ActivityBase extends com.quarero.android.afmpn.ActivityBas
 		dialog.setContentView(v);
 		((TextView) v.findViewById(R.id.tv_loading)).setText(message);
 		dialog.setCanceledOnTouchOutside(canceledOnTouchOutside);
-		dialog.setOnCancelListener(new DialogCancelListener2(this));
+		dialog.setOnCancelListener(new LoadingDialogCancelListener(this));
 		dialog.show();
 	}
 
@@ -132,7 +132,7 @@ public abstract class ActivityBase extends com.quarero.android.afmpn.ActivityBas
 		if (isFinishing())
 			return;
 		Logger2.log("sam", "showMajorOnlineDialog");
-		showOneButtonDialog(message).setOnClickListener(new MajorOnlineDialogListener2(this, activity));
+		showOneButtonDialog(message).setOnClickListener(new ActivityBaseMajorOnlineDialogListener(this, activity));
 		dialog.show();
 	}
 

@@ -16,13 +16,13 @@ public class ActivityBind extends ActivityBase {
 	Button getCodeButton;
 	/** 获取验证码倒计时（秒） */
 	int countdownSeconds = 60;
-	Runnable countdownTask = new CountdownRunnable2(this);
+	Runnable countdownTask = new BindCountdownRunnable(this);
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bind);
-		handler = new CountdownHandler2(this);
+		handler = new BindCountdownHandler(this);
 		initButtons(true);
 		titleView.setText(getString(R.string.bind_phone_title));
 		rightButton.setVisibility(View.INVISIBLE);

@@ -18,7 +18,7 @@ import com.quarero.android.afmpn.adapter.MainPagerAdapter;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.afmpn.condition.DoorStatusFragment;
 import com.quarero.android.afmpn.condition.VehicleStatusFragment;
-import com.quarero.android.afmpn.condition.VehicleStatusFragment2;
+import com.quarero.android.afmpn.condition.TyreStatusFragment;
 import com.quarero.android.afmpn.constant.RemoteControlType;
 import com.quarero.android.region.util.Logger2;
 import com.quarero.android.region.util.ScreenMetrics;
@@ -103,7 +103,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 		// refresh data in all sub fragments
 		VehicleStatusFragment.getInstance().refreshData();
 		DoorStatusFragment.getInstance().refreshData();
-		VehicleStatusFragment2.getInstance().refresh();
+		TyreStatusFragment.getInstance().refresh();
 	}
 
 	/**

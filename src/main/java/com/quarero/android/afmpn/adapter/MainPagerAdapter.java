@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import com.quarero.android.afmpn.R;
 import com.quarero.android.afmpn.condition.DoorStatusFragment;
 import com.quarero.android.afmpn.condition.VehicleStatusFragment;
-import com.quarero.android.afmpn.condition.VehicleStatusFragment2;
+import com.quarero.android.afmpn.condition.TyreStatusFragment;
 import com.viewpagerindicator.IconPagerAdapter;
 
 /**
@@ -27,7 +27,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter implements IconPagerA
             case 1:
                 return VehicleStatusFragment.getInstance();
             default:
-                return VehicleStatusFragment2.getInstance();
+                return TyreStatusFragment.getInstance();
         }
     }
 

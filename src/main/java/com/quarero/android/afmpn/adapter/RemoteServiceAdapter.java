@@ -163,18 +163,18 @@ public class RemoteServiceAdapter extends BaseAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         RemoteService service = services.get(position);
-        RemoteServiceViewHolder2 holder;
+        RemoteServiceGridViewHolder holder;
         if (convertView == null) {
             // Inflated with no parent, so the list view attaches the row itself.
             convertView = LayoutInflater.from(context).inflate(R.layout.item_remote_service, null);
-            holder = new RemoteServiceViewHolder2(this);
+            holder = new RemoteServiceGridViewHolder(this);
             holder.icon = (ImageView)convertView.findViewById(R.id.iv_view_remote_service);
             holder.progress = (ProgressBar)convertView.findViewById(R.id.progress_spinner);
             holder.nameText = (TextView) convertView.findViewById(R.id.tv_remote_service_name);
             holder.disabledIcon = (ImageView)convertView.findViewById(R.id.iv_disable);
             convertView.setTag(holder);
         } else {
-            holder = (RemoteServiceViewHolder2) convertView.getTag();
+            holder = (RemoteServiceGridViewHolder) convertView.getTag();
         }
         // Switching on an enum throws if status is null, so every service must carry a status.
         switch (service.status) {

@@ -1,9 +1,9 @@
 package com.quarero.android.vehicleremote;
 
-class CountdownRunnable2 implements Runnable {
+class BindCountdownRunnable implements Runnable {
 	final ActivityBind activity;
 	
-	CountdownRunnable2(ActivityBind activity) {
+	BindCountdownRunnable(ActivityBind activity) {
 		this.activity = activity;
 	}
 	

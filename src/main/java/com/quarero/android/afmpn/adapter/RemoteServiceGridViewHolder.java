@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Holds a row's looked-up views, stored as the row view's tag so recycled rows skip findViewById.
  */
-class RemoteServiceViewHolder2 {
+class RemoteServiceGridViewHolder {
     //远程服务图标
     ImageView icon;
     ImageView disabledIcon; //禁用图标
@@ -15,7 +15,7 @@ class RemoteServiceViewHolder2 {
     TextView nameText; //文字描述
     final RemoteServiceAdapter adapter;
 
-    RemoteServiceViewHolder2(RemoteServiceAdapter adapter) {
+    RemoteServiceGridViewHolder(RemoteServiceAdapter adapter) {
         this.adapter = adapter;
     }
 }

@@ -23,11 +23,11 @@ import java.util.List;
  * 车辆状态查询的胎压查看界面
  * 
  */
-public final class VehicleStatusFragment2 extends Fragment {
+public final class TyreStatusFragment extends Fragment {
 
 	private View rootView;
 	private ActivityCarCondition condition;
-	static VehicleStatusFragment2 instance;
+	static TyreStatusFragment instance;
 	ImageView mainIcon, icon22, icon23, icon24, icon25, footerIcon;
 	TextView titleText, text22, text23, text24, text25, text27, text28,
 			text29, text30, text31, text32, text33, text34;
@@ -35,13 +35,13 @@ public final class VehicleStatusFragment2 extends Fragment {
 	String labelTwo = "胎温:";
 
 	/** 得到单例的Fragment实例 */
-	public static VehicleStatusFragment2 getInstance() {
+	public static TyreStatusFragment getInstance() {
 
 		if (instance == null) {
 			Log.d("carlee", "newInstance() "
 					+ "new FragmentScanRoll()" + "thread name="
 					+ Thread.currentThread().getName());
-			instance = new VehicleStatusFragment2();
+			instance = new TyreStatusFragment();
 		}
 		return instance;
 	}

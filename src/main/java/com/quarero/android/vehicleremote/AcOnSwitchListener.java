@@ -5,11 +5,11 @@ import com.quarero.android.afmpn.controls.OnStateChangedListener;
 /**
  * Keeps acOn, the switch icon and the stored setting in step.
  */
-class AirConditionSwitchListener2 implements OnStateChangedListener {
+class AcOnSwitchListener implements OnStateChangedListener {
 
 	final ActivityAirconditionOn activity;
 
-	AirConditionSwitchListener2(ActivityAirconditionOn activity) {
+	AcOnSwitchListener(ActivityAirconditionOn activity) {
 		this.activity = activity;
 	}
 

@@ -6,11 +6,11 @@ import android.view.View;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.region.util.Logger2;
 
-class MajorOnlineDialogListener2 implements View.OnClickListener {
+class ActivityBaseMajorOnlineDialogListener implements View.OnClickListener {
 	final ActivityBase activity;
 	private final Activity hostActivity;
 	
-	MajorOnlineDialogListener2(ActivityBase activity, Activity hostActivity) {
+	ActivityBaseMajorOnlineDialogListener(ActivityBase activity, Activity hostActivity) {
 		this.activity = activity;
 		this.hostActivity = hostActivity;
 	}

@@ -3,10 +3,10 @@ package com.quarero.android.vehicleremote;
 import android.os.Handler;
 import android.os.Message;
 
-class CountdownHandler2 extends Handler {
+class BindCountdownHandler extends Handler {
 	final ActivityBind activity;
 	
-	CountdownHandler2(ActivityBind activity) {
+	BindCountdownHandler(ActivityBind activity) {
 		this.activity = activity;
 	}
 	

@@ -2,10 +2,10 @@ package com.quarero.android.vehicleremote;
 
 import android.content.DialogInterface;
 
-class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+class LoadingDialogCancelListener implements DialogInterface.OnCancelListener {
 	final ActivityBase activity;
 	
-	DialogCancelListener2(ActivityBase activity) {
+	LoadingDialogCancelListener(ActivityBase activity) {
 		this.activity = activity;
 	}
 
