@@ -229,8 +229,7 @@ public class ActivityCarCondition extends CarConditionBase implements View.OnCli
 	 */
 	String formatUploadTime(long uploadTime) {
 		lastUpdateTime = uploadTime;
-		String ret = getString(R.string.update_time) + sdf.format(new Date(uploadTime));
-		return ret;
+		return getString(R.string.update_time) + sdf.format(new Date(uploadTime));
 	}
 
 	/**
