@@ -38,6 +38,7 @@ import com.aigestudio.wheelpicker.widget.curved.WheelMinutePicker;
 import com.quarero.android.afmpn.adapter.CommonAdapter;
 import com.quarero.android.afmpn.adapter.ViewHolder;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.charge.BaseVehicleType;
 import com.quarero.android.afmpn.charge.ChargeAdaptEngine;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.constant.RemoteControlType;
@@ -184,15 +185,15 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				// 处理车状态数据
 				HashMap<Integer, VehicleStatusItem> treemap = ChargeAdaptEngine.getStrategy(vclPowerType, series).handle(datas);
 
-				VehicleStatusItem range = treemap.get(1);//续航
-				VehicleStatusItem chargeState = treemap.get(4);//充电状态
-				VehicleStatusItem remainingTimeItem = treemap.get(5);//剩余充电时间
-				VehicleStatusItem fullTimeHours = treemap.get(7);//充满所需小时
-				VehicleStatusItem fullTimeMins = treemap.get(8);//充满所需分钟
-				VehicleStatusItem chargeStatus = treemap.get(9);//充电状态a75
-				VehicleStatusItem currentItem = treemap.get(10);//电流
-				VehicleStatusItem voltageItem = treemap.get(11);//电压
-				VehicleStatusItem electricVclFlagItem = treemap.get(12);//是否有电流电压
+				VehicleStatusItem range = treemap.get(BaseVehicleType.ID_DISTANCE);//续航
+				VehicleStatusItem chargeState = treemap.get(BaseVehicleType.ID_CHARGE_STATE);//充电状态
+				VehicleStatusItem remainingTimeItem = treemap.get(BaseVehicleType.ID_CHARGE_PREPARE_TIME);//剩余充电时间
+				VehicleStatusItem fullTimeHours = treemap.get(BaseVehicleType.ID_CHARGE_FULL_HOUR);//充满所需小时
+				VehicleStatusItem fullTimeMins = treemap.get(BaseVehicleType.ID_CHARGE_FULL_MINUTE);//充满所需分钟
+				VehicleStatusItem chargeStatus = treemap.get(BaseVehicleType.ID_CHARGE_TIME_DISPLAY);//充电状态a75
+				VehicleStatusItem currentItem = treemap.get(BaseVehicleType.ID_CHARGE_CURRENT);//电流
+				VehicleStatusItem voltageItem = treemap.get(BaseVehicleType.ID_CHARGE_VOLTAGE);//电压
+				VehicleStatusItem electricVclFlagItem = treemap.get(BaseVehicleType.ID_CHARGE_DSP_VC);//是否有电流电压
 				setAppointViewsVisible(true);
 				setChargeInfoVisible(false);
 				setRangeText(range);
