@@ -176,28 +176,28 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				List<VehicleStatusItem> datas = response.getDetailData();
 				int vclPowerType = AfmpApplication.getVclPowerType();
 				String series =  AfmpApplication.getSeries();
-				boolean isSimulation = false;
+				boolean isElectric = false;
 				if (vclPowerType == 3) {
-					isSimulation = true;
+					isElectric = true;
 				} else {
-					isSimulation = false;
+					isElectric = false;
 				}
 				// 处理车状态数据
-				HashMap<Integer, VehicleStatusItem> treemap = ChargeAdaptEngine.getStrategy(vclPowerType, series).handle(datas);
+				HashMap<Integer, VehicleStatusItem> itemsById = ChargeAdaptEngine.getStrategy(vclPowerType, series).handle(datas);
 
-				VehicleStatusItem range = treemap.get(BaseVehicleType.ID_DISTANCE);//续航
-				VehicleStatusItem chargeState = treemap.get(BaseVehicleType.ID_CHARGE_STATE);//充电状态
-				VehicleStatusItem remainingTimeItem = treemap.get(BaseVehicleType.ID_CHARGE_PREPARE_TIME);//剩余充电时间
-				VehicleStatusItem fullTimeHours = treemap.get(BaseVehicleType.ID_CHARGE_FULL_HOUR);//充满所需小时
-				VehicleStatusItem fullTimeMins = treemap.get(BaseVehicleType.ID_CHARGE_FULL_MINUTE);//充满所需分钟
-				VehicleStatusItem chargeStatus = treemap.get(BaseVehicleType.ID_CHARGE_TIME_DISPLAY);//充电状态a75
-				VehicleStatusItem currentItem = treemap.get(BaseVehicleType.ID_CHARGE_CURRENT);//电流
-				VehicleStatusItem voltageItem = treemap.get(BaseVehicleType.ID_CHARGE_VOLTAGE);//电压
-				VehicleStatusItem electricVclFlagItem = treemap.get(BaseVehicleType.ID_CHARGE_DSP_VC);//是否有电流电压
+				VehicleStatusItem range = itemsById.get(BaseVehicleType.ID_DISTANCE);//续航
+				VehicleStatusItem chargeState = itemsById.get(BaseVehicleType.ID_CHARGE_STATE);//充电状态
+				VehicleStatusItem remainingTimeItem = itemsById.get(BaseVehicleType.ID_CHARGE_PREPARE_TIME);//剩余充电时间
+				VehicleStatusItem fullTimeHours = itemsById.get(BaseVehicleType.ID_CHARGE_FULL_HOUR);//充满所需小时
+				VehicleStatusItem fullTimeMins = itemsById.get(BaseVehicleType.ID_CHARGE_FULL_MINUTE);//充满所需分钟
+				VehicleStatusItem chargeStatus = itemsById.get(BaseVehicleType.ID_CHARGE_TIME_DISPLAY);//充电状态a75
+				VehicleStatusItem currentItem = itemsById.get(BaseVehicleType.ID_CHARGE_CURRENT);//电流
+				VehicleStatusItem voltageItem = itemsById.get(BaseVehicleType.ID_CHARGE_VOLTAGE);//电压
+				VehicleStatusItem electricVclFlagItem = itemsById.get(BaseVehicleType.ID_CHARGE_DSP_VC);//是否有电流电压
 				setAppointViewsVisible(true);
 				setChargeInfoVisible(false);
 				setRangeText(range);
-				if (isSimulation) {
+				if (isElectric) {
 					distanceLabelText.setText(R.string.str_driving_mileage);
 				} else {
 					distanceLabelText.setText(R.string.str_distance_charge_tip);

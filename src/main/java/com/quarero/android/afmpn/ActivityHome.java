@@ -557,8 +557,8 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
         imgScan = (ImageButton) findViewById(R.id.imgScan);
         tv_title = (TextView) findViewById(R.id.tvTitle);
         bannerView = (BannerView) findViewById(R.id.iv_ad);
-        Typeface mTFOswaldLight = Typeface.createFromAsset(getAssets(), "fonts/Oswald-Regular.ttf");
-        tv_title.setTypeface(mTFOswaldLight);
+        Typeface oswald = Typeface.createFromAsset(getAssets(), "fonts/Oswald-Regular.ttf");
+        tv_title.setTypeface(oswald);
         // Demo mode shows two fixed local banner entries and makes no network call.
         if (AfmpApplication.getDemoMode()) {
             List<AdvertisingListResponse.AdvertisingsBean> lists = new ArrayList<>();
