@@ -2319,7 +2319,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 		// example, 23 gives 23/5 = 4 with remainder 3, so index 5. 40 gives index 8 exactly, and
 		// 100 gives index 20, which uses the dedicated full image.
 		boolean lastHalf = progress % 5 != 0;
-		int index = (int) (progress / 5);
+		int index = progress / 5;
 		if (lastHalf) {
 			index = index + 1;
 		}
