@@ -262,7 +262,7 @@ public class AirConditionTimerSettingActivity extends ActivityBase {
                 return;
             }
         }
-        if (TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, 0, agreeCheckBox)) {
+        if (TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_AIR, agreeCheckBox)) {
             startActivityForResult(new Intent(context, ActivityPin.class), 10);
         }
     }
@@ -314,7 +314,7 @@ public class AirConditionTimerSettingActivity extends ActivityBase {
             preferences.edit().putInt(temperatureKey, config.getTemperature()).commit();
             preferences.edit().putInt(cycleKey, config.getCycleType()).commit();
             preferences.edit().putInt(acStatusKey, config.getAcOpen()).commit();
-            TimerSettingUtil.getInstance().addTimer((ActivityBase) context, config, 0);
+            TimerSettingUtil.getInstance().addTimer((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_AIR);
         }
     }
 

@@ -210,7 +210,7 @@ public class EngineTimerSettingActivity extends ActivityBase {
             }
             // The PIN screen opens only when checkConfig accepts the config. Saving then continues
             // in onActivityResult.
-            boolean b = TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, 1, agreeCheckBox);
+            boolean b = TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_ENGIE, agreeCheckBox);
             if (b) {
                 Intent intent = new Intent(context, ActivityPin.class);
                 startActivityForResult(intent, 10);
@@ -283,7 +283,7 @@ public class EngineTimerSettingActivity extends ActivityBase {
             }
             config.setExcuteTime(String.format("%02d", hour) + ":" + String.format("%02d", endMinute));
             config.setAlreadyUsed(1);
-            TimerSettingUtil.getInstance().addTimer((ActivityBase) context, config, 1);
+            TimerSettingUtil.getInstance().addTimer((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_ENGIE);
         }
     }
 
