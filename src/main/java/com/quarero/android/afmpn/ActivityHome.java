@@ -563,10 +563,10 @@ public class ActivityHome extends CarConditionBase implements View.OnClickListen
         if (AfmpApplication.getDemoMode()) {
             List<AdvertisingListResponse.AdvertisingsBean> lists = new ArrayList<>();
             AdvertisingListResponse.AdvertisingsBean advertisingsBean = new AdvertisingListResponse.AdvertisingsBean();
-            advertisingsBean.androidUrl = "mipmap://2131558666";
+            advertisingsBean.androidUrl = "mipmap://" + R.mipmap.demo_banner_1;
             lists.add(advertisingsBean);
             AdvertisingListResponse.AdvertisingsBean advertisingsBean2 = new AdvertisingListResponse.AdvertisingsBean();
-            advertisingsBean2.androidUrl = "mipmap://2131558671";
+            advertisingsBean2.androidUrl = "mipmap://" + R.mipmap.demo_banner_2;
             lists.add(advertisingsBean2);
             bannerView.refreshData(lists);
         } else {

@@ -105,7 +105,7 @@ public class BannerView extends FrameLayout implements View.OnClickListener, Ban
         // after integer division.
         adBackground.getLayoutParams().height = width * 208 / 1024;
         adBackground.setLayoutParams(adBackground.getLayoutParams());
-        ImageLoader.getInstance().displayImage("mipmap://2131558592", adBackground);
+        ImageLoader.getInstance().displayImage("mipmap://" + R.mipmap.banner_ad_bg, adBackground);
         viewPager.addOnPageChangeListener(this);
         // The adapter receives the same list instance as advertisings, so refreshData changes it
         // in place and only needs notifyDataSetChanged afterwards.
