@@ -554,8 +554,7 @@ public class ActivityChooseCar extends BaseSkinActivity implements View.OnClickL
                 new SDKConfig.ResponseMockFactory<GetLatestVehicleStatusDataResponse>() {
                     @Override
                     public GetLatestVehicleStatusDataResponse get(Class<GetLatestVehicleStatusDataResponse> clazz) {
-                        GetLatestVehicleStatusDataResponse response = ModelMockVclStatusData.createResponse();
-                        return response;
+                        return ModelMockVclStatusData.createResponse();
                     }
                 });
 

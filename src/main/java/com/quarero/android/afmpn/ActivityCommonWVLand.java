@@ -294,8 +294,7 @@ public class ActivityCommonWVLand extends ActivityBase {
         }else {
             webView.loadUrl(getIntent().getStringExtra("url"));
         }
-        WebSettings webview = webView.getSettings();
-        webview.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         responseOnResume = getIntent().getBooleanExtra("response-onresume", true);
         if(AfmpApplication.getInstance().isAgreementPocliy()) {
             recordStatistic(title);

@@ -56,8 +56,7 @@ public class ActivityServicePackage extends BaseSkinActivity implements OnClickL
     private static final SDKConfig.ResponseMockFactory<GetRemoteServicePackageResponse> MOCK_FACTORY = new SDKConfig.ResponseMockFactory<GetRemoteServicePackageResponse>() {
         @Override
         public GetRemoteServicePackageResponse get(Class<GetRemoteServicePackageResponse> clazz) {
-            GetRemoteServicePackageResponse bean = buildMockResponse();
-            return bean;
+            return buildMockResponse();
         }
     };
 

@@ -162,8 +162,7 @@ public class ActivityUserDetail extends ActivityBase implements View.OnClickList
                         new SDKConfig.ResponseMockFactory<MemberShipPointGetPointResponse>() {
                             @Override
                             public MemberShipPointGetPointResponse get(Class<MemberShipPointGetPointResponse> tClass) {
-                                MemberShipPointGetPointResponse response = new MemberShipPointGetPointResponse();
-                                return response;
+                                return new MemberShipPointGetPointResponse();
                             }
                         });
         MemberShipPointGetPointRequest request = new MemberShipPointGetPointRequest();

@@ -210,8 +210,7 @@ public class EngineTimerSettingActivity extends ActivityBase {
             }
             // The PIN screen opens only when checkConfig accepts the config. Saving then continues
             // in onActivityResult.
-            boolean b = TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_ENGIE, agreeCheckBox);
-            if (b) {
+            if (TimerSettingUtil.getInstance().checkConfig((ActivityBase) context, config, TimerSettingUtil.CMD_TYPE_ENGIE, agreeCheckBox)) {
                 Intent intent = new Intent(context, ActivityPin.class);
                 startActivityForResult(intent, 10);
             }

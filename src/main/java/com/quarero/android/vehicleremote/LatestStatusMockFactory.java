@@ -17,8 +17,7 @@ class LatestStatusMockFactory implements SDKConfig.ResponseMockFactory {
 
 	public GetLatestVehicleStatusDataResponse createMockLatestStatus(
 			Class<GetLatestVehicleStatusDataResponse> type) {
-		GetLatestVehicleStatusDataResponse res = CarConditionBase.createMockVehicleStatus(owner);
-		return res;
+		return CarConditionBase.createMockVehicleStatus(owner);
 	}
 
 	@Override

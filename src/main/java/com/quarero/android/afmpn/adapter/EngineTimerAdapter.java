@@ -121,8 +121,7 @@ public class EngineTimerAdapter extends CommonAdapter<AirConditionConfig>
 			leftTime.setText("");
 		}
 		frequency.setText(TimerSettingUtil.getInstance().getFrequencyText(data));
-		String dev = data.getDuration() + "";
-		duration.setText("每次启动时长" + dev + "分钟");
+		duration.setText("每次启动时长" + data.getDuration() + "分钟");
 
 		if(editMode){
 			timer.setVisibility(View.GONE);

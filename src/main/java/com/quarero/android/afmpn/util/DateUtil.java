@@ -114,8 +114,7 @@ public class DateUtil {
 
 	public static long getSystemTime() {
 		Calendar calendar = Calendar.getInstance();
-		long time1 = calendar.getTimeInMillis();
-		return time1;
+		return calendar.getTimeInMillis();
 	}
 
 	public static Long getTime8to12(String pntm) {

@@ -563,13 +563,11 @@ public class TimerSettingUtil {
                     txtTitle.setText("周期");
                 }
             });
-            Dialog finalFrequencyDialog1 = frequencyDialog;
             CheckBox finalCheckBoxLastCmd = checkBoxLastCmd;
-            txtOK.setOnClickListener(new AirConditionClickListener(this, finalFrequencyAdapter, context, txtTitle, config, finalLvFrequency, finalLayoutLastCmd, finalFrequencyDialog1, txtFrequency, finalCheckBoxLastCmd));
+            txtOK.setOnClickListener(new AirConditionClickListener(this, finalFrequencyAdapter, context, txtTitle, config, finalLvFrequency, finalLayoutLastCmd, finalFrequencyDialog, txtFrequency, finalCheckBoxLastCmd));
 
-            CheckBox finalCheckBoxLastCmd1 = checkBoxLastCmd;
             checkBoxLastCmd.setOnClickListener((View v) -> {
-                config.setLastCmd(finalCheckBoxLastCmd1.isChecked());
+                config.setLastCmd(finalCheckBoxLastCmd.isChecked());
             });
         }
         AtomicInteger initSelListPosition = new AtomicInteger(-1);
