@@ -49,7 +49,7 @@ public class FragmentControlBookWarmCar extends FragmentCarBase implements View.
     private List<PreconditionSetting> preconditionSettings = new ArrayList<>();
 
     public FragmentControlBookWarmCar() {
-        label = 12;
+        label = CAR_BOOK_WARM_CAR;
         title = "预约管理";
         cancelChangeSkin = true;
     }

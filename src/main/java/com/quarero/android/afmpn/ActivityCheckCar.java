@@ -57,16 +57,16 @@ import java.util.List;
 import evvitia.provider.afmp.requestsender.GetLatestVehicleDiagnosisDataRequestSender;
 
 /**
- * Vehicle check screen with two tabs. The common check fragment is always stored under key 9. The
- * deep check fragment under key 10 exists only when the remote service list contains
- * VEHICLE_DIAGNOSE.
+ * Vehicle check screen with two tabs. The common check fragment is always stored under key
+ * CAR_VCL_CONDITION. The deep check fragment under key CAR_VCL_SELF_DIAGNOSIS exists only when the
+ * remote service list contains VEHICLE_DIAGNOSE.
  */
 public class ActivityCheckCar extends CarConditionBase{
     private ViewPager viewPager;// 页卡内容
     private ImageView backButton, closeButton, checkImage;// 返回按键
     /**
-     * Keys are 9 (common check) and 10 (deep check). Every cast elsewhere is guarded by
-     * isFragmentNull on the same key.
+     * Keys are CAR_VCL_CONDITION (common check) and CAR_VCL_SELF_DIAGNOSIS (deep check). Every
+     * cast elsewhere is guarded by isFragmentNull on the same key.
      */
     ArrayMap<Integer, FragmentCarBase> fragments = new ArrayMap<>();
     private TextView commonCheckTab, deepCheckTab, wxappText;
@@ -179,19 +179,19 @@ public class ActivityCheckCar extends CarConditionBase{
 
     /**
      * Clears and refills the map under its own lock. With a null or empty service list, or one
-     * without VEHICLE_DIAGNOSE, only key 9 is added, the deep tab is hidden and both cursors are
-     * made invisible.
+     * without VEHICLE_DIAGNOSE, only key CAR_VCL_CONDITION is added, the deep tab is hidden and
+     * both cursors are made invisible.
      */
     private void initFragments() {
         LoadRemoteServiceResponse remoteServiceResponse = AfmpApplication.getRemoteServiceResponse();
         synchronized (fragments) {
             fragments.clear();
             // 第一个 tab
-            fragments.put(9, new FragmentCommonCheck());
+            fragments.put(FragmentCarBase.CAR_VCL_CONDITION, new FragmentCommonCheck());
             // 第二个 tab
             if (remoteServiceResponse != null && remoteServiceResponse.getRemoteServices() != null && remoteServiceResponse.getRemoteServices().size() > 0) {
                 if (itemExisted(remoteServiceResponse.getRemoteServices(), RemoteControlType.VEHICLE_DIAGNOSE)) {
-                    fragments.put(10, new FragmentDeepCheck());
+                    fragments.put(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS, new FragmentDeepCheck());
                     findViewById(R.id.llDeepCheck).setVisibility(View.VISIBLE);
                 }else {
                     findViewById(R.id.llDeepCheck).setVisibility(View.GONE);
@@ -315,22 +315,23 @@ public class ActivityCheckCar extends CarConditionBase{
                 // The waiting animation stops whatever the outcome. New data is fetched only when
                 // status is true.
                 if (RemoteControlType.VEHICLE_STATUS.getCode().equals(type)) {
-                    if (!isFragmentNull(9))
-                        ((FragmentCommonCheck) fragments.get(9)).dismissAnimation();
+                    if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+                        ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).dismissAnimation();
                     if (status) {
                         getLastStatusRequest(false);
                     }
                 } else if (RemoteControlType.VEHICLE_DIAGNOSE.getCode().equals(type)) {
-                    if (!isFragmentNull(10))
-                        ((FragmentDeepCheck) fragments.get(10)).dismissAnimation();
+                    if (!isFragmentNull(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS))
+                        ((FragmentDeepCheck) fragments.get(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS)).dismissAnimation();
                     if (status) {
                         requestVehicleDiagnosis(false);
                     }
                 }
             } else if ("load_property_request_success_action".equals(intent.getAction())) {
                 // Rebuilds the tabs, then takes the title from the first key. ArrayMap iterates
-                // Integer keys in ascending hash order, which is the int value, so with keys 9 and
-                // 10 the title comes from key 9.
+                // Integer keys in ascending hash order, which is the int value, so with keys
+                // CAR_VCL_CONDITION (9) and CAR_VCL_SELF_DIAGNOSIS (10) the title comes from
+                // CAR_VCL_CONDITION.
                 initViewPager(false);
                 Iterator it = fragments.keySet().iterator();
                 while (it.hasNext()) {
@@ -338,14 +339,14 @@ public class ActivityCheckCar extends CarConditionBase{
                     title = ((FragmentCarBase) fragments.get(key)).getTitle();
                     break;
                 }
-                if (!isFragmentNull(7))
-                    ((FragmentVclCndHome) fragments.get(7)).initValues();
-                if (!isFragmentNull(9))
-                    ((FragmentCommonCheck) fragments.get(9)).initValues();
+                if (!isFragmentNull(FragmentCarBase.CAR_VCL_HOME))
+                    ((FragmentVclCndHome) fragments.get(FragmentCarBase.CAR_VCL_HOME)).initValues();
+                if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+                    ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).initValues();
                 // Clearing the cached diagnosis makes the next onResume request it again.
                 mGetLatestVehicleDiagnosisDataResponse = null;
-                if (!isFragmentNull(10))
-                    ((FragmentDeepCheck) fragments.get(10)).refreshUI();
+                if (!isFragmentNull(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS))
+                    ((FragmentDeepCheck) fragments.get(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS)).refreshUI();
             } else if ("get_latest_vehicle_status_data_request_success_action".equals(intent.getAction())) {
                 getLastStatusHisSuccess();
             }
@@ -428,8 +429,8 @@ public class ActivityCheckCar extends CarConditionBase{
      */
     protected void getLastStatusHisSuccess() {
         dismissDialog();
-        if (!isFragmentNull(9))
-            ((FragmentCommonCheck) fragments.get(9)).refreshUI();
+        if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+            ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).refreshUI();
     }
 
     @Override
@@ -440,13 +441,13 @@ public class ActivityCheckCar extends CarConditionBase{
                 public void run() {
                     if (remoteCode.equals(RemoteControlType.VEHICLE_DIAGNOSE.getCode())) {
                         dismissDialog();
-                        if (!isFragmentNull(10))
-                            ((FragmentDeepCheck) fragments.get(10)).showAnimation();
+                        if (!isFragmentNull(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS))
+                            ((FragmentDeepCheck) fragments.get(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS)).showAnimation();
                         handler.postDelayed( new Runnable() {
                             @Override
                             public void run() {
-                                if (!isFragmentNull(10))
-                                    ((FragmentDeepCheck) fragments.get(10)).dismissAnimation();
+                                if (!isFragmentNull(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS))
+                                    ((FragmentDeepCheck) fragments.get(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS)).dismissAnimation();
                                 handler.removeCallbacks(this);
                                 showToast(ModelMockRemoteResult.getRemoteName(RemoteControlType.VEHICLE_DIAGNOSE.getCode()), 0);
                             }
@@ -454,13 +455,13 @@ public class ActivityCheckCar extends CarConditionBase{
                     } else
                     if (remoteCode.equals(RemoteControlType.VEHICLE_STATUS.getCode())) {
                         dismissDialog();
-                        if (!isFragmentNull(9))
-                            ((FragmentCommonCheck) fragments.get(9)).showAnimation();
+                        if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+                            ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).showAnimation();
                         handler.postDelayed( new Runnable() {
                             @Override
                             public void run() {
-                                if (!isFragmentNull(9))
-                                    ((FragmentCommonCheck) fragments.get(9)).dismissAnimation();
+                                if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+                                    ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).dismissAnimation();
                                 handler.removeCallbacks(this);
                                 showToast(ModelMockRemoteResult.getRemoteName(RemoteControlType.VEHICLE_STATUS.getCode()), 0);
                             }
@@ -472,12 +473,12 @@ public class ActivityCheckCar extends CarConditionBase{
         } else {
             dismissDialog();
             if (RemoteControlType.VEHICLE_STATUS.getCode().equals(remoteCode)) {
-                if (!isFragmentNull(9))
-                    ((FragmentCommonCheck) fragments.get(9)).showAnimation();
+                if (!isFragmentNull(FragmentCarBase.CAR_VCL_CONDITION))
+                    ((FragmentCommonCheck) fragments.get(FragmentCarBase.CAR_VCL_CONDITION)).showAnimation();
             } else {
                 if (RemoteControlType.VEHICLE_DIAGNOSE.getCode().equals(remoteCode)) {
-                    if (!isFragmentNull(10))
-                        ((FragmentDeepCheck) fragments.get(10)).showAnimation();
+                    if (!isFragmentNull(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS))
+                        ((FragmentDeepCheck) fragments.get(FragmentCarBase.CAR_VCL_SELF_DIAGNOSIS)).showAnimation();
                 }
             }
         }

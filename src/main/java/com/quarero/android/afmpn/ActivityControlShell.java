@@ -142,14 +142,14 @@ public class ActivityControlShell extends CarConditionBase {
                 // because it loads only while they are null.
                 mGetSeatWarmTargetsResponse = null;
                 mGetSeatWindTargetsResponse = null;
-                if (!isFragmentMissing(5)) {
-                    FragmentControlSeatWarm mFragmentControlSeatWarm = (FragmentControlSeatWarm) fragments.get(5);
+                if (!isFragmentMissing(FragmentCarBase.CAR_SEAT_WARM)) {
+                    FragmentControlSeatWarm mFragmentControlSeatWarm = (FragmentControlSeatWarm) fragments.get(FragmentCarBase.CAR_SEAT_WARM);
                     if (mFragmentControlSeatWarm != null)
                         mFragmentControlSeatWarm.refreshUI();
                 }
 
-                if (!isFragmentMissing(6)) {
-                    FragmentControlSeatWind mFragmentControlSeatWind = (FragmentControlSeatWind) fragments.get(6);
+                if (!isFragmentMissing(FragmentCarBase.CAR_SEAT_WIND)) {
+                    FragmentControlSeatWind mFragmentControlSeatWind = (FragmentControlSeatWind) fragments.get(FragmentCarBase.CAR_SEAT_WIND);
                     if (mFragmentControlSeatWind != null)
                         mFragmentControlSeatWind.refreshUI();
                 }
@@ -316,36 +316,37 @@ public class ActivityControlShell extends CarConditionBase {
     }
 
     /**
-     * Fragment keys are fixed: 3 is air conditioning, 5 is seat warming, 6 is seat ventilation and
-     * 12 is FragmentControlBookWarmCar. Every isFragmentMissing call and fragments.get cast relies
-     * on these numbers, and each branch adds at most one entry.
+     * Fragment keys are fixed: CAR_AIR_CONDITIONER is air conditioning, CAR_SEAT_WARM is seat
+     * warming, CAR_SEAT_WIND is seat ventilation and CAR_BOOK_WARM_CAR is
+     * FragmentControlBookWarmCar. Every isFragmentMissing call and fragments.get cast relies on
+     * these keys, and each branch adds at most one entry.
      */
     private void createFragments() {
         synchronized (fragments) {
             fragments.clear();
             if (remoteControlType == RemoteControlType.AC_ON) {
                 if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.AC_ON.getCode()) != null) {
-                    fragments.put(3, new FragmentControlAirCondition());
+                    fragments.put(FragmentCarBase.CAR_AIR_CONDITIONER, new FragmentControlAirCondition());
                 }
             } else if (remoteControlType == RemoteControlType.HVSM_WARM) {
                 // When seat warming is unavailable, the ventilation page is shown instead, and the
                 // reverse happens below. onResume uses the same fallback order when choosing which
                 // targets to load.
                 if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.HVSM_WARM.getCode()) != null) {
-                    fragments.put(5, new FragmentControlSeatWarm());
+                    fragments.put(FragmentCarBase.CAR_SEAT_WARM, new FragmentControlSeatWarm());
                 } else if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.HVSM_VENTILATION.getCode()) != null) {
-                    fragments.put(6, new FragmentControlSeatWind());
+                    fragments.put(FragmentCarBase.CAR_SEAT_WIND, new FragmentControlSeatWind());
                 }
             } else if (remoteControlType == RemoteControlType.HVSM_VENTILATION) {
                 if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.HVSM_VENTILATION.getCode()) != null) {
-                    fragments.put(6, new FragmentControlSeatWind());
+                    fragments.put(FragmentCarBase.CAR_SEAT_WIND, new FragmentControlSeatWind());
                 } else if (AfmpApplication.getInstance().getRemoteItem(RemoteControlType.HVSM_WARM.getCode()) != null) {
-                    fragments.put(5, new FragmentControlSeatWarm());
+                    fragments.put(FragmentCarBase.CAR_SEAT_WARM, new FragmentControlSeatWarm());
                 }
             } else if (remoteControlType == RemoteControlType.BATTERY_PRECONDITION) {
                 // This page is added without checking that the remote item exists. onResume checks
                 // availability before querying and otherwise just dismisses the dialog.
-                fragments.put(12, new FragmentControlBookWarmCar());
+                fragments.put(FragmentCarBase.CAR_BOOK_WARM_CAR, new FragmentControlBookWarmCar());
             }
         }
     }
@@ -546,12 +547,12 @@ public class ActivityControlShell extends CarConditionBase {
                                 StatisticsUtil.sharedInstance().getAnalysisRemoteControlType(
                                         RemoteControlType.getType(serviceCode)), true);
                 if (RemoteControlType.AC_ON.getCode().equals(serviceCode)) {
-                    if (!isFragmentMissing(3)) {
+                    if (!isFragmentMissing(FragmentCarBase.CAR_AIR_CONDITIONER)) {
                         saveSwitchState(true);
                         showToast(ModelMockRemoteResult.getRemoteName(serviceCode), Toast.LENGTH_LONG);
                     }
                 } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(serviceCode)) {
-                    if (!isFragmentMissing(6))
+                    if (!isFragmentMissing(FragmentCarBase.CAR_SEAT_WIND))
                         showToast(ModelMockRemoteResult.getRemoteName(serviceCode, serviceTargets), Toast.LENGTH_LONG);
                 } else if (RemoteControlType.HVSM_WARM.getCode().equals(serviceCode)) {
                     showToast(ModelMockRemoteResult.getRemoteName(serviceCode, serviceTargets), Toast.LENGTH_LONG);
@@ -702,22 +703,23 @@ public class ActivityControlShell extends CarConditionBase {
                         // so the next onResume retries the load.
                         if (mGetRemoteServiceTargetsResponse != null && mGetRemoteServiceTargetsResponse.getServiceTarget() != null
                                 && mGetRemoteServiceTargetsResponse.getServiceTarget().size() > 0) {
-                            // The warm-seat response is cached even when page 5 is absent, but the
-                            // ventilation response is stored only while page 6 exists.
+                            // The warm-seat response is cached even when page CAR_SEAT_WARM is
+                            // absent, but the ventilation response is stored only while page
+                            // CAR_SEAT_WIND exists.
                             if (RemoteControlType.HVSM_WARM.getCode().equals(serviceCode)) {
                                 ActivityControlShell.this.mGetSeatWarmTargetsResponse = mGetRemoteServiceTargetsResponse;
 
-                                if (!isFragmentMissing(5)) {
+                                if (!isFragmentMissing(FragmentCarBase.CAR_SEAT_WARM)) {
                                     FragmentControlSeatWarm mFragmentControlSeatWarm = (FragmentControlSeatWarm) fragments
-                                            .get(5);
+                                            .get(FragmentCarBase.CAR_SEAT_WARM);
                                     if (mFragmentControlSeatWarm != null)
                                         mFragmentControlSeatWarm.refreshUI();
                                 }
                             } else if (RemoteControlType.HVSM_VENTILATION.getCode().equals(serviceCode)) {
-                                if (!isFragmentMissing(6)) {
+                                if (!isFragmentMissing(FragmentCarBase.CAR_SEAT_WIND)) {
                                     ActivityControlShell.this.mGetSeatWindTargetsResponse = mGetRemoteServiceTargetsResponse;
                                     FragmentControlSeatWind mFragmentControlSeatWind = (FragmentControlSeatWind) fragments
-                                            .get(6);
+                                            .get(FragmentCarBase.CAR_SEAT_WIND);
                                     if (mFragmentControlSeatWind != null)
                                         mFragmentControlSeatWind.refreshUI();
                                 }
@@ -786,9 +788,9 @@ public class ActivityControlShell extends CarConditionBase {
                         // returns. The field then stays null and the next resume shows the loading
                         // dialog again.
                         ActivityControlShell.this.mPreconditionOperationResponse = mResponse;
-                            if (!isFragmentMissing(12)) {
+                            if (!isFragmentMissing(FragmentCarBase.CAR_BOOK_WARM_CAR)) {
                                 FragmentControlBookWarmCar fragment = (FragmentControlBookWarmCar) fragments
-                                        .get(12);
+                                        .get(FragmentCarBase.CAR_BOOK_WARM_CAR);
                                 if (fragment != null)
                                     fragment.refreshUI(mResponse);
                         }

@@ -77,7 +77,7 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
 
     public FragmentCommonCheck() {
         title = "常规检测";
-        label = 9;
+        label = CAR_VCL_CONDITION;
     }
 
     @Override

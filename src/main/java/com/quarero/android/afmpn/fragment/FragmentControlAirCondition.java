@@ -62,7 +62,7 @@ public class FragmentControlAirCondition extends FragmentCarBase implements View
 
     public FragmentControlAirCondition() {
         super();
-        label = 3;
+        label = CAR_AIR_CONDITIONER;
         temperature = "26";
         // The chained assignment clears both flags, then loopOn is set back to true, matching the
         // loopKey default of true read in initViews.

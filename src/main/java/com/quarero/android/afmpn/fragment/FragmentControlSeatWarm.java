@@ -103,7 +103,7 @@ public class FragmentControlSeatWarm extends FragmentCarBase implements View.OnC
 
     public FragmentControlSeatWarm() {
         super();
-        label = 5;
+        label = CAR_SEAT_WARM;
         title = "座椅加热";
         cancelChangeSkin = true;
     }

@@ -125,7 +125,7 @@ public class FragmentControlSeatWind extends FragmentCarBase implements OnClickL
      * Constructor
      */
     public FragmentControlSeatWind() {
-        this.label = 0x06;
+        this.label = CAR_SEAT_WIND;
         this.title = "座椅通风";
         this.cancelChangeSkin = true;
     }

@@ -82,7 +82,7 @@ public class FragmentDeepCheck extends FragmentCarBase implements View.OnClickLi
     public FragmentDeepCheck() {
         super();
         this.title = "深度检测";
-        this.label = 10;
+        this.label = CAR_VCL_SELF_DIAGNOSIS;
     }
 
     /**

@@ -139,7 +139,7 @@ public class FragmentVclCndHome extends FragmentCarBase implements View.OnClickL
 
     public FragmentVclCndHome() {
         title = "首页";
-        label = 7;
+        label = CAR_VCL_HOME;
     }
 
     /**
