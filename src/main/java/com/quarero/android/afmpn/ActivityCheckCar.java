@@ -336,7 +336,7 @@ public class ActivityCheckCar extends CarConditionBase{
                 Iterator it = fragments.keySet().iterator();
                 while (it.hasNext()) {
                     int key = (int) it.next();
-                    title = ((FragmentCarBase) fragments.get(key)).getTitle();
+                    title = fragments.get(key).getTitle();
                     break;
                 }
                 if (!isFragmentNull(FragmentCarBase.CAR_VCL_HOME))

@@ -178,7 +178,7 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
         if (adapter == null) {
             return;
         }
-        final VehicleItemStatus vehicleItem = (VehicleItemStatus) adapter.getItem(position);
+        final VehicleItemStatus vehicleItem = adapter.getItem(position);
         // A WARNING item whose matched sub-item name contains "无效" or "未上电" is treated as invalid
         // and does nothing on click. updateStatusSummary and updateViews apply the same rule, so
         // change all three together.
