@@ -771,11 +771,11 @@ public class FragmentVclCndHome extends FragmentCarBase implements View.OnClickL
             // Figures are updated for normal and abnormal cars alike. Only the part overlays below
             // depend on hasError.
             if (vclPowerType == 1) {
-                updateValuesForPowerType1(results);
+                updateFuelValues(results);
             } else if (vclPowerType == 2) {
-                updateValuesForPowerType2(results);
+                updateHybridValues(results);
             } else if (vclPowerType == 3) {
-                updateValuesForPowerType3(results);
+                updateElectricValues(results);
             }
 
             if (!hasError) {//车身正常情况下，不显示异常车身部件信息
@@ -1056,7 +1056,7 @@ public class FragmentVclCndHome extends FragmentCarBase implements View.OnClickL
      * the label switches to the total-range text. Range, total mileage and the two consumption
      * figures follow.
      */
-    private void updateValuesForPowerType2(List<VehicleStatusItem> details) {
+    private void updateHybridValues(List<VehicleStatusItem> details) {
         VehicleStatusItem oilStatusItem = findVehicleStatusItem("16", details);
         updateOilValue(oilStatusItem);
         String series = AfmpApplication.getSeries();
@@ -1090,7 +1090,7 @@ public class FragmentVclCndHome extends FragmentCarBase implements View.OnClickL
      * Values for power type 3. The fuel text is forced to "--", and the charge level and range
      * come from series-specific codes.
      */
-    private void updateValuesForPowerType3(List<VehicleStatusItem> details) {
+    private void updateElectricValues(List<VehicleStatusItem> details) {
         oilValueText.setText("--");
         String series = AfmpApplication.getSeries();
 
@@ -1139,7 +1139,7 @@ public class FragmentVclCndHome extends FragmentCarBase implements View.OnClickL
      * differ from the type 2 and 3 helpers in how they treat "0", "%" and commas. Charge figures
      * are not touched here.
      */
-    private void updateValuesForPowerType1(List<VehicleStatusItem> details) {
+    private void updateFuelValues(List<VehicleStatusItem> details) {
         VehicleStatusItem oilStatusItem = findVehicleStatusItem("16", details);
         updateOilValue(oilStatusItem);
         VehicleStatusItem mileageStatusItem = findVehicleStatusItem("17", details);//累计行驶里程
