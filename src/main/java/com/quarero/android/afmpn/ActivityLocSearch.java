@@ -241,8 +241,8 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
 
                 @Override
                 public void onPoiSearched(PoiResult result, int rCode) {
-                    // Any code other than 1000 is reported as a timeout or failure.
-                    if (rCode == 1000) {
+                    // Any code other than CODE_AMAP_SUCCESS is reported as a timeout or failure.
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result != null && result.getQuery() != null) {
                             // A result whose query differs from the latest one sent is ignored
                             // without any toast.
@@ -483,7 +483,7 @@ public class ActivityLocSearch extends ActivityBase implements View.OnClickListe
         dismissDialog();
         hideKeyboard();
 
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {
                 if (result.getQuery().equals(poiQuery)) {
                     ArrayList<PoiItem> poiItems = result.getPois();

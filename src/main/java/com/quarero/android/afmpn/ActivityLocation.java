@@ -1368,7 +1368,7 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
         if (locationChangedListener == null || aMapLocation == null) {
             return;
         }
-        if (aMapLocation.getErrorCode() == 0) {
+        if (aMapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
             if (locatedOnce) {
                 return;
             }
@@ -1472,8 +1472,7 @@ public class ActivityLocation extends RemoteControlBase implements GeocodeSearch
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         Log.e("loc_trace", "onRegeocodeSearched rCode = " + rCode);
         dismissDialog();
-        // 1000 is the same success value as AMapException.CODE_AMAP_SUCCESS.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null) {
                 setAddressText(regeocodeResult.getRegeocodeAddress().getFormatAddress(), true);
             } else {
