@@ -16,7 +16,7 @@ class AirconditionStartTask
   @Override
   public void run()
   {
-    on.showLoadingDialog(on.getString(2131099864), false);
+    on.showLoadingDialog(on.getString(R.string.sending_request), false);
     on.requestAirconditionOn();
   }
 }

@@ -133,14 +133,14 @@ class ChooseCarCallback implements VehicleListListener {
     public void onServerInternalException(SystemInternalException arg0) {
         // Server-side and transport failures show the same message.
         activity.dismissDialog();
-        activity.showMessageDialog(activity.getResources().getString(2131099669));
+        activity.showMessageDialog(activity.getResources().getString(R.string.remote_msg_network_failed));
         Logger2.log("carlee", "onServerInternalException=" + arg0.getMessage());
     }
 
     @Override
     public void onTException(TException arg0) {
         activity.dismissDialog();
-        activity.showMessageDialog(activity.getResources().getString(2131099669));
+        activity.showMessageDialog(activity.getResources().getString(R.string.remote_msg_network_failed));
         Logger2.log("carlee", "onTException=" + arg0.getMessage());
     }
 }

@@ -112,10 +112,10 @@ class SelfDiagnosisDataCallback
     }
     if ((paramException instanceof UpgradingException))
     {
-      diagnosis.showWarningDialog(diagnosis.getString(2131099675));
+      diagnosis.showWarningDialog(diagnosis.getString(R.string.upgrading));
       return;
     }
-    diagnosis.showMessageDialog(diagnosis.getString(2131099668));
+    diagnosis.showMessageDialog(diagnosis.getString(R.string.msg_request_failed));
   }
 
   @Override
@@ -150,7 +150,7 @@ class SelfDiagnosisDataCallback
     diagnosis.dismissDialog();
     ActivitySelfDiagnosis.finishRefresh(diagnosis, refresh);
     Logger2.log("robin", "onServerInternalException = " + paramSystemInternalException.msg);
-    diagnosis.showMessageDialog(diagnosis.getResources().getString(2131099668));
+    diagnosis.showMessageDialog(diagnosis.getResources().getString(R.string.msg_request_failed));
   }
 
   @Override
@@ -159,7 +159,7 @@ class SelfDiagnosisDataCallback
     diagnosis.dismissDialog();
     ActivitySelfDiagnosis.finishRefresh(diagnosis, refresh);
     Logger2.log("robin", "onTException=" + paramTException.getMessage());
-    diagnosis.showMessageDialog(diagnosis.getResources().getString(2131099668));
+    diagnosis.showMessageDialog(diagnosis.getResources().getString(R.string.msg_request_failed));
   }
 
   @Override

@@ -17,7 +17,7 @@ class SelfDiagnosisErrorCallback
   @Override
   public void onConfirm()
   {
-    diagnosis.showLoadingDialog(diagnosis.getString(2131099864), false);
+    diagnosis.showLoadingDialog(diagnosis.getString(R.string.sending_request), false);
     diagnosis.requestInitRemoteService();
   }
 }

@@ -74,10 +74,10 @@ class ServicePackageCallback
     }
     if ((paramException instanceof UpgradingException))
     {
-      activity.showWarningDialog(activity.getString(2131099675));
+      activity.showWarningDialog(activity.getString(R.string.upgrading));
       return;
     }
-    activity.showMessageDialog(activity.getString(2131099668));
+    activity.showMessageDialog(activity.getString(R.string.msg_request_failed));
   }
 
   @Override
@@ -101,7 +101,7 @@ class ServicePackageCallback
   {
     activity.dismissDialog();
     Logger2.log("robin", "onServerInternalException = " + paramSystemInternalException.msg);
-    activity.showMessageDialog(activity.getResources().getString(2131099668));
+    activity.showMessageDialog(activity.getResources().getString(R.string.msg_request_failed));
   }
 
   public void onServicePackageResponse(GetRemoteServicePackageResponse paramGetRemoteServicePackageResponse)
@@ -124,7 +124,7 @@ class ServicePackageCallback
   {
     activity.dismissDialog();
     Logger2.log("robin", "onTException=" + paramTException.getMessage());
-    activity.showMessageDialog(activity.getResources().getString(2131099668));
+    activity.showMessageDialog(activity.getResources().getString(R.string.msg_request_failed));
   }
 
   @Override

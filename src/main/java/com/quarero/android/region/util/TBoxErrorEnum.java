@@ -1,30 +1,31 @@
 package com.quarero.android.region.util;
 
+import com.quarero.android.afmpn.R;
+
 /**
  * Codes map to string resources; several codes share one resource id.
  */
 public enum TBoxErrorEnum {
 	
-	// second argument is a string resource id
-	tbox_0(0, 2131099649),
-	tbox_1(1, 2131099649),
-	tbox_2(2, 2131099649),
-	tbox_3(3, 2131099649),
-	tbox_4(4, 2131099649),
-	tbox_5(5, 2131099649),
-	tbox_6(6, 2131099649),
-	tbox_7(7, 2131099649),
-	tbox_8(8, 2131099649),
-	tbox_9(9, 2131099649),
-	tbox_10(10, 2131099649),
-	tbox_11(11, 2131099649),
-	tbox_12(12, 2131099649),
-	tbox_13(13, 2131099649),
-	tbox_14(14, 2131099651),
-	tbox_15(15, 2131099649),
-	tbox_16(16, 2131099649),
-	tbox_17(17, 2131099650),
-	tbox_18(18, 2131099649);
+	tbox_0(0, R.string.tbox_error),
+	tbox_1(1, R.string.tbox_error),
+	tbox_2(2, R.string.tbox_error),
+	tbox_3(3, R.string.tbox_error),
+	tbox_4(4, R.string.tbox_error),
+	tbox_5(5, R.string.tbox_error),
+	tbox_6(6, R.string.tbox_error),
+	tbox_7(7, R.string.tbox_error),
+	tbox_8(8, R.string.tbox_error),
+	tbox_9(9, R.string.tbox_error),
+	tbox_10(10, R.string.tbox_error),
+	tbox_11(11, R.string.tbox_error),
+	tbox_12(12, R.string.tbox_error),
+	tbox_13(13, R.string.tbox_error),
+	tbox_14(14, R.string.tbox_error_14),
+	tbox_15(15, R.string.tbox_error),
+	tbox_16(16, R.string.tbox_error),
+	tbox_17(17, R.string.tbox_error_17),
+	tbox_18(18, R.string.tbox_error);
 
 	
 	private int value;
