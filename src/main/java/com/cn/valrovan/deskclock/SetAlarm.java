@@ -302,12 +302,12 @@ public class SetAlarm extends ActivityBase implements View.OnClickListener {
         alarm.minutes = minuteValue;
         Alarm.DaysOfWeek daysOfWeek = new Alarm.DaysOfWeek(0);
         for (int i = 0; i < dateAdapter.getCount(); i++) {
-            daysOfWeek.set(i, ((DateItem) dateAdapter.getItem(i)).checked);
+            daysOfWeek.set(i, dateAdapter.getItem(i).checked);
         }
         alarm.daysOfWeek = daysOfWeek;
         //如果为null,则此闹钟为add操作
         if (precondition == null) {
-            precondition = new PreconditionSetting();
+            PreconditionSetting precondition = new PreconditionSetting();
             // The mode comes from hasRepeat as it stands now. getCheckedDays below can set the
             // flag to true but runs only after the mode is chosen.
             if (hasRepeat) {

@@ -78,8 +78,8 @@ public class ActivityCapture extends ActivityBase {
         findViewById(R.id.ll_album).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The picked image comes back through onActivityResult, which treats only request
-                // code 1001 as the album result.
+                // The picked image comes back through onActivityResult, under request code
+                // QrCodeUtils.REQUEST_CODE_ALBUM.
                 QrCodeUtils.openAlbum(ActivityCapture.this);
             }
 
@@ -132,7 +132,7 @@ public class ActivityCapture extends ActivityBase {
      * The dialog is created once and reused. It is not cancelable, so it stays up until
      * hideProgressDialog runs.
      */
-    private void showProgressDialog2() {
+    private void showScanningDialog() {
         this.runOnUiThread(new Runnable() {
             public void run() {
                 if (ActivityCapture.this.progressDialog == null) {
@@ -150,12 +150,12 @@ public class ActivityCapture extends ActivityBase {
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // A cancelled pick or another request code leaves the screen open with no result.
-        if (requestCode == 1001 && resultCode == RESULT_OK) {
+        if (requestCode == QrCodeUtils.REQUEST_CODE_ALBUM && resultCode == RESULT_OK) {
             // Path lookup and ZXing decoding run off the UI thread. The dialog calls post back
             // through runOnUiThread.
             new Thread(new Runnable() {
                 public void run() {
-                    ActivityCapture.this.showProgressDialog2();
+                    ActivityCapture.this.showScanningDialog();
                     Uri uri = data.getData();
                     String path = QrCodeUtils.getPath(ActivityCapture.this, uri);
                     com.google.zxing.Result zxingResult = QrCodeUtils.scanningImage(path);

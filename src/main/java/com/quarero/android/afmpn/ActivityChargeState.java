@@ -38,6 +38,7 @@ import com.aigestudio.wheelpicker.widget.curved.WheelMinutePicker;
 import com.quarero.android.afmpn.adapter.CommonAdapter;
 import com.quarero.android.afmpn.adapter.ViewHolder;
 import com.quarero.android.afmpn.application.AfmpApplication;
+import com.quarero.android.afmpn.charge.BaseVehicleType;
 import com.quarero.android.afmpn.charge.ChargeAdaptEngine;
 import com.quarero.android.afmpn.config.AfmpSdkConfig;
 import com.quarero.android.afmpn.constant.RemoteControlType;
@@ -128,7 +129,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			AfmpApplication.getInstance().setRefreshCount(AfmpApplication.getInstance().getRefreshCount()+1);
 
 			// The window starts at the first pull of a round. After a reset to 1, the next pull
-			// raises the count to 2, so the window start is not renewed by that reset.
+			// raises the count to 2, so the window start is renewed at the reset itself.
 			if (AfmpApplication.getInstance().getRefreshCount()<=1){
 				AfmpApplication.getInstance().setFirstRefreshTime(System.currentTimeMillis());
 			}
@@ -137,6 +138,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				refreshVehicleStatus();
 			}else if(System.currentTimeMillis()-AfmpApplication.getInstance().getFirstRefreshTime()> 180000L){
 				AfmpApplication.getInstance().setRefreshCount(1);
+				AfmpApplication.getInstance().setFirstRefreshTime(System.currentTimeMillis());
 				refreshVehicleStatus();
 			}else {
 				showToast(getString(R.string.str_refresh_vcl_status_tip),Toast.LENGTH_SHORT);
@@ -174,28 +176,28 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 				List<VehicleStatusItem> datas = response.getDetailData();
 				int vclPowerType = AfmpApplication.getVclPowerType();
 				String series =  AfmpApplication.getSeries();
-				boolean isSimulation = false;
+				boolean isElectric = false;
 				if (vclPowerType == 3) {
-					isSimulation = true;
+					isElectric = true;
 				} else {
-					isSimulation = false;
+					isElectric = false;
 				}
 				// 处理车状态数据
-				HashMap<Integer, VehicleStatusItem> treemap = ChargeAdaptEngine.getStrategy(vclPowerType, series).handle(datas);
+				HashMap<Integer, VehicleStatusItem> itemsById = ChargeAdaptEngine.getStrategy(vclPowerType, series).handle(datas);
 
-				VehicleStatusItem range = treemap.get(1);//续航
-				VehicleStatusItem chargeState = treemap.get(4);//充电状态
-				VehicleStatusItem remainingTimeItem = treemap.get(5);//剩余充电时间
-				VehicleStatusItem fullTimeHours = treemap.get(7);//充满所需小时
-				VehicleStatusItem fullTimeMins = treemap.get(8);//充满所需分钟
-				VehicleStatusItem chargeStatus = treemap.get(9);//充电状态a75
-				VehicleStatusItem currentItem = treemap.get(10);//电流
-				VehicleStatusItem voltageItem = treemap.get(11);//电压
-				VehicleStatusItem electricVclFlagItem = treemap.get(12);//是否有电流电压
+				VehicleStatusItem range = itemsById.get(BaseVehicleType.ID_DISTANCE);//续航
+				VehicleStatusItem chargeState = itemsById.get(BaseVehicleType.ID_CHARGE_STATE);//充电状态
+				VehicleStatusItem remainingTimeItem = itemsById.get(BaseVehicleType.ID_CHARGE_PREPARE_TIME);//剩余充电时间
+				VehicleStatusItem fullTimeHours = itemsById.get(BaseVehicleType.ID_CHARGE_FULL_HOUR);//充满所需小时
+				VehicleStatusItem fullTimeMins = itemsById.get(BaseVehicleType.ID_CHARGE_FULL_MINUTE);//充满所需分钟
+				VehicleStatusItem chargeStatus = itemsById.get(BaseVehicleType.ID_CHARGE_TIME_DISPLAY);//充电状态a75
+				VehicleStatusItem currentItem = itemsById.get(BaseVehicleType.ID_CHARGE_CURRENT);//电流
+				VehicleStatusItem voltageItem = itemsById.get(BaseVehicleType.ID_CHARGE_VOLTAGE);//电压
+				VehicleStatusItem electricVclFlagItem = itemsById.get(BaseVehicleType.ID_CHARGE_DSP_VC);//是否有电流电压
 				setAppointViewsVisible(true);
 				setChargeInfoVisible(false);
 				setRangeText(range);
-				if (isSimulation) {
+				if (isElectric) {
 					distanceLabelText.setText(R.string.str_driving_mileage);
 				} else {
 					distanceLabelText.setText(R.string.str_distance_charge_tip);
@@ -546,8 +548,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	 */
 	private void checkPinThenAppoint() {
 		Intent intent = new Intent();
-		intent.putExtra("remote_control_type", RemoteControlType.ECALL_AND_BCALL_NUMBER_SETTING.getCode());
-		intent.putExtra("remote_control_name", RemoteControlType.ECALL_AND_BCALL_NUMBER_SETTING.getName());
+		intent.putExtra("remote_control_type", RemoteControlType.RESERVATION_CHARGING.getCode());
+		intent.putExtra("remote_control_name", RemoteControlType.RESERVATION_CHARGING.getName());
 		intent.setClass(ActivityChargeState.this, ActivityPin.class);
 		if (PinCheckPref.getInstance().getPinCheckMode() != 0) {
 			long cacheTime = PinCheckPref.getInstance().getPinCheckTime();
@@ -847,7 +849,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	 * placeholder value counts as unreadable.
 	 */
 	private boolean isBatteryInvalid(VehicleStatusItem item) {
-		if (item == null) {
+		if (item == null || item.getStatus() == null) {
 			return true;
 		}
 
@@ -1500,8 +1502,8 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 	}
 
 	/**
-	 * appointWindow must still be set here: its text and alarms are read, and its alarms saved,
-	 * before it is dismissed and released.
+	 * If appointWindow is still set, its text and alarms are read, and its alarms saved, before it
+	 * is dismissed and released.
 	 */
 	@Override
 	protected void initRemoteCommandSucess(InitRemoteServiceNewResponse response) {
@@ -1521,9 +1523,11 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			setAppointViewsVisible(false);
 			setChargeInfoVisible(true);
 			confirmTimeText.setText(formatAppointTime());
-			confirmDateText.setText(appointWindow.describeRepeatDays(weekDays));
-			confirmAlarmText.setText(getString(appointWindow.isAlarmChecked() ? R.string.str_ture_on : R.string.str_ture_off));
-			appointWindow.saveAlarms();
+			if (appointWindow != null) {
+				confirmDateText.setText(appointWindow.describeRepeatDays(weekDays));
+				confirmAlarmText.setText(getString(appointWindow.isAlarmChecked() ? R.string.str_ture_on : R.string.str_ture_off));
+				appointWindow.saveAlarms();
+			}
 
 			if (appointWindow != null && appointWindow.isShowing()) {
 				appointWindow.dismiss();
@@ -2315,7 +2319,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 		// example, 23 gives 23/5 = 4 with remainder 3, so index 5. 40 gives index 8 exactly, and
 		// 100 gives index 20, which uses the dedicated full image.
 		boolean lastHalf = progress % 5 != 0;
-		int index = (int) (progress / 5);
+		int index = progress / 5;
 		if (lastHalf) {
 			index = index + 1;
 		}
@@ -2531,7 +2535,7 @@ public class ActivityChargeState extends RemoteControlBase implements View.OnCli
 			request.setTargets(targets);
 		}
 		request.setRemoteService(remoteService);
-		LogUtil.writeLog("afmp.log", "InitRemoteServiceRequest:" + request.toString());
+		LogUtil.writeLog("afmp.log", "InitRemoteServiceRequest:" + remoteService);
 		InitRemoteServiceRequestMobileSender.initRemoteService(request, InitRemoteServiceNewResponse.class,
 				initRemoteServiceListener);
 		// The statistics event started here is ended in ChargeReceiver when the push result for

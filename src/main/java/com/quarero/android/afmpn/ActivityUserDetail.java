@@ -162,8 +162,7 @@ public class ActivityUserDetail extends ActivityBase implements View.OnClickList
                         new SDKConfig.ResponseMockFactory<MemberShipPointGetPointResponse>() {
                             @Override
                             public MemberShipPointGetPointResponse get(Class<MemberShipPointGetPointResponse> tClass) {
-                                MemberShipPointGetPointResponse response = new MemberShipPointGetPointResponse();
-                                return response;
+                                return new MemberShipPointGetPointResponse();
                             }
                         });
         MemberShipPointGetPointRequest request = new MemberShipPointGetPointRequest();
@@ -364,7 +363,11 @@ public class ActivityUserDetail extends ActivityBase implements View.OnClickList
                     if (bitmap != null) {
                         if (!TextUtils.isEmpty(portraitPath)) {
                             FileOutputStream bOut = new FileOutputStream(portraitPath);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bOut);
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 75, bOut);
+                            } finally {
+                                bOut.close();
+                            }
                             Intent intent = new Intent();
                             intent.setClass(this, ActivityPreview.class);
                             intent.putExtra("filename", portraitPath);

@@ -2,19 +2,19 @@ package com.quarero.android.vehicleremote;
 
 import android.content.DialogInterface;
 
-class DialogCancelListener2 implements DialogInterface.OnCancelListener {
+class LoadingDialogCancelListener implements DialogInterface.OnCancelListener {
 	final ActivityBase activity;
 	
-	DialogCancelListener2(ActivityBase activity) {
+	LoadingDialogCancelListener(ActivityBase activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * Re-shows the activity's shared dialog, then hands over to back handling.
+	 * Dismisses the activity's shared dialog, then hands over to back handling.
 	 */
 	@Override
 	public void onCancel(DialogInterface dialogInterface) {
-		activity.dialog.show();
+		activity.dialog.dismiss();
 		// 对话框取消时，退出当前页面
 		activity.onBackPressed();
 	}
