@@ -344,11 +344,10 @@ public class ActivityCityPicker extends BaseRegiste implements View.OnClickListe
 	Comparator pinyinComparator = new Comparator<City>() {
 
 		// Compares only the first character of the trimmed pinyin, so cities with the same initial
-		// compare equal. Pinyin that is empty after trimming throws
-		// StringIndexOutOfBoundsException.
+		// compare equal. Pinyin that is empty after trimming compares as "#".
 		public int compare(City o1, City o2) {
-			String py1 = o1.pinyin.trim().substring(0, 1);
-			String py2 = o2.pinyin.trim().substring(0, 1);
+			String py1 = (o1.pinyin.trim() + "#").substring(0, 1);
+			String py2 = (o2.pinyin.trim() + "#").substring(0, 1);
 			int flag = py1.compareTo(py2);
 			if (flag == 0) {
 				return py1.compareTo(py2);
