@@ -87,12 +87,13 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
     }
 
     public void dismissAnimation() {
-        // The activity may call this while the fragment is not attached. Nothing is done then.
-        if (!isAdded()) return;
-
         if (scanAnimator != null && scanAnimator.isRunning()) {
             scanAnimator.cancel();
         }
+
+        // The activity may call this while the fragment is not attached. The views are left alone
+        // then.
+        if (!isAdded()) return;
         contentLayout.setVisibility(View.VISIBLE);
         checkLayout.setVisibility(View.INVISIBLE);
     }
@@ -154,9 +155,6 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
     @Override
     public void onDestroy() {
         // Cancels the endless animator before the fragment is destroyed.
-        if (scanAnimator != null) {
-            scanAnimator.cancel();
-        }
         dismissAnimation();
 
         super.onDestroy();
@@ -448,8 +446,8 @@ public class FragmentCommonCheck extends FragmentCarBase implements View.OnClick
 
         scanAnimator = ObjectAnimator.ofFloat(scanImage, "translationX", 0, scanDistance);
         scanAnimator.setDuration(2000);
-        // The sweep repeats back and forth without end. Only cancel() in dismissAnimation or
-        // onDestroy stops it.
+        // The sweep repeats back and forth without end. Only cancel() in dismissAnimation stops
+        // it.
         scanAnimator.setRepeatCount(ObjectAnimator.INFINITE);
         scanAnimator.setRepeatMode(ObjectAnimator.REVERSE);
         scanAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
