@@ -87,16 +87,15 @@ public class DownLoadTask extends AsyncTask<String, Integer, Boolean> {
 
 		final File tempFile = new File(zipSaveDir, tempFileName);
 		final File file = new File(zipSaveDir, fileName);
-		BufferedOutputStream bos = null;
 		int receivedSize = 0;
-		try {
-			bos = new BufferedOutputStream(
-					new FileOutputStream(tempFile));
+		try (InputStream in = is;
+			 BufferedOutputStream bos = new BufferedOutputStream(
+					new FileOutputStream(tempFile))) {
 
 			final int BUFFER_SIZE = 1024 * 100;
 			byte buf[] = new byte[BUFFER_SIZE];
 			int len = 0;
-			while ((len = is.read(buf)) != -1) {
+			while ((len = in.read(buf)) != -1) {
 				bos.write(buf, 0, len);
 				receivedSize += len;
 				// progress is only known when the server reported a length
@@ -111,14 +110,6 @@ public class DownLoadTask extends AsyncTask<String, Integer, Boolean> {
 			}
 
 			bos.flush();
-		} finally {
-			try {
-				if (bos != null) {
-					bos.close();
-				}
-			} finally {
-				is.close();
-			}
 		}
 		boolean result = tempFile.renameTo(file);
 		if (!result) {

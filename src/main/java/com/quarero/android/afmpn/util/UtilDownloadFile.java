@@ -141,8 +141,6 @@ public class UtilDownloadFile extends AsyncTask<String, Integer, String> {
                     out.write(data, 0, count);
                 }
                 out.flush();
-                out.close();
-                in.close();
             }
             return ConstantsUtil.DOWNLOAD_DIR + fileName;
         } catch (Exception e) {
