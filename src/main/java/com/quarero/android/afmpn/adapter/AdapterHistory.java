@@ -73,10 +73,10 @@ public class AdapterHistory extends BaseAdapter {
 			holder.statusView.setText("");
 			return convertView;
 		}
+		holder.titleView.setText(item.getName());
+		holder.dateView.setText(dateFormat.format(item.getTime()));
 		RemoteServiceResult result = item.getResult();
 		if (result == null) {
-			holder.titleView.setText(item.getName());
-			holder.dateView.setText(dateFormat.format(item.getTime()));
 			holder.statusView.setText("");
 			return convertView;
 		}
@@ -119,8 +119,6 @@ public class AdapterHistory extends BaseAdapter {
 		default:
 			break;
 		}
-		holder.titleView.setText(item.getName());
-		holder.dateView.setText(dateFormat.format(item.getTime()));
 		return convertView;
 	}
 

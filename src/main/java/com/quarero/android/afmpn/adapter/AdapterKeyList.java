@@ -128,9 +128,9 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(vehicleInfo.getEndTime());
                 int year = calendar.get(Calendar.YEAR);
+                //分享车辆，由车主分享
+                tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                 if(year >= 2050){
-                    //分享车辆，由车主分享
-                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //逐渐线
                     ivDivider.setVisibility(View.INVISIBLE);
                     //归还周期
@@ -138,8 +138,6 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                     //归还时间
                     tvReturnTime.setText(Html.fromHtml(KEY_RETURN_TIME_NEVER));
                 }else{
-                    //分享车辆，由车主分享
-                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //归还时间
                     tvReturnTime.setText(Html.fromHtml(String.format(KEY_RETURN_TIME, dateFormat.format(new Date(vehicleInfo.getEndTime())))));
                     //归还周期，总共多少天多少小时多少分钟
@@ -184,10 +182,10 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                 Calendar calendar2 = Calendar.getInstance();
                 calendar2.setTimeInMillis(vehicleInfo.getEndTime());
                 int year2 = calendar2.get(Calendar.YEAR);
+                //分享车辆，由车主分享
+                tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                 // Here an end year of 2050 or later counts as permanent.
                 if(year2 >= 2050){
-                    //分享车辆，由车主分享
-                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //逐渐线
                     ivDivider.setVisibility(View.INVISIBLE);
                     //归还周期
@@ -195,8 +193,6 @@ public class AdapterKeyList extends CommonAdapter<AvnVehicleInfo> {
                     //归还时间
                     tvReturnTime.setText(Html.fromHtml(KEY_RETURN_TIME_NEVER));
                 }else{
-                    //分享车辆，由车主分享
-                    tvShareModel.setText(String.format( "%s%s%s", context.getString(R.string.str_share_vehicle),VERTICAL_POINT ,vehicleInfo.getShareName()));
                     //归还时间
                     tvReturnTime.setText(Html.fromHtml(String.format(KEY_RETURN_TIME, dateFormat.format(new Date(vehicleInfo.getEndTime())))));
                     //归还周期
