@@ -35,7 +35,8 @@ public class AsyncMobileSender<O> implements
 	private final int port;
 
 	private static TAsyncClientManager aClientManager;
-	private static TService.AsyncClient client;
+	private TService.AsyncClient client;
+	private TNonblockingSocket socket;
 
 	private Class<O> responseClass;
 	private ResponseListener<O> listener;
@@ -50,6 +51,9 @@ public class AsyncMobileSender<O> implements
 
 	@Override
 	public void onComplete(TService.AsyncClient.sendRequest_call response) {
+		// The answer is already read into memory; the connection is released before the listener
+		// runs, so the listener may send again on this instance.
+		release();
 		try {
 			// Transport or protocol failures surface here as TException and are routed to
 			// onTException.
@@ -97,8 +101,15 @@ public class AsyncMobileSender<O> implements
 
 	@Override
 	public void onError(Exception exception) {
-		// Connection and transport errors go to onInternalException, not onTException.
+		// Connection and transport errors go to onInternalException, not onTException. The client
+		// that failed is dropped, so the next send opens a fresh connection.
+		release();
 		listener.onInternalException(exception);
+	}
+
+	private void release() {
+		socket.close();
+		client = null;
 	}
 	
 	/**
@@ -139,8 +150,8 @@ public class AsyncMobileSender<O> implements
 		message.setBody(TUtil.newCompactSerializer().serialize(request));
 		tRequest.setBody(TUtil.newSerializer().serialize(message));
 
-		// Client and manager are static, created on first send and reused by every instance
-		// afterwards.
+		// The manager is static and shared; the client and its connection belong to this instance,
+		// are created on send and released when the call ends.
 		if (client == null) {
 			if (aClientManager == null) {
 				try {
@@ -150,13 +161,12 @@ public class AsyncMobileSender<O> implements
 				}
 			}
 			TProtocolFactory protocol = new TBinaryProtocol.Factory();
-			TNonblockingSocket tNonblockingSocket = null;
 			try {
-				tNonblockingSocket = new TNonblockingSocket(url, port);
+				socket = new TNonblockingSocket(url, port);
 			} catch (IOException e) {
 				throw new TException(e);
 			}
-			client = new TService.AsyncClient(protocol, aClientManager, tNonblockingSocket);
+			client = new TService.AsyncClient(protocol, aClientManager, socket);
 		}
 		// Returns before the response arrives; this object then receives onComplete or onError.
 		client.sendRequest(tRequest, this);

@@ -14,6 +14,12 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.SubscriberMgmtHeade
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.MobileLoginSendValidaCodeNewRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoRequest;
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type.SetVehicleInfoResponse;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.util.Arrays;
+import java.util.Set;
+import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -90,5 +96,30 @@ public class WireTest {
                 SubscriberMgmtHeader.HEADER_SubscriberMgmt_MobileLoginSendValidaCodeNew, ZH, Void.class);
         assertEquals("no body", heard.poll(5, TimeUnit.SECONDS));
         assertNull(heard.poll(300, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    public void asyncMobileSendersEachKeepTheirOwnConnection() throws Exception {
+        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
+        AsyncMobileSender.ResponseListener listener = new AsyncMobileSender.ResponseListener<Object>() {
+            public void onInternalException(Exception e) { heard.add(e); }
+            public void onTException(TException e) { heard.add(e); }
+            public void onResponse(Object r) { heard.add(r == null ? "no body" : ((SetVehicleInfoResponse) r).getAccToken()); }
+            public void onApplicationException(ApplicationException e) { heard.add(e); }
+            public void onServerInternalException(SystemInternalException e) { heard.add(e); }
+        };
+        int closedPort;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            closedPort = free.getLocalPort();
+        }
+        new AsyncMobileSender<Void>("127.0.0.1", closedPort, Void.class, listener).send(request("t1"), SET, ZH, Void.class);
+        assertTrue(heard.poll(5, TimeUnit.SECONDS) instanceof IOException);
+        // The second is sent while the first is still pending.
+        new AsyncMobileSender<>("127.0.0.1", framedPort, SetVehicleInfoResponse.class, listener)
+                .send(request("t1"), SET, ZH, SetVehicleInfoResponse.class);
+        new AsyncMobileSender<>("127.0.0.1", framedPort, SetVehicleInfoResponse.class, listener)
+                .send(request("t2"), SET, ZH, SetVehicleInfoResponse.class);
+        Set<Object> tokens = new TreeSet<>(Arrays.asList(heard.poll(5, TimeUnit.SECONDS), heard.poll(5, TimeUnit.SECONDS)));
+        assertEquals("[t1, t2]", tokens.toString());
     }
 }
