@@ -1,6 +1,7 @@
 package com.quarero.android.afmpn;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
@@ -38,6 +39,7 @@ import java.util.Map;
  */
 public class ActivityCommonWVLand extends ActivityBase {
     private ProgressWebView webView;
+    private volatile String pageUrl; // the page shown, for the bridge: it runs on its own thread, where webView.getUrl() may not be called
     private  String title = "";
 
     private final int REQUEST_FILE_CHOOSER = 1;
@@ -127,6 +129,7 @@ public class ActivityCommonWVLand extends ActivityBase {
 	{
         @JavascriptInterface
         public String getCarList() {
+        	if (!TimerSettingUtil.isTrustedPage(pageUrl)) return "";
         	TimerSettingUtil timer = TimerSettingUtil.getInstance();
         	return timer.jsonSSO;
         }
@@ -154,6 +157,7 @@ public class ActivityCommonWVLand extends ActivityBase {
 
 		@JavascriptInterface
 		public String getPokaUser(){
+			if (!TimerSettingUtil.isTrustedPage(pageUrl)) return "";
 			com.alibaba.fastjson.JSONObject jsonObject =new JSONObject();
 			jsonObject.put("mobile",AfmpApplication.getMainPhoneNum());
 			jsonObject.put("vin",AfmpApplication.getVin());
@@ -176,6 +180,12 @@ public class ActivityCommonWVLand extends ActivityBase {
         	super.onReceivedError(view, errorCode, description, failingUrl);
         	Log.e("webdev", failingUrl +"===="+ errorCode +"===="+ description);
         	
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            pageUrl = url;
         }
         
         @Override

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.widget.GridView;
 
 import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.LoadVehiclePropertiesResponse;
+import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.v2.safetysecurity.type.PowerType;
 import com.quarero.android.afmpn.application.AfmpApplication;
 import com.quarero.android.vehicleremote.ActivityFeedback;
 import com.quarero.android.vehicleremote.ActivityLogin;
@@ -50,6 +51,21 @@ public class WebPagesTest extends AppTestSupport {
         ActivityWVEncrypt dsx = Robolectric.buildActivity(ActivityWVEncrypt.class, started()).setup().get();
         assertEquals("遗失寄新件", text(dsx.getWindow().getDecorView(), R.id.tvTitle));
         assertEquals("http://127.0.0.1/h5/dsx.html", loaded(dsx, R.id.pwvWebView));
+    }
+
+    @Test
+    public void bridgeHandsTheUsersDataOnlyToPagesOnTheOperationHosts() throws Exception {
+        MessageCenterTest.seedLogin("13916000033");
+        AfmpApplication.setVclPropties(new LoadVehiclePropertiesResponse().setPowerType(PowerType.FUEL));
+        ServicesTest.start(ActivityCarLifeGridNoTbox.class); // stores the stand-in's operation data
+        ActivityCommonWVLand page = Robolectric.buildActivity(ActivityCommonWVLand.class, new Intent()
+                .putExtra("title", "无标题").putExtra("url", "https://elsewhere.example/")).setup().get();
+        WebView web = page.findViewById(R.id.pwvWebView);
+        ActivityCommonWVLand.DeviceInfo bridge = (ActivityCommonWVLand.DeviceInfo) shadowOf(web).getJavascriptInterface("deviceInfo");
+        shadowOf(web).getWebViewClient().onPageStarted(web, "https://elsewhere.example/", null);
+        assertEquals("", bridge.getPokaUser());
+        shadowOf(web).getWebViewClient().onPageStarted(web, "http://127.0.0.1/h5/tmcq.html", null);
+        assertTrue(bridge.getPokaUser().contains("13916000033"));
     }
 
     @Test

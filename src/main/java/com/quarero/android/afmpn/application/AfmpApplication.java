@@ -983,6 +983,19 @@ public class AfmpApplication extends Application {
         return "";
     }
 
+    public boolean isOperationDataHost(String host) {
+        if (null != host && null != operationDataResponse
+                && null != operationDataResponse.operationDatas) {
+            for (OperationData operationData : operationDataResponse.operationDatas) {
+                // the link's own host: handleUrl fills only user values in, and is not for the bridge's thread
+                if (operationData != null && operationData.connectedUrl != null && host.equalsIgnoreCase(Uri.parse(operationData.connectedUrl).getHost())) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     public boolean isOperationDataExist(String code) {
         boolean isExist = false;
         if (null != operationDataResponse

@@ -779,6 +779,16 @@ public class TimerSettingUtil {
     }
 
     /**
+     * The pages the web screens' bridge hands data to: the SSO host and the hosts of the operation links.
+     *
+     * @param url the page shown
+     */
+    public static boolean isTrustedPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(ssoUrl).getHost()) || AfmpApplication.getInstance().isOperationDataHost(host));
+    }
+
+    /**
      * 跳往h5界面
      *
      * @param targetUrl
