@@ -279,6 +279,20 @@ public class RemoteControlJobsTest extends AppTestSupport {
     }
 
     @Test
+    public void airConditionPopUpShowsTheTimerEntryThatOpensTheTimerPage() {
+        ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));
+        ((GridView) home.findViewById(R.id.gv_control)).performItemClick(null, 2, 0); // air conditioning
+        View entry = home.bottomWindow.getContentView().findViewById(R.id.layout_action);
+        assertEquals(View.VISIBLE, entry.getVisibility());
+        entry.performClick();
+        settle();
+        // the stand-in sells no timer service (expired false), so the entry opens the purchase page
+        Intent page = next(home);
+        assertEquals(ActivityCommonWV.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").endsWith("&source=ac"));
+    }
+
+    @Test
     public void homeKeepsTheSecondCommandsBannerPastTheFirstOnes59Seconds() throws Exception {
         server.state.commandMillis = 60000; // no outcome pushed meanwhile
         ActivityHome home = start(ActivityHome.class, intent(ActivityHome.class).setAction(""));

@@ -328,7 +328,6 @@ public class TimerSettingUtil {
                     onAirTimerClick(context, popFunction, v);
                 });
             }
-            actionStart.setVisibility(View.GONE);
         } else {
             actionStart.setVisibility(View.GONE);
         }
