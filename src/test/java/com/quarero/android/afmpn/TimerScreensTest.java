@@ -260,6 +260,18 @@ public class TimerScreensTest extends AppTestSupport {
     }
 
     @Test
+    public void airTimerSwitchedOffKeepsItsLastDayOfTheMonth() throws Exception {
+        new MobileSender(url).send(new SaveAirConditionConfigRequest().setAccToken(token).setVin(vin).setCmdType(0)
+                        .setExcuteTime("07:30").setFrequency("2,31").setAlreadyUsed(1).setLastCmd(true),
+                HEADER_SubscriberMgmt_AirConditionConfigSave, EvviTiaHeaderLang.zh_CN, SaveAirConditionConfigResponse.class);
+        AirConditioningTimerActivity list = timers(AirConditioningTimerActivity.class, 0);
+        row(list.findViewById(R.id.lv_timer), 0).findViewById(R.id.cb_status).performClick();
+        settle();
+        assertEquals(0, saved(0).get(0).getAlreadyUsed());
+        assertTrue(saved(0).get(0).isLastCmd());
+    }
+
+    @Test
     public void airTimerDeleted() throws Exception {
         save(0, "07:30", "0");
         save(0, "08:30", "0");

@@ -1072,6 +1072,7 @@ public class TimerSettingUtil {
         req.setFrequency(config.getFrequency());
         req.setAlreadyUsed(config.getAlreadyUsed());
         req.setCmdType(cmdType);
+        req.setLastCmd(config.isLastCmd());
         req.setMobile(AfmpApplication.getName());
         SaveAirConditionConfigRequestMobileSender.saveAirConditionConfig(req, SaveAirConditionConfigResponse.class, new SaveAirConditionConfigRequestMobileSender.RequestListener() {
             @Override
