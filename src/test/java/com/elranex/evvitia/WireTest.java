@@ -17,7 +17,6 @@ import com.elranex.evvitia.provider.gaeiaf.spa.generated.api.subscribermgmt.type
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.util.Arrays;
 import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.BlockingQueue;
@@ -74,16 +73,21 @@ public class WireTest {
         }
     }
 
-    @Test
-    public void asyncMobileSenderReportsEachOutcomeOnce() throws Exception {
-        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
-        AsyncMobileSender.ResponseListener listener = new AsyncMobileSender.ResponseListener<Object>() {
+    /** A listener that puts each outcome it hears in heard; a response without body as "no body". */
+    private static AsyncMobileSender.ResponseListener<Object> hearing(BlockingQueue<Object> heard) {
+        return new AsyncMobileSender.ResponseListener<Object>() {
             public void onInternalException(Exception e) { heard.add(e); }
             public void onTException(TException e) { heard.add(e); }
             public void onResponse(Object r) { heard.add(r == null ? "no body" : r); }
             public void onApplicationException(ApplicationException e) { heard.add(e); }
             public void onServerInternalException(SystemInternalException e) { heard.add(e); }
         };
+    }
+
+    @Test
+    public void asyncMobileSenderReportsEachOutcomeOnce() throws Exception {
+        BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
+        AsyncMobileSender.ResponseListener listener = hearing(heard);
         AsyncMobileSender<SetVehicleInfoResponse> sender = new AsyncMobileSender<>("127.0.0.1", framedPort,
                 SetVehicleInfoResponse.class, listener);
         sender.send(request(""), SET, ZH, SetVehicleInfoResponse.class);
@@ -101,13 +105,7 @@ public class WireTest {
     @Test
     public void asyncMobileSendersEachKeepTheirOwnConnection() throws Exception {
         BlockingQueue<Object> heard = new LinkedBlockingQueue<>();
-        AsyncMobileSender.ResponseListener listener = new AsyncMobileSender.ResponseListener<Object>() {
-            public void onInternalException(Exception e) { heard.add(e); }
-            public void onTException(TException e) { heard.add(e); }
-            public void onResponse(Object r) { heard.add(r == null ? "no body" : ((SetVehicleInfoResponse) r).getAccToken()); }
-            public void onApplicationException(ApplicationException e) { heard.add(e); }
-            public void onServerInternalException(SystemInternalException e) { heard.add(e); }
-        };
+        AsyncMobileSender.ResponseListener listener = hearing(heard);
         int closedPort;
         try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = free.getLocalPort();
@@ -119,7 +117,10 @@ public class WireTest {
                 .send(request("t1"), SET, ZH, SetVehicleInfoResponse.class);
         new AsyncMobileSender<>("127.0.0.1", framedPort, SetVehicleInfoResponse.class, listener)
                 .send(request("t2"), SET, ZH, SetVehicleInfoResponse.class);
-        Set<Object> tokens = new TreeSet<>(Arrays.asList(heard.poll(5, TimeUnit.SECONDS), heard.poll(5, TimeUnit.SECONDS)));
+        Set<String> tokens = new TreeSet<>();
+        for (int i = 0; i < 2; i++) {
+            tokens.add(((SetVehicleInfoResponse) heard.poll(5, TimeUnit.SECONDS)).getAccToken());
+        }
         assertEquals("[t1, t2]", tokens.toString());
     }
 }

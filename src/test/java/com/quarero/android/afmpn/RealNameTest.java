@@ -43,8 +43,8 @@ public class RealNameTest extends AppTestSupport {
         }
     }
 
-    @Test
-    public void cardPhotoNotRecognisedLeavesInputToTheUserAndRetakesWithTheCamera() throws Exception {
+    /** A card photo's preview, opened to retake with the camera; its first commit asks for the camera. */
+    private ActivityOcrPreView cardPreviewAskingForTheCamera() throws Exception {
         File card = new File(app().getCacheDir(), "card.jpg");
         jpeg(card);
         Intent start = new Intent(app(), ActivityOcrPreView.class).putExtra(app().getString(R.string.str_ocr_is_card), true)
@@ -52,6 +52,12 @@ public class RealNameTest extends AppTestSupport {
         ActivityOcrPreView preview = Robolectric.buildActivity(ActivityOcrPreView.class, start).setup().get();
         click(preview, R.id.btnCommit);
         assertNotNull(shadowOf(preview).getLastRequestedPermission());
+        return preview;
+    }
+
+    @Test
+    public void cardPhotoNotRecognisedLeavesInputToTheUserAndRetakesWithTheCamera() throws Exception {
+        ActivityOcrPreView preview = cardPreviewAskingForTheCamera();
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(preview, R.id.btnReChoose);
         Intent camera = shadowOf(preview).getNextStartedActivityForResult().intent;
@@ -70,13 +76,7 @@ public class RealNameTest extends AppTestSupport {
 
     @Test
     public void cameraRefusedForGoodIsAskedOnceThenLeadsToTheSettings() throws Exception {
-        File card = new File(app().getCacheDir(), "card.jpg");
-        jpeg(card);
-        Intent start = new Intent(app(), ActivityOcrPreView.class).putExtra(app().getString(R.string.str_ocr_is_card), true)
-                .putExtra(app().getString(R.string.str_ocr_is_open_camera), true).putExtra("imageSrcPath", card.getPath());
-        ActivityOcrPreView preview = Robolectric.buildActivity(ActivityOcrPreView.class, start).setup().get();
-        click(preview, R.id.btnCommit);
-        assertNotNull(shadowOf(preview).getLastRequestedPermission());
+        ActivityOcrPreView preview = cardPreviewAskingForTheCamera();
         click(preview, R.id.btnCommit); // refused without a rationale: the system asks no more
         Dialog settings = ShadowDialog.getLatestDialog();
         assertEquals(preview.getString(R.string.str_no_permission_camera_tip), ((TextView) settings.findViewById(R.id.tv_change_log)).getText().toString());
